@@ -1,0 +1,33 @@
+package com.zallaria.suruyonetimi
+
+import android.app.Application
+import com.zallaria.suruyonetimi.network.NetworkHelper
+import com.zallaria.suruyonetimi.network.RestApi
+import com.zallaria.suruyonetimi.platformspecific.CowUserManager
+import com.zallaria.suruyonetimi.stuff.AppPreferences
+import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+
+/**
+ * Hilt fills these injected fields while the application starts, so they must not be read before
+ * that.
+ */
+@HiltAndroidApp
+class App : Application() {
+
+    @Inject
+    lateinit var prefs : AppPreferences
+
+    @Inject
+    lateinit var networkHelper : NetworkHelper
+
+    @Inject
+    lateinit var notificationListener : NotificationListener
+
+    @Inject
+    lateinit var cowUserManager : CowUserManager
+
+    @Inject
+    lateinit var restApi : RestApi
+
+}

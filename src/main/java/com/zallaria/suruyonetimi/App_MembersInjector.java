@@ -1,0 +1,82 @@
+package com.zallaria.suruyonetimi;
+
+import R4.a_2;
+
+import b5.c_2;
+
+import com.zallaria.suruyonetimi.network.NetworkHelper;
+import com.zallaria.suruyonetimi.network.RestApi;
+import com.zallaria.suruyonetimi.platformspecific.CowUserManager;
+import com.zallaria.suruyonetimi.stuff.AppPreferences;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class App_MembersInjector implements a_2 {
+  private final c_2 restApiProvider;
+
+  private final c_2 prefsProvider;
+
+  private final c_2 networkHelperProvider;
+
+  private final c_2 notificationListenerProvider;
+
+  private final c_2 cowUserManagerProvider;
+
+  public App_MembersInjector(c_2 restApiProvider,
+      c_2 prefsProvider, c_2 networkHelperProvider,
+      c_2 notificationListenerProvider,
+      c_2 cowUserManagerProvider) {
+    this.restApiProvider = restApiProvider;
+    this.prefsProvider = prefsProvider;
+    this.networkHelperProvider = networkHelperProvider;
+    this.notificationListenerProvider = notificationListenerProvider;
+    this.cowUserManagerProvider = cowUserManagerProvider;
+  }
+
+  public static a_2 create(c_2 restApiProvider,
+      c_2 prefsProvider, c_2 networkHelperProvider,
+      c_2 notificationListenerProvider,
+      c_2 cowUserManagerProvider) {
+    return new App_MembersInjector(restApiProvider, prefsProvider, networkHelperProvider, notificationListenerProvider, cowUserManagerProvider);
+  }
+
+  // Any instance that is not an App throws ClassCastException here.
+  public void injectMembers(Object instance) {
+    injectMembers((App) instance);
+  }
+
+  // Each field's get() is called once per injection, in the order restApi, prefs, networkHelper,
+  // notificationListener, cowUserManager.
+  public void injectMembers(App instance) {
+    injectRestApi(instance, (RestApi) restApiProvider.get());
+    injectPrefs(instance, (AppPreferences) prefsProvider.get());
+    injectNetworkHelper(instance, (NetworkHelper) networkHelperProvider.get());
+    injectNotificationListener(instance, (NotificationListener) notificationListenerProvider.get());
+    injectCowUserManager(instance, (CowUserManager) cowUserManagerProvider.get());
+  }
+
+  public static void injectRestApi(App instance, RestApi restApi) {
+    instance.restApi = restApi;
+  }
+
+  public static void injectPrefs(App instance, AppPreferences prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectNetworkHelper(App instance, NetworkHelper networkHelper) {
+    instance.networkHelper = networkHelper;
+  }
+
+  public static void injectNotificationListener(App instance,
+      NotificationListener notificationListener) {
+    instance.notificationListener = notificationListener;
+  }
+
+  public static void injectCowUserManager(App instance, CowUserManager cowUserManager) {
+    instance.cowUserManager = cowUserManager;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zallaria.suruyonetimi;
+
+/**
+ * ActivityC implements this, which lets the activity component inject MainActivity.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,99 @@
+package com.zallaria.suruyonetimi
+
+import android.util.Log
+import a5.AppGlobals
+import a5.AppUtils
+import com.kaopiz.kprogresshud.h_2
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import x4.AccountInfo
+import x4.AutoBackupJob
+import x4.BackupHelper
+import x4.SyncState
+
+fun SuruYonetimi.userStatusHandler(status: String, statusCheckTime: Long) {
+    Log.i("logout", status)
+    // Any status containing "nouserlogin" logs out; otherwise the status is read as JSON fields.
+    if (status.contains("nouserlogin")) {
+        logout()
+    } else {
+        // login is success
+        val newShareId = AppUtils.jsonInt(status, "shareid")
+        accountObj.setType(AppUtils.jsonInt(status, "usertip"))
+        accountObj.setUserDate(AppUtils.jsonString(status, "userdate"))
+        accountObj.canPurchase = AppUtils.jsonInt(status, "canpurchase") == 1
+        accountObj.setLocalLogin(AppUtils.jsonBool(status, "admin"))
+        // Permissions apply only to non-admin accounts; a parse failure keeps the previous
+        // permissions.
+        if (!accountObj.getLocalLogin()) {
+            try {
+                val yetkis = AppUtils.jsonString(status, "yetki")
+                accountObj.setPermissions(accountObj.parsePermissions(yetkis))
+            } catch (ex: Exception) {
+            }
+        } // if
+        // Compared before save, so the stored share id is checked against the new one.
+        val isChanged = (accountObj.getShareId() != newShareId)
+        if (isChanged) onShareIdChanged(newShareId)
+        accountObj.save()
+        val userType = accountObj.getType()
+        // Types 6..8 sync and 1..4 may auto-backup; other types do neither.
+        when (userType) {
+            in 6..8 -> {
+                when {
+                    (AppGlobals.syncTask != null) -> {
+                        AppGlobals.syncTask?.let {
+                            it.mainsync = AppGlobals.prefs?.getInt("mainsync") ?: 0
+                            it.partialsync = AppGlobals.prefs?.getInt("partialsync") ?: 0
+                            it.lastsynctime = AppGlobals.prefs?.getString("lastsynctime", "") ?: "";
+                            // An empty stored sync time falls back to a value derived from the
+                            // current date.
+                            if (it.lastsynctime.isEmpty()) {
+                                it.lastsynctime =
+                                    h_2.i(h_2.r(Date(), -3))
+                            }
+                            AppGlobals.syncTask?.let { myTask -> myTask.startSync(applicationContext, true) }
+                        }
+                    }
+                    else -> {
+                        // If appScope is null, no task is created and sync is skipped.
+                        AppGlobals.syncTask = AppGlobals.appScope?.let { SyncState.getInstance(it) }
+                        AppGlobals.syncTask?.startSync(applicationContext, true)
+                    }
+                }
+            }
+            in 1..4 -> {
+                when {
+                    autoTransfer -> {
+                        Log.i("lastback", "transfer: " + autoTransfer)
+
+                        val myTask = BackupHelper()
+                        var myTask2 = AccountInfo.instance
+
+                        val file = File(
+                            AppGlobals.backupDir,
+                            myTask2.accountId + "_auto" + ".zip"
+                        )
+
+                        activityScope.launch(
+                            Dispatchers.IO,
+                            block = AutoBackupJob(
+                                myTask, applicationContext, file, null
+                            )
+                        )
+                    }
+                } // when
+            }
+        } // when
+        when {
+            accountObj.getShareId() > 0 -> {
+                refreshSharedData()
+            }
+        } // when
+    } // if
+    // The check time is recorded on both branches, including after logout.
+    AppGlobals.prefs?.putLong("user_check_time", statusCheckTime)
+    accountObj.userCheckTime = statusCheckTime
+}

@@ -1,0 +1,1460 @@
+package com.zallaria.suruyonetimi.activities;
+
+import android.annotation.SuppressLint;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.h_2;
+import com.android.billingclient.api.i_2;
+import com.zallaria.suruyonetimi.R;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+
+import a5.AppGlobals;
+import a5.AppUtils;
+
+import e.BaseActivity;
+
+import g1.BillingConnectionListener;
+import g1.BuyIntentRequest;
+import g1.ExtraParamsBuyIntent;
+import g1.FlowParams;
+import g1.PurchaseUpdateListener;
+import g1.SkuQueryTimeout;
+
+import java.io.IOException;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import s4.AlertOkListener;
+import s4.CurrentPackageLabel;
+import s4.DismissListener;
+import s4.LoginDialogListener;
+import s4.NoPlayStoreHandler;
+import s4.PurchaseSaveHandler;
+import s4.Session;
+import s4.SkuDetailsCallback;
+import s4.UpgradeDateLabel;
+
+import v5.StringReplacer;
+
+public final class PurchasePremium extends BaseActivity implements PurchaseUpdateListener {
+    public static final int DEFAULT_INDEX = 0;
+    /**
+     * One PriceEntry per SKU, in querySkuDetails order. priceValues is the fallback that eftOdeme
+     * reads when this list is empty.
+     */
+    public ArrayList<PurchasePremium.PriceEntry> prices;
+    public Double[] priceValues;
+    /**
+     * Set to true by updatePackageLayouts when fewer than 30 days are left. Nothing in this class
+     * sets it back to false.
+     */
+    public boolean renewal = false;
+    /**
+     * The target package type, sent with the purchase to the server.
+     */
+    public int userTip;
+    public boolean eftEnabled;
+    public ProgressBar progressBar;
+    public List<SkuDetails> skuDetails;
+    /**
+     * Set only by the setup callbacks. Nothing here clears it.
+     */
+    public boolean billingReady;
+    public BillingClient billingClient;
+    public String publicKey = "";
+    public String currency = "";
+
+    /**
+     * Keeps only the price text. formatPrice parses that text back into a number.
+     */
+    public static final class PriceEntry {
+        public String price;
+
+        public PriceEntry(String name, String price) {
+            this.price = price;
+        }
+
+        public final String getPrice() {
+            return price;
+        }
+    }
+
+    /**
+     * Builds the purchase screen only when purchases are enabled for the profile. Otherwise it
+     * shows a notice layout and creates no billing client, which onDestroy allows for.
+     */
+    @SuppressLint("HardwareIds")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (Session.profile.purchaseEnabled) {
+            setContentView(R.layout.activity_purchase_packages);
+            setSupportActionBar((Toolbar) findViewById(R.id.maintoolbar));
+
+            progressBar = findViewById(R.id.satis_progressbar);
+            // The progress bar stays visible until billing setup fails or updatePackageLayouts
+            // hides it.
+            getProgressBar().setVisibility(View.VISIBLE);
+
+            // Hide the packages the user can no longer buy
+            if (Session.profile.userType > 5) {
+                (findViewById(R.id.single_packages)).setVisibility(View.GONE);
+                // From type 6 up, all single packages are hidden, and cards 6 and 7 are hidden too
+                // once the user type is past them.
+                if (Session.profile.userType > 6)
+                    (findViewById(R.id.laytip6)).setVisibility(View.GONE);
+                if (Session.profile.userType > 7)
+                    (findViewById(R.id.laytip7)).setVisibility(View.GONE);
+            } else {
+                // Below type 6, every type strictly lower than the user's is hidden. Card 6 is
+                // hidden from type 3 up and card 7 from type 4 up.
+                if (Session.profile.userType > 1)
+                    (findViewById(R.id.laytip1)).setVisibility(View.GONE);
+                if (Session.profile.userType > 2) {
+                    (findViewById(R.id.laytip2)).setVisibility(View.GONE);
+                    (findViewById(R.id.laytip6)).setVisibility(View.GONE);
+                }
+                if (Session.profile.userType > 3) {
+                    (findViewById(R.id.laytip3)).setVisibility(View.GONE);
+                    (findViewById(R.id.laytip7)).setVisibility(View.GONE);
+                }
+            }
+
+            // setPublicKey runs before the client is created, so publicKey is set before any
+            // purchase callback can arrive.
+            setPublicKey();
+            billingClient = new BillingClientImpl(true, this, this);
+            BillingConnectionListener mBillingClientStateListener = new BillingConnectionListener() {
+                @Override
+                public void onSetupFinished(BillingResult billingResult) {
+                    // billingReady is set before the query, so odemeBaslat can launch a flow once
+                    // the details have arrived.
+                    if (billingResult.a == 0) {
+                        // The billing client is ready. You can query purchases here.
+                        billingReady = true;
+                        querySkuDetails();
+                    } else {
+                        getProgressBar().setVisibility(View.GONE);
+
+                        PackageManager packageManager = getPackageManager();
+                        boolean installedFromPlayStore = false;
+
+                        try {
+                            // Flag 1 is PackageManager.GET_ACTIVITIES, but only the label is read.
+                            // If the store package is missing, or its label is exactly "Market",
+                            // it counts as no Play Store.
+                            PackageInfo packageInfo = packageManager.getPackageInfo("com.android.vending", 1);
+                            String marketLabel = (String) packageInfo.applicationInfo.loadLabel(packageManager);
+                            installedFromPlayStore = !Objects.equals(marketLabel, "Market");
+                        } catch (PackageManager.NameNotFoundException e) {
+                            // Play Store is not installed
+                        }
+                        // Reached only when setup failed. With a Turkish default language the
+                        // server is told through NoPlayStoreHandler; otherwise an English toast is
+                        // shown. With the store present nothing more is shown.
+                        if (!installedFromPlayStore) {
+                            String language = getString(R.string.default_language);
+                            if (!Objects.equals(language, "tr")) {
+                                Toast.makeText(getApplicationContext(), "Google Play is not installed within your device. To proceed purchases please install Google Play.", Toast.LENGTH_LONG).show();
+                            } else {
+                                String url = AppGlobals.baseUrl + "eftnoplaystore.php";
+                                AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
+
+                                asyncHttpClient.post(url, null, new NoPlayStoreHandler(PurchasePremium.this));
+                            }
+                        }
+                    }
+                }
+
+                // Disconnects are ignored, and billingReady keeps its value.
+                @Override
+                public void onServiceDisconnected() {
+                }
+            };
+
+            billingClient.startConnection(mBillingClientStateListener);
+        } else {
+            setContentView(R.layout.user_cannotpurchase);
+            setSupportActionBar((Toolbar) findViewById(R.id.maintoolbar));
+        }
+    }
+
+    /**
+     * Bank transfer (EFT) purchase. The tag is zero-based: tag + 1 is the package type in renewal
+     * mode and the offset over the current type otherwise.
+     */
+    public final void eftOdeme(View v) {
+        if (!Session.profile.admin) {
+            String uyari = getString(R.string.admin_no_purchase);
+            showAlert("", uyari, 2);
+        } else {
+
+            // A tag that is not a number throws NumberFormatException.
+            int secilensatis = Integer.parseInt(String.valueOf(v.getTag()));
+
+            userTip = secilensatis + 1;
+            if (!renewal) {
+                userTip = userTip + Session.profile.userType;
+                incrementUserTip();
+                Log.i("yeniusertip", String.valueOf(userTip));
+            }
+
+            // Prices have no entry for package 5, so tags 5 to 7 (packages 6 to 8) map to indexes
+            // 4 to 6. Example: tag 5 gives userTip 6 in renewal mode and reads price index 4.
+            if (secilensatis > 4) {
+                secilensatis--;
+            }
+            Intent i = new Intent(PurchasePremium.this, OdemeBilgi.class);
+            i.putExtra("usertip", userTip);
+            i.putExtra("yenileme", renewal);
+
+            // If prices is empty, priceValues is used instead. If both are empty, "ucret" is not
+            // put at all. The index must be in range for whichever array is read.
+            if ((prices == null) || (prices.isEmpty())) {
+                if (!(priceValues == null || priceValues.length == 0)) {
+                    i.putExtra("ucret", String.valueOf(priceValues[secilensatis].doubleValue()));
+                }
+            } else {
+                String priceValueSelected = prices.get(secilensatis) == null ? null : prices.get(secilensatis).price;
+                i.putExtra("ucret", priceValueSelected);
+            }
+            startActivity(i);
+        }
+    }
+
+    /**
+     * Ends the billing connection directly after super.onDestroy. Any exception is logged and
+     * swallowed so that teardown cannot crash the activity.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (billingClient != null) {
+            BillingClientImpl billingClient1 = (BillingClientImpl) billingClient;
+
+            try {
+                billingClient1.d.i();
+                BillingClientImpl.a_2 connection = billingClient1.g;
+                if (connection != null) {
+                    // These fields are cleared while holding the lock on connection.a, so this
+                    // does not interleave with other code that locks it.
+                    synchronized (connection.a) {
+                        connection.c = null;
+                        connection.b = true;
+                    }
+                }
+
+                // The service is unbound only when both g and f are set. Nulling g makes a second
+                // pass skip the unbind.
+                if (billingClient1.g != null && billingClient1.f != null) {
+                    u2.BillingLog.verbose("BillingClient", "Unbinding from service.");
+                    billingClient1.e.unbindService(billingClient1.g);
+                    billingClient1.g = null;
+                }
+
+                billingClient1.f = null;
+                ExecutorService executor = billingClient1.o;
+                if (executor != null) {
+                    // shutdownNow interrupts running billing tasks and drops queued ones. The
+                    // field is then nulled so the executor is not shut down twice.
+                    executor.shutdownNow();
+                    billingClient1.o = null;
+                }
+            } catch (Exception e) {
+                u2.BillingLog.warn("BillingClient", "There was an exception while ending connection: " + e);
+            } finally {
+                // This runs even when the teardown above threw, so a is always set to 3.
+                billingClient1.a = 3;
+            }
+        }
+    }
+
+    public final ProgressBar getProgressBar() {
+        return this.progressBar;
+    }
+
+    /**
+     * Fills the package cards from prices and the current account. When prices is not null,
+     * branches that read index 6 need at least seven entries in querySkuDetails order, otherwise
+     * get throws IndexOutOfBoundsException.
+     */
+    @SuppressLint("SetTextI18n")
+    public final void updatePackageLayouts() {
+
+        getProgressBar().setVisibility(View.GONE);
+
+        // EFT buttons are turned on only when prices come in TRY. This method never sets
+        // eftEnabled back to false.
+        if (Objects.equals(currency, "TRY")) {
+            Calendar c = Calendar.getInstance();
+            c.setTime(new Date());
+            int hour = c.get(Calendar.HOUR_OF_DAY);
+            if (hour >= 8 && hour <= 23)
+                eftEnabled = true;
+            eftEnabled = true;
+        }
+
+        Date bugun = new Date();
+        Date userYuklemeTarihi = com.kaopiz.kprogresshud.h_2.n(Session.getAccount().getStartDate());
+        // sonTarih is derived from the account start date and 366. kalangun is the day difference
+        // between it and today, and the mode below depends on it.
+        Date sonTarih = com.kaopiz.kprogresshud.h_2.r(userYuklemeTarihi, 366);
+
+        // Kalan gun
+        int kalangun = AppUtils.dateDifference(sonTarih, bugun, "Gun");
+
+        LinearLayout layout1 = findViewById(R.id.satisLay1);
+        LinearLayout layout2 = findViewById(R.id.satisLay2);
+        LinearLayout layout3 = findViewById(R.id.satisLay3);
+        LinearLayout layout4 = findViewById(R.id.satisLay4);
+        LinearLayout layout6 = findViewById(R.id.satisLay6);
+        LinearLayout layout7 = findViewById(R.id.satisLay7);
+        LinearLayout layout8 = findViewById(R.id.satisLay8);
+
+        Button butonx1 = findViewById(R.id.odemeBut1);
+        Button butonx2 = findViewById(R.id.odemeBut2);
+        Button butonx3 = findViewById(R.id.odemeBut3);
+        Button butonx4 = findViewById(R.id.odemeBut4);
+        Button butonx6 = findViewById(R.id.odemeBut6);
+        Button butonx7 = findViewById(R.id.odemeBut7);
+        Button butonx8 = findViewById(R.id.odemeBut8);
+
+        TextView tip1text = findViewById(R.id.tip1Text);
+        TextView tip2text = findViewById(R.id.tip2Text);
+        TextView tip3text = findViewById(R.id.tip3Text);
+        TextView tip4text = findViewById(R.id.tip4Text);
+        TextView tip6text = findViewById(R.id.tip6Text);
+        TextView tip7text = findViewById(R.id.tip7Text);
+        TextView tip8text = findViewById(R.id.tip8Text);
+
+        TextView tarih1text = findViewById(R.id.tarih1Text);
+        TextView tarih2text = findViewById(R.id.tarih2Text);
+        TextView tarih3text = findViewById(R.id.tarih3Text);
+        TextView tarih4text = findViewById(R.id.tarih4Text);
+        TextView tarih6text = findViewById(R.id.tarih6Text);
+        TextView tarih7text = findViewById(R.id.tarih7Text);
+        TextView tarih8text = findViewById(R.id.tarih8Text);
+
+        TextView eftButon1 = findViewById(R.id.eftButon1);
+        TextView eftButon2 = findViewById(R.id.eftButon2);
+        TextView eftButon3 = findViewById(R.id.eftButon3);
+        TextView eftButon4 = findViewById(R.id.eftButon4);
+        TextView eftButon6 = findViewById(R.id.eftButon6);
+        TextView eftButon7 = findViewById(R.id.eftButon7);
+        TextView eftButon8 = findViewById(R.id.eftButon8);
+
+
+        // There are two modes. With no package, or with 30 or more days left, cards offer a
+        // purchase or upgrade with relative tags. Otherwise they offer a renewal with absolute
+        // tags. Package types 5 and above 8 get no card in either mode.
+        if (Session.getAccount().getPackageType() <= 0 || kalangun >= 30) {
+
+            if (Session.getAccount().getPackageType() <= 0) {
+                // No package yet: every package can be bought
+                tarih1text.setVisibility(View.GONE);
+                tarih2text.setVisibility(View.GONE);
+                tarih3text.setVisibility(View.GONE);
+                tarih4text.setVisibility(View.GONE);
+                tarih6text.setVisibility(View.GONE);
+                tarih7text.setVisibility(View.GONE);
+                tarih8text.setVisibility(View.GONE);
+                butonx1.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_hemenal));
+                butonx2.setText((prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null) + " - " + this.getString(R.string.odeme_hemenal));
+                butonx3.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_hemenal));
+                butonx4.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_hemenal));
+                butonx6.setText((prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null) + " - " + this.getString(R.string.odeme_hemenal));
+                butonx7.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_hemenal));
+                butonx8.setText((prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null) + " - " + this.getString(R.string.odeme_hemenal));
+                layout1.setVisibility(View.VISIBLE);
+                layout2.setVisibility(View.VISIBLE);
+                layout3.setVisibility(View.VISIBLE);
+                layout4.setVisibility(View.VISIBLE);
+                layout6.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                // odemeBaslat adds Session.profile.userType to these tags when renewal is false. A
+                // tag therefore equals the package type only while that user type is 0.
+                butonx1.setTag("1");
+                butonx2.setTag("2");
+                butonx3.setTag("3");
+                butonx4.setTag("4");
+                butonx6.setTag("6");
+                butonx7.setTag("7");
+                butonx8.setTag("8");
+
+                // EFT tags are one less than the package type, with 5 skipped. Tags "5", "6" and
+                // "7" stand for packages 6, 7 and 8, and eftOdeme undoes this.
+                if (eftEnabled) {
+                    eftButon1.setTag("0");
+                    eftButon2.setTag("1");
+                    eftButon3.setTag("2");
+                    eftButon4.setTag("3");
+                    eftButon6.setTag("5");
+                    eftButon7.setTag("6");
+                    eftButon8.setTag("7");
+                    eftButon1.setVisibility(View.VISIBLE);
+                    eftButon2.setVisibility(View.VISIBLE);
+                    eftButon3.setVisibility(View.VISIBLE);
+                    eftButon4.setVisibility(View.VISIBLE);
+                    eftButon6.setVisibility(View.VISIBLE);
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+                    eftButon1.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
+                    eftButon2.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null), 0.0, 2));
+                    eftButon3.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                    eftButon6.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 1) {
+                // The card of the current package shows its end date. Each higher card shows the
+                // date it would reach after an upgrade.
+                tarih1text.setText(CurrentPackageLabel.show(tip1text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih2text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 2, kalangun));
+                // The UpgradeDateLabel.show calls are nested. Each one fills one card's date text
+                // and returns the value passed on as the current type to the next call. The
+                // outermost result goes to buildUpgradeText for package 8.
+                tarih8text.setText(buildUpgradeText(
+                        UpgradeDateLabel.show(PurchasePremium.this,
+                                UpgradeDateLabel.show(PurchasePremium.this,
+                                        UpgradeDateLabel.show(PurchasePremium.this,
+                                                UpgradeDateLabel.show(PurchasePremium.this,
+                                                        Session.getAccount().getPackageType(), 3, kalangun, tarih3text),
+                                                4, kalangun, tarih4text),
+                                        6, kalangun, tarih6text),
+                                7, kalangun, tarih7text),
+                        8, kalangun));
+                layout2.setVisibility(View.VISIBLE);
+                layout3.setVisibility(View.VISIBLE);
+                layout4.setVisibility(View.VISIBLE);
+                layout6.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                // Upgrade tags are offsets over the current type. From type 1, tag 4 plus 1 is 5,
+                // which incrementUserTip moves to 6. The price index is tag - 1 for tags 1 to 4
+                // and tag - 2 for tags 6 to 8.
+                butonx2.setTag("1");
+                butonx3.setTag("2");
+                butonx4.setTag("3");
+                butonx6.setTag("4");
+                butonx7.setTag("6");
+                butonx8.setTag("7");
+                butonx2.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx3.setText((prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx4.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx6.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx7.setText((prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+
+                if (eftEnabled) {
+                    eftButon2.setTag("0");
+                    eftButon3.setTag("1");
+                    eftButon4.setTag("2");
+                    eftButon6.setTag("3");
+                    eftButon7.setTag("5");
+                    eftButon8.setTag("6");
+                    eftButon2.setVisibility(View.VISIBLE);
+                    eftButon3.setVisibility(View.VISIBLE);
+                    eftButon4.setVisibility(View.VISIBLE);
+                    eftButon6.setVisibility(View.VISIBLE);
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+                    eftButon2.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
+                    eftButon3.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null), 0.0, 2));
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                    eftButon6.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 2) {
+                tarih2text.setText(CurrentPackageLabel.show(tip2text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih3text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 3, kalangun));
+                tarih8text.setText(buildUpgradeText(UpgradeDateLabel.show(PurchasePremium.this,
+                        UpgradeDateLabel.show(PurchasePremium.this,
+                                UpgradeDateLabel.show(PurchasePremium.this,
+                                        Session.getAccount().getPackageType(), 4, kalangun, tarih4text),
+                                6, kalangun, tarih6text),
+                        7, kalangun, tarih7text),
+                        8, kalangun));
+                layout3.setVisibility(View.VISIBLE);
+                layout4.setVisibility(View.VISIBLE);
+                layout6.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                butonx3.setTag("1");
+                butonx4.setTag("2");
+                butonx6.setTag("3");
+                butonx7.setTag("4");
+                butonx8.setTag("6");
+                butonx3.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx4.setText((prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx6.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx7.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+
+                if (eftEnabled) {
+                    eftButon3.setTag("0");
+                    eftButon4.setTag("1");
+                    eftButon6.setTag("2");
+                    eftButon7.setTag("3");
+                    eftButon8.setTag("5");
+                    eftButon3.setVisibility(View.VISIBLE);
+                    eftButon4.setVisibility(View.VISIBLE);
+
+                    eftButon3.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null), 0.0, 2));
+                    eftButon6.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 3) {
+                tarih3text.setText(CurrentPackageLabel.show(tip3text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih4text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 4, kalangun));
+                tarih8text.setText(buildUpgradeText(UpgradeDateLabel.show(PurchasePremium.this,
+                        Session.getAccount().getPackageType(), 7, kalangun, tarih7text),
+                        8, kalangun));
+                layout4.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                butonx4.setTag("1");
+                butonx7.setTag("3");
+                butonx8.setTag("4");
+                butonx4.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx7.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+
+                if (eftEnabled) {
+                    eftButon4.setTag("0");
+                    eftButon7.setTag("2");
+                    eftButon8.setTag("3");
+                    eftButon4.setVisibility(View.VISIBLE);
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 4) {
+                tarih4text.setText(CurrentPackageLabel.show(tip4text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun));
+                layout8.setVisibility(View.VISIBLE);
+                butonx8.setTag("3");
+                butonx8.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+
+                if (eftEnabled) {
+                    eftButon8.setTag("3");
+                    eftButon8.setVisibility(View.VISIBLE);
+
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this,
+                            (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 6) {
+                tarih6text.setText(CurrentPackageLabel.show(tip6text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih7text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 7, kalangun));
+                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun));
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                butonx7.setTag("1");
+                butonx8.setTag("2");
+                butonx7.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                if (eftEnabled) {
+                    eftButon7.setTag("0");
+                    eftButon8.setTag("1");
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 7) {
+                tarih7text.setText(CurrentPackageLabel.show(tip7text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun));
+                layout8.setVisibility(View.VISIBLE);
+                butonx8.setTag("1");
+                butonx8.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                if (eftEnabled) {
+                    eftButon8.setTag("0");
+                    eftButon8.setVisibility(View.VISIBLE);
+
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 8) {
+                tarih8text.setText(CurrentPackageLabel.show(tip8text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+            }
+
+
+        } else {
+            // Less than 30 days left: the current package can be renewed
+            renewal = true;
+            // From here on renewal stays true for the life of this activity. Taps then treat tags
+            // as absolute package types and skip incrementUserTip.
+            if (Session.getAccount().getPackageType() == 1) {
+                tarih1text.setText(CurrentPackageLabel.show(tip1text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih8text.setText(buildUpgradeText(
+                        UpgradeDateLabel.show(PurchasePremium.this,
+                                UpgradeDateLabel.show(PurchasePremium.this,
+                                        UpgradeDateLabel.show(PurchasePremium.this,
+                                                UpgradeDateLabel.show(PurchasePremium.this,
+                                                        UpgradeDateLabel.show(PurchasePremium.this,
+                                                                Session.getAccount().getPackageType(), 2, kalangun + 0, tarih2text),
+                                                        3, kalangun + 0, tarih3text),
+                                                4, kalangun + 0, tarih4text),
+                                        6, kalangun + 0, tarih6text),
+                                7, kalangun + 0, tarih7text),
+                        8, kalangun + 0));
+
+                layout1.setVisibility(View.VISIBLE);
+                layout2.setVisibility(View.VISIBLE);
+                layout3.setVisibility(View.VISIBLE);
+                layout4.setVisibility(View.VISIBLE);
+                layout6.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                // Renewal tags are the package types themselves and match the SKU suffixes in
+                // querySkuDetails.
+                butonx1.setTag("1");
+                butonx2.setTag("2");
+                butonx3.setTag("3");
+                butonx4.setTag("4");
+                butonx6.setTag("6");
+                butonx7.setTag("7");
+                butonx8.setTag("8");
+                butonx1.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
+                butonx2.setText((prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx3.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx4.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx6.setText((prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx7.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+
+                if (eftEnabled) {
+
+                    eftButon1.setVisibility(View.VISIBLE);
+                    eftButon2.setVisibility(View.VISIBLE);
+                    eftButon3.setVisibility(View.VISIBLE);
+                    eftButon4.setVisibility(View.VISIBLE);
+                    eftButon6.setVisibility(View.VISIBLE);
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+
+                    // As in purchase mode, EFT tags are the package type minus one, with 6 to 8
+                    // written as 5 to 7.
+                    eftButon1.setTag("0");
+                    eftButon2.setTag("1");
+                    eftButon3.setTag("2");
+                    eftButon4.setTag("3");
+                    eftButon6.setTag("5");
+                    eftButon7.setTag("6");
+                    eftButon8.setTag("7");
+                    eftButon1.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
+                    eftButon2.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null), 0.0, 2));
+                    eftButon3.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                    eftButon6.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 2) {
+                tarih2text.setText(CurrentPackageLabel.show(tip2text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+
+                tarih8text.setText(buildUpgradeText(
+                        UpgradeDateLabel.show(PurchasePremium.this,
+                                UpgradeDateLabel.show(PurchasePremium.this,
+                                        UpgradeDateLabel.show(PurchasePremium.this,
+                                                UpgradeDateLabel.show(PurchasePremium.this,
+                                                        Session.getAccount().getPackageType(), 3, kalangun + 0, tarih3text),
+                                                4, kalangun + 0, tarih4text),
+                                        6, kalangun + 0, tarih6text),
+                                7, kalangun + 0, tarih7text),
+                        8, kalangun + 0));
+
+                layout2.setVisibility(View.VISIBLE);
+                layout3.setVisibility(View.VISIBLE);
+                layout4.setVisibility(View.VISIBLE);
+                layout6.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                butonx2.setTag("2");
+                butonx3.setTag("3");
+                butonx4.setTag("4");
+                butonx6.setTag("6");
+                butonx7.setTag("7");
+                butonx8.setTag("8");
+                butonx2.setText((prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
+                butonx3.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx4.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx6.setText((prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx7.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+
+                if (eftEnabled) {
+
+                    eftButon2.setVisibility(View.VISIBLE);
+                    eftButon3.setVisibility(View.VISIBLE);
+                    eftButon4.setVisibility(View.VISIBLE);
+                    eftButon6.setVisibility(View.VISIBLE);
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+                    eftButon2.setTag("1");
+                    eftButon3.setTag("2");
+                    eftButon4.setTag("3");
+                    eftButon6.setTag("5");
+                    eftButon7.setTag("6");
+                    eftButon8.setTag("7");
+                    eftButon2.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null), 0.0, 2));
+                    eftButon3.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                    eftButon6.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 3) {
+                tarih3text.setText(CurrentPackageLabel.show(tip3text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih8text.setText(buildUpgradeText(
+                        UpgradeDateLabel.show(PurchasePremium.this,
+                                UpgradeDateLabel.show(PurchasePremium.this,
+                                        Session.getAccount().getPackageType(), 4, kalangun + 0, tarih4text),
+                                7, kalangun + 0, tarih7text),
+                        8, kalangun + 0));
+
+                layout3.setVisibility(View.VISIBLE);
+                layout4.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                butonx3.setTag("3");
+                butonx4.setTag("4");
+                butonx7.setTag("7");
+                butonx8.setTag("8");
+                butonx3.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
+                butonx4.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx7.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+
+                if (eftEnabled) {
+                    eftButon3.setTag("2");
+                    eftButon4.setTag("3");
+                    eftButon7.setTag("6");
+                    eftButon8.setTag("7");
+                    eftButon3.setVisibility(View.VISIBLE);
+                    eftButon4.setVisibility(View.VISIBLE);
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+                    eftButon3.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 4) {
+                layout4.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                tarih4text.setText(CurrentPackageLabel.show(tip4text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun + 0));
+                butonx4.setTag("4");
+                butonx8.setTag("8");
+                butonx4.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
+                eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+
+                if (eftEnabled) {
+                    eftButon4.setTag("3");
+                    eftButon8.setTag("7");
+                    eftButon4.setVisibility(View.VISIBLE);
+
+                    eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 6) {
+                layout6.setVisibility(View.VISIBLE);
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                tarih6text.setText(CurrentPackageLabel.show(tip6text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih8text.setText(buildUpgradeText(UpgradeDateLabel.show(PurchasePremium.this,
+                        Session.getAccount().getPackageType(), 7, kalangun + 0, tarih7text),
+                        8, kalangun + 0));
+                butonx6.setTag("6");
+                butonx7.setTag("7");
+                butonx8.setTag("8");
+                butonx6.setText((prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
+                butonx7.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                butonx8.setText((prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
+                if (eftEnabled) {
+                    eftButon6.setTag("5");
+                    eftButon7.setTag("6");
+                    eftButon8.setTag("7");
+                    eftButon6.setVisibility(View.VISIBLE);
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+                    eftButon6.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+
+
+            } else if (Session.getAccount().getPackageType() == 7) {
+                layout7.setVisibility(View.VISIBLE);
+                layout8.setVisibility(View.VISIBLE);
+                tarih7text.setText(CurrentPackageLabel.show(tip7text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun + 0));
+                butonx7.setTag("7");
+                butonx8.setTag("8");
+                butonx7.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
+                if (eftEnabled) {
+                    eftButon7.setTag("6");
+                    eftButon8.setTag("7");
+                    eftButon7.setVisibility(View.VISIBLE);
+                    eftButon8.setVisibility(View.VISIBLE);
+                    eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+            } else if (Session.getAccount().getPackageType() == 8) {
+                layout8.setVisibility(View.VISIBLE);
+                tarih8text.setText(CurrentPackageLabel.show(tip8text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
+                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                butonx8.setTag("8");
+                butonx8.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
+                if (eftEnabled) {
+                    eftButon8.setTag("7");
+                    eftButon8.setVisibility(View.VISIBLE);
+                    eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts a Play purchase for the tapped card. Non-admins only get an alert, and an email
+     * shorter than 6 characters leads to a login prompt instead.
+     */
+    public final void odemeBaslat(View v) {
+        if (!Session.profile.admin) {
+            String uyari = getString(R.string.admin_no_purchase);
+            showAlert("", uyari, 2);
+        } else if (Session.profile.email.length() < 6) {
+            String uyari = getString(R.string.odeme_email_login);
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("");
+            builder.setMessage(uyari);
+            builder.setIcon(android.R.drawable.ic_dialog_alert);
+
+            builder.setPositiveButton(getString(R.string.yonetim_evet), new LoginDialogListener(this));
+            builder.setNegativeButton(getString(R.string.yonetim_hayir), DismissListener.INSTANCE);
+            builder.show();
+        } else {
+            // In upgrade mode the tags set by updatePackageLayouts are offsets added to the
+            // current user type. In renewal mode they are the package type itself.
+            int secilensatis = Integer.parseInt(String.valueOf(v.getTag()));
+
+            // userTip is set here, before the flow starts, because handlePurchase sends this field
+            // to the server when the purchase comes back.
+            userTip = secilensatis;
+            if (!renewal) {
+                userTip = userTip + Session.profile.userType;
+                incrementUserTip();
+            }
+
+            // The SKU id uses the raw tag, so in upgrade mode it names the offset, not the target
+            // type. These ids must match the list in querySkuDetails.
+            String urun = "suru_yonetimi_yetki_" + v.getTag();
+
+            if (billingReady) {
+
+                String adres = AppGlobals.baseUrl + "userodemebasla.php";
+
+                // With no cached details this tap does nothing. Details come from querySkuDetails.
+                if (skuDetails != null && skuDetails.size() > 0) {
+                    SkuDetails skuDetails1 = null;
+
+                    for (SkuDetails it : skuDetails) {
+                        if (Objects.equals(it.getSku(), urun)) {
+                            skuDetails1 = it;
+                            break;
+                        }
+                    }
+
+                    SkuDetails sku = skuDetails1;
+
+                    if (sku != null) {
+                        ArrayList<SkuDetails> selectedSkus = new ArrayList<>();
+                        selectedSkus.add(sku);
+                        // An empty list or a null entry throws IllegalArgumentException. With more
+                        // than one SKU, all must share one type and one package name.
+                        if (selectedSkus.isEmpty()) {
+                            throw new IllegalArgumentException("SkuDetails must be provided.");
+                        }
+                        for (SkuDetails contSku : selectedSkus) {
+                            if (contSku == null) {
+                                throw new IllegalArgumentException("SKU cannot be null.");
+                            }
+                        }
+
+                        if (selectedSkus.size() > 1) {
+                            SkuDetails originalSku = selectedSkus.get(0);
+                            String oldSkuType = originalSku.getType();
+                            for (SkuDetails next : selectedSkus) {
+                                if (!oldSkuType.equals(next.getType())) {
+                                    throw new IllegalArgumentException("SKUs should have the same type.");
+                                }
+                            }
+
+                            String oldSkuPackageName = originalSku.c();
+                            if (TextUtils.isEmpty(oldSkuPackageName)) {
+                                for (SkuDetails next : selectedSkus) {
+                                    if (!TextUtils.isEmpty(next.c())) {
+                                        throw new IllegalArgumentException("All SKUs must have the same package name.");
+                                    }
+                                }
+                            } else {
+                                for (SkuDetails next : selectedSkus) {
+                                    if (!oldSkuPackageName.equals(next.c())) {
+                                        throw new IllegalArgumentException("All SKUs must have the same package name.");
+                                    }
+                                }
+                            }
+                        }
+
+                        // A single SKU is sent with no old SKU, account id, profile id or
+                        // proration. The extras below therefore carry only the library version,
+                        // the pending flag, the details token and the package name where present.
+                        FlowParams flowParams = new FlowParams(null);
+                        flowParams.accountId = null;
+                        flowParams.obfuscatedProfileId = null;
+                        flowParams.oldSku = null;
+                        flowParams.oldSkuPurchaseToken = null;
+                        flowParams.prorationMode = 0;
+                        flowParams.skuDetailsList = selectedSkus;
+                        flowParams.vrPurchaseFlow = false;
+
+                        BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
+
+                        BillingResult launchResult;
+                        if (clientImpl.isReady()) {
+                            ArrayList<SkuDetails> detailsList = new ArrayList<>();
+                            detailsList.addAll(flowParams.skuDetailsList);
+                            SkuDetails firstSku = detailsList.get(0);
+                            String skuType = firstSku.getType();
+                            // "subs" SKUs need subscription support on the client. This activity
+                            // queries only "inapp" SKUs.
+                            if (skuType.equals("subs") && !clientImpl.h) {
+                                u2.BillingLog.warn("BillingClient", "Current client doesn't support subscriptions.");
+                                launchResult = h_2.k;
+                            } else {
+                                boolean hasOldSku = flowParams.oldSku != null;
+                                if (hasOldSku && !clientImpl.i) {
+                                    u2.BillingLog.warn("BillingClient", "Current client doesn't support subscriptions update.");
+                                    launchResult = h_2.l;
+                                } else {
+                                    boolean allHavePackageName = true;
+                                    for (SkuDetails details : flowParams.skuDetailsList) {
+                                        if (details.c().isEmpty()) {
+                                            allHavePackageName = false;
+                                            break;
+                                        }
+                                    }
+
+                                    // A SKU that carries a package name also needs this
+                                    // extra-params path, so it cannot be bought on a client that
+                                    // lacks it.
+                                    if ((flowParams.vrPurchaseFlow || flowParams.accountId != null || flowParams.obfuscatedProfileId != null
+                                            || flowParams.prorationMode != 0 || allHavePackageName) && !clientImpl.j) {
+                                        u2.BillingLog.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
+                                        launchResult = h_2.f;
+                                    } else {
+                                        String skuNames = "";
+                                        for (int index = 0; index < detailsList.size(); index++) {
+                                            skuNames = skuNames + detailsList.get(index);
+                                            if (index < detailsList.size() - 1) {
+                                                skuNames = skuNames + ", ";
+                                            }
+                                        }
+                                        u2.BillingLog.verbose("BillingClient", "Constructing buy intent for " + skuNames + ", item type: " + skuType);
+
+                                        Callable callable;
+                                        if (clientImpl.j) {
+                                            boolean pendingSupported = clientImpl.k;
+                                            boolean pendingEnabled = clientImpl.n;
+                                            String libraryVersion = clientImpl.b;
+                                            Bundle extras = new Bundle();
+                                            extras.putString("playBillingLibraryVersion", libraryVersion);
+                                            int prorationMode = flowParams.prorationMode;
+                                            if (prorationMode != 0) {
+                                                extras.putInt("prorationMode", prorationMode);
+                                            }
+
+                                            if (!TextUtils.isEmpty(flowParams.accountId)) {
+                                                extras.putString("accountId", flowParams.accountId);
+                                            }
+
+                                            if (!TextUtils.isEmpty(flowParams.obfuscatedProfileId)) {
+                                                extras.putString("obfuscatedProfileId", flowParams.obfuscatedProfileId);
+                                            }
+
+                                            if (flowParams.vrPurchaseFlow) {
+                                                extras.putBoolean("vr", true);
+                                            }
+
+                                            if (!TextUtils.isEmpty(flowParams.oldSku)) {
+                                                extras.putStringArrayList("skusToReplace",
+                                                        new ArrayList<>(Arrays.asList(new String[]{flowParams.oldSku})));
+                                            }
+
+                                            if (!TextUtils.isEmpty(flowParams.oldSkuPurchaseToken)) {
+                                                extras.putString("oldSkuPurchaseToken", flowParams.oldSkuPurchaseToken);
+                                            }
+
+                                            if (pendingSupported && pendingEnabled) {
+                                                extras.putBoolean("enablePendingPurchases", true);
+                                            }
+
+                                            if (!firstSku.b.optString("skuDetailsToken").isEmpty()) {
+                                                extras.putString("skuDetailsToken", firstSku.b.optString("skuDetailsToken"));
+                                            }
+
+                                            if (!TextUtils.isEmpty(firstSku.c())) {
+                                                extras.putString("skuPackageName", firstSku.c());
+                                            }
+
+                                            if (!TextUtils.isEmpty(null)) {
+                                                extras.putString("accountName", null);
+                                            }
+
+                                            if (detailsList.size() > 1) {
+                                                ArrayList<String> additionalSkus = new ArrayList<>(detailsList.size() - 1);
+                                                for (int index = 1; index < detailsList.size(); index++) {
+                                                    additionalSkus.add(detailsList.get(index).getSku());
+                                                }
+                                                extras.putStringArrayList("additionalSkus", additionalSkus);
+                                            }
+
+                                            int apiVersion = clientImpl.k ? 9 : flowParams.vrPurchaseFlow ? 7 : 6;
+                                            callable = new ExtraParamsBuyIntent(clientImpl, apiVersion, firstSku, skuType, flowParams, extras);
+                                        } else {
+                                            callable = hasOldSku ? new BuyIntentRequest(clientImpl, flowParams, firstSku)
+                                                    : new BuyIntentRequest(clientImpl, firstSku, skuType);
+                                        }
+
+                                        // The wait is bounded twice: the task is given 5000 ms,
+                                        // and get waits at most 5000 ms.
+                                        Future future = clientImpl.d(callable, 5000L, null);
+
+                                        try {
+                                            Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
+                                            int responseCode = u2.BillingLog.responseCode(response, "BillingClient");
+                                            String debugMessage = u2.BillingLog.debugMessage(response, "BillingClient");
+                                            // On a non-zero response, a result is built from the
+                                            // code and the debug message and handed to
+                                            // clientImpl.c. The method then returns without
+                                            // opening any screen.
+                                            if (responseCode != 0) {
+                                                u2.BillingLog.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
+                                                BillingResult.Builder resultBuilder = BillingResult.newBuilder();
+                                                resultBuilder.a = responseCode;
+                                                resultBuilder.b = debugMessage;
+                                                clientImpl.c(resultBuilder.build());
+                                                return;
+                                            }
+                                            // ProxyBillingActivity shows the Play purchase screen
+                                            // from BUY_INTENT. The outcome comes back to
+                                            // onPurchasesUpdated through the result receiver.
+                                            Intent intent = new Intent(this, ProxyBillingActivity.class);
+                                            intent.putExtra("result_receiver", clientImpl.p);
+                                            intent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
+                                            this.startActivity(intent);
+                                            return;
+                                        } catch (TimeoutException | CancellationException e) {
+                                            u2.BillingLog.warn("BillingClient", "Time out while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
+                                            launchResult = h_2.j;
+                                            clientImpl.c(launchResult);
+                                            return;
+                                        } catch (Exception e) {
+                                            u2.BillingLog.warn("BillingClient", "Exception while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
+                                        }
+                                        launchResult = h_2.i;
+                                    }
+                                }
+                            }
+                        } else {
+                            launchResult = h_2.i;
+                        }
+
+                        // Reached only on failure paths. A successful launch and the response-code
+                        // failures return earlier.
+                        clientImpl.c(launchResult);
+                    } else {
+                        // If the SKU is missing from the cached details, a fresh query is started.
+                        // This tap launches nothing, so the user has to tap again.
+                        querySkuDetails();
+                    }
+                }
+            } else {
+                // If billing is not ready, this reconnects and queries details only. It does not
+                // start a purchase for this tap.
+                if (billingClient != null) {
+                    billingClient.startConnection(new BillingConnectionListener() {
+                        @Override
+                        public void onSetupFinished(BillingResult billingResult) {
+                            if (billingResult.a == 0) {
+                                billingReady = true;
+                                querySkuDetails();
+                            }
+                        }
+
+                        @Override
+                        public void onServiceDisconnected() {
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    /**
+     * Queries the seven in-app SKUs; there is no suffix 5. updatePackageLayouts reads prices
+     * assuming this order: index tag - 1 for tags 1 to 4 and tag - 2 for tags 6 to 8.
+     */
+    public final void querySkuDetails() {
+        ArrayList<String> skuNames = new ArrayList<>();
+        skuNames.add("suru_yonetimi_yetki_1");
+        skuNames.add("suru_yonetimi_yetki_2");
+        skuNames.add("suru_yonetimi_yetki_3");
+        skuNames.add("suru_yonetimi_yetki_4");
+        skuNames.add("suru_yonetimi_yetki_6");
+        skuNames.add("suru_yonetimi_yetki_7");
+        skuNames.add("suru_yonetimi_yetki_8");
+
+        ArrayList<String> skuList = new ArrayList<>(skuNames);
+
+        BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
+        SkuDetailsCallback listener = new SkuDetailsCallback(this);
+        BillingResult result;
+        if (!clientImpl.isReady()) {
+            result = h_2.i;
+        } else if (TextUtils.isEmpty("inapp")) {
+            u2.BillingLog.warn("BillingClient", "Please fix the input params. SKU type can't be empty.");
+            result = h_2.e;
+        } else {
+            // Results arrive later on SkuDetailsCallback. A 30000 ms limit is handled by
+            // SkuQueryTimeout, and a non-null future means the callback will run.
+            Future future = clientImpl.d(new i_2(clientImpl, "inapp", skuList, null, listener), 30000L, new SkuQueryTimeout(listener));
+            if (future != null) {
+                return;
+            }
+            // Only when no task could be scheduled does the listener get an immediate result with
+            // a null list.
+            result = clientImpl.f();
+        }
+        listener.onSkuDetailsResponse(result, null);
+    }
+
+    /**
+     * Code 0 handles each purchase. Code 7 (ITEM_ALREADY_OWNED) reloads the owned in-app purchases
+     * and handles every one again, so each is sent to the server again. Code 1 (USER_CANCELED)
+     * only shows a toast.
+     */
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<? extends Purchase> purchases) {
+        int responseCode = billingResult.a;
+
+        if (responseCode == 0 && purchases != null) {
+            for (Purchase purchase : purchases) {
+                handlePurchase(purchase);
+            }
+        } else if (responseCode == 7) {
+            BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
+            Purchase.PurchasesResult purchasesResult;
+            if (!clientImpl.isReady()) {
+                purchasesResult = new Purchase.PurchasesResult(h_2.i, null);
+
+            } else if (TextUtils.isEmpty("inapp")) {
+                u2.BillingLog.warn("BillingClient", "Please provide a valid SKU type.");
+                purchasesResult = new Purchase.PurchasesResult(h_2.e, null);
+
+            } else {
+                Future future = clientImpl.d(new com.android.billingclient.api.d_2(clientImpl, "inapp"), 5000L, null);
+
+                try {
+                    // Waits up to 5000 ms. A timeout, a cancellation or any other error yields a
+                    // result with a null list.
+                    purchasesResult = (Purchase.PurchasesResult) future.get(5000L, TimeUnit.MILLISECONDS);
+                } catch (TimeoutException e) {
+                    purchasesResult = new Purchase.PurchasesResult(h_2.j, null);
+                } catch (CancellationException e) {
+                    purchasesResult = new Purchase.PurchasesResult(h_2.j, null);
+                } catch (Exception e) {
+                    purchasesResult = new Purchase.PurchasesResult(h_2.g, null);
+                }
+            }
+
+            // A null list, as on any failure above, leaves nothing to handle.
+            List<Purchase> ownedPurchases = purchasesResult.a;
+            if (ownedPurchases != null) {
+                for (Purchase purchase : ownedPurchases) {
+                    handlePurchase(purchase);
+                }
+            }
+        } else if (responseCode == 1) {
+            Toast.makeText(getApplicationContext(), "Purchase Canceled", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(getApplicationContext(), "Error " + billingResult.b, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Only state 1 (PURCHASED) reaches the server, and only after the signature check against
+     * publicKey passes. States 2 (PENDING) and 0 (UNSPECIFIED_STATE) show toasts, and any other
+     * state is ignored.
+     */
+    public final void handlePurchase(Purchase purchase) {
+        if (purchase.getPurchaseState() == 1) {
+            String originalJson = purchase.a;
+            String signature = purchase.b;
+
+            boolean valid;
+            try {
+                // An IOException from the check counts as an invalid purchase.
+                valid = com.kaopiz.kprogresshud.g_2.t(publicKey, originalJson, signature);
+            } catch (IOException e) {
+                valid = false;
+            }
+
+            if (valid) {
+                // Send the verified purchase to the server
+                String url = AppGlobals.baseUrl + "userpurchase.php";
+                RequestParams params = new RequestParams();
+                params.put("js", purchase.a);
+                params.put("iz", purchase.b);
+                params.put("s", Session.profile.email);
+                params.put("c", AppGlobals.clientCode);
+                // userTip is the package type from the last tap in this activity, not a value read
+                // from the purchase itself.
+                params.put("t", userTip);
+
+                AsyncHttpClient client = new AsyncHttpClient();
+                client.post(url, params, new PurchaseSaveHandler(this, purchase));
+
+            } else {
+                Toast.makeText(getApplicationContext(), "Error : Invalid Purchase", Toast.LENGTH_SHORT).show();
+            }
+
+        } else if (purchase.getPurchaseState() == 2) {
+            Toast.makeText(getApplicationContext(), "Purchase is Pending. Please complete Transaction", Toast.LENGTH_SHORT).show();
+
+        } else if (purchase.getPurchaseState() == 0) {
+            Toast.makeText(getApplicationContext(), "Purchase Status Unknown", Toast.LENGTH_SHORT).show();
+
+        }
+    }
+
+    /**
+     * Fills publicKey from the embedded key. onCreate calls this before creating the billing
+     * client, so the key is in place before any purchase callback.
+     */
+    private void setPublicKey() {
+        // Google Play public key
+        String lisansAnahtar = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKC" +
+                "AQEAhs9XFfKDTZydyfQ7B097eFeLlDU8su5gOEewloK6jyS0C6lB3lVqnwKyBDwa03kZqoyNyDyqvxnqmpup3+" +
+                "ojUMD8WAv4/Ukd2gK0uNZwJJM6A+oq5wI1d0RAymA5rqihWd0regvEtalYKKlm1hIMmLEzBz1VangOvyfhZ4IE" +
+                "Vy0MZGkxQ1/Q8gkYpvvRf6OzaadKW5+kfQ4RX4Osv4s2utvNtV8nwZESTTPhyHiF7jOB6TJtfP+v+3jHkrO4Pp" +
+                "CifmOGIbSpBDco3vQki99ir3BPjwfVsVTEdwnNCFcyf0blGjAua6PonePJmQvmylpY5Ier9u248K7waCU8AgF7M" +
+                "wIDAQAB";
+
+        // Trim leading and trailing characters up to and including the space
+        int startIndex = 0;
+        int endIndex = lisansAnahtar.length() - 1;
+        boolean startFound = false;
+
+        // Same rule as String.trim: characters at or below ' ' are dropped from both ends.
+        // Example: "  ab " ends with startIndex 2 and endIndex 3, giving "ab". An all-blank string
+        // leaves startIndex past endIndex and gives "".
+        while (startIndex <= endIndex) {
+            boolean isBlank = lisansAnahtar.charAt(!startFound ? startIndex : endIndex) <= ' ';
+            if (!startFound) {
+                if (!isBlank) {
+                    startFound = true;
+                } else {
+                    startIndex++;
+                }
+            } else {
+                if (!isBlank) {
+                    break;
+                }
+                endIndex--;
+            }
+        }
+
+        this.publicKey = lisansAnahtar.subSequence(startIndex, endIndex + 1).toString();
+    }
+
+    /**
+     * Returns the upgrade result text, with the new end date put in place of AppGlobals.dateToken.
+     * mevButonTipi is the current package type, yeniTip the target type and kalanGun the days left
+     * on the current package.
+     */
+    public final String buildUpgradeText(int mevButonTipi, int yeniTip, int kalanGun) {
+
+        // Weight per package index. Index 0 holds 0.0, so equal target and current indexes add
+        // nothing from the first term. Types 6, 7 and 8 read indexes 5, 6 and 7 after the shift
+        // below, which is why there are eight entries.
+        Double[] kMatrix = {0.0, 1.0, 1.8, 2.6, 3.4, 4.2, 5.3, 6.5};
+        int sakli = kalanGun;
+        int butonTipi = yeniTip;
+        int mevcutTip = mevButonTipi;
+        // Package 5 does not exist, so types above it shift down by one
+        if (butonTipi > 5) {
+            butonTipi--;
+        }
+        double gunyakisi;
+        // Precondition: after the shift, butonTipi - mevcutTip must be at least 0 and both indexes
+        // at most 7, or the array read throws ArrayIndexOutOfBoundsException. A butonTipi of 0
+        // divides by 0.0, which gives Infinity or NaN rather than an exception.
+        if (sakli >= 30) {
+            // Worked example, current type 1 to target 2 with 100 days left: 365.3 * 1.0 / 1.8 +
+            // 100 * 1.0 / 1.8 ≈ 202.9 + 55.6 = 258.5 days. Current 1 to target 8 (index 7): 365.3
+            // * 5.3 / 6.5 + 100 * 1.0 / 6.5 ≈ 297.9 + 15.4 = 313.3 days.
+            gunyakisi = 365.3 * kMatrix[butonTipi - mevcutTip] / kMatrix[butonTipi] + sakli * kMatrix[mevcutTip] /
+                    kMatrix[butonTipi];
+        } else {
+            // Under 30 days a full 366 days is granted, plus the remaining days scaled by the
+            // weight ratio. Example: current 1, target 2, 10 days left gives 366 + 10 * 1.0 / 1.8
+            // ≈ 371.6 days.
+            gunyakisi = 366.0 + sakli * kMatrix[mevcutTip] / kMatrix[butonTipi];
+        }
+
+        String template = getString(R.string.odeme_yukselt_sonucu);
+        String uzatilacakGunTR = AppGlobals.dateToken;
+        // The new date is computed from today's date and gunyakisi, not from the current end date,
+        // and is printed with the short user date format.
+        String newDate = AppGlobals.userDateFormatShort.format(com.kaopiz.kprogresshud.h_2.r(new Date(), com.kaopiz.kprogresshud.g_2.l(gunyakisi)));
+        String sonVagtSantimetre = StringReplacer.replace(template, uzatilacakGunTR, newDate, false, 4);
+        return sonVagtSantimetre;
+    }
+
+    /**
+     * Corrects userTip, which is the current type plus a relative tag, for the missing package 5.
+     * Example: from type 2, tag 3 gives 5 and becomes 6, tag 4 gives 6 and becomes 7, and tag 6
+     * already gives 8 and is left alone. Types 6 and above pass through unchanged.
+     */
+    public final void incrementUserTip() {
+        if (Session.profile.userType == 1 && userTip == 5) {
+            userTip = userTip + 1;
+        } else if (Session.profile.userType == 2 && (userTip >= 5 && userTip <= 6)) {
+            userTip = userTip + 1;
+        } else if (Session.profile.userType == 3 && (userTip >= 6 && userTip <= 7)) {
+            userTip = userTip + 1;
+        } else if (Session.profile.userType == 4 && userTip == 7) {
+            userTip = userTip + 1;
+        }
+    }
+
+    /**
+     * The tag is parsed as the package number, and a tag that is not a number throws
+     * NumberFormatException.
+     */
+    public final void seePackage(View v) {
+        int packageNumber = Integer.parseInt(v.getTag().toString());
+        Intent intent = new Intent(this, PackageDetails.class);
+        intent.putExtra("package", packageNumber);
+        this.startActivity(intent);
+    }
+
+    /**
+     * Turns a shown price into a discounted lira amount. Bit 2 of flags forces the divisor to
+     * 1.25, and every caller here passes 2. Without that bit the given indirim is used as is, and
+     * a value of 0.0 divides by zero.
+     */
+    public static String formatPrice(PurchasePremium premium, String price, double indirim, int flags) {
+        if ((flags & 2) != 0) {
+            indirim = 1.25;
+        }
+
+        // Commas become dots and everything except digits and dots is removed before parsing. A
+        // price with no digits leaves an empty string, and Double.parseDouble then throws
+        // NumberFormatException.
+        String normalized = StringReplacer.replace(price, ",", ".", false, 4);
+        Pattern pattern = Pattern.compile("[^0-9.]");
+        Matcher matcher = pattern.matcher(normalized);
+        price = matcher.replaceAll("");
+        double value = Double.parseDouble(price);
+        NumberFormat numberFormat = NumberFormat.getCurrencyInstance(new Locale("tr", "TR"));
+        // Example: "125,00" becomes 125.0, and dividing by 1.25 gives 100.0. The value goes
+        // through g_2.l and a cast to long, so any fraction is dropped before it is formatted as
+        // Turkish lira.
+        price = numberFormat.format((long) com.kaopiz.kprogresshud.g_2.l(value / indirim));
+        return price;
+    }
+
+    /**
+     * Type 0 uses the alert icon and 1 the info icon. Any other value, such as the 2 passed by
+     * callers here, leaves the id at 0, and the dialog shows no icon.
+     */
+    public final void showAlert(String title, String message, int type) {
+        int mType = 0;
+        switch (type) {
+            case 0:
+                mType = android.R.drawable.ic_dialog_alert;
+                break;
+            case 1:
+                mType = android.R.drawable.ic_dialog_info;
+                break;
+        }
+
+        AlertDialog.Builder alert = new AlertDialog.Builder(this);
+        alert.setTitle(title);
+        alert.setMessage(message);
+        alert.setIcon(mType);
+        alert.setPositiveButton("Ok", AlertOkListener.INSTANCE);
+        alert.show();
+    }
+}

@@ -1,0 +1,568 @@
+package com.zallaria.suruyonetimi.activities;
+
+import core.AppGlobals;
+import core.AppUtils;
+import core.EntryTargetMapper;
+import core.EnumerationElementMapper;
+import core.NonNullFilter;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+import androidx.appcompat.widget.Toolbar;
+
+import contract.StartActivityContract;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+import com.kaopiz.kprogresshud.RuntimeHelpers;
+import com.kaopiz.kprogresshud.StreamHelpers;
+import com.zallaria.suruyonetimi.R;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+
+import base.AppActionBar;
+import base.BaseActivity;
+
+import iteration.EnumerationIterator;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import fileio.FileExtensions;
+
+import preferences.PrefsStore;
+
+import dialogs.DialogCancelListener;
+
+import helpers.ActivityResultHandler;
+import helpers.AlertOkListener;
+import helpers.DismissListener;
+import helpers.FetchSharedFileRoutine;
+import helpers.SessionHolder;
+import helpers.ShareCheckHandler;
+import helpers.ShareDialogListener;
+import helpers.ShareResultHandler;
+
+import stringutil.Strings;
+
+import sequences.FilteredSequence;
+import sequences.MappedSequence;
+import sequences.Sequences;
+
+import textutil.TextSearch;
+
+import kotlinsupport.NullChecks;
+
+import database.AnimalDatabase;
+import database.ExpenseDatabase;
+import database.MilkDatabase;
+
+import coroutines.CoroutineDispatchers;
+
+import model.ZipTarget;
+
+/**
+ * Screen for both sides of a data share. Intent extra "islem" 0 is the sending side; any other
+ * value is the side that accepts received data. The three data sets are animals (hayvanveri),
+ * expenses (giderveri) and milk (sutveri).
+ */
+public final class ShareData extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Zip entry names such as "/hayvanveri.db", set only by extractSharedZip. acceptData throws if
+     * this is still null.
+     */
+    public List<String> incomingFiles;
+    public KProgressHUD hud;
+    /**
+     * Read from the "isletme_no" preference in onCreate. While it is empty, shareData refuses to
+     * send.
+     */
+    public String dairyNo = "";
+    public String selectedEmail = "";
+    /**
+     * When false, acceptData asks for confirmation before replacing local data.
+     */
+    public boolean replaceNotNeeded = true;
+
+    /**
+     * Registered in a field initializer so it exists before the activity starts, which
+     * registerForActivityResult requires.
+     */
+    public ActivityResultLauncher<Intent> purchaseLauncher=
+            registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this));
+
+
+
+    public final void showMessage(String message) {
+        new AlertDialog.Builder(ShareData.this)
+                .setMessage(message)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setPositiveButton("Ok",DismissListener.INSTANCE)
+
+                .show();
+    }
+
+
+
+    /**
+     * Checks run in a fixed order and stop at the first failure. The order is: one box checked,
+     * then the userId "0" dialog, a non-empty address, not the user's own userId, a known dairyNo,
+     * and a valid email format. Every error is shown on the email field, including the checkbox
+     * one.
+     */
+    public final void shareData(View view) {
+
+        CheckBox chxhay = findViewById(R.id.chxhayvan);
+        CheckBox chxgid = findViewById(R.id.chxgider);
+        CheckBox chxsut = findViewById(R.id.chxsut);
+        AppCompatAutoCompleteTextView editTextUserEmail = findViewById(R.id.shareduseremail);
+        if (!(chxhay.isChecked() || chxgid.isChecked() || chxsut.isChecked())){
+            editTextUserEmail.setError(getString(R.string.sharedt_select_one));
+        return;
+    }
+
+        // A userId of "0" gets the confirm dialog and no share request is sent.
+        if (NullChecks.areEqual(SessionHolder.profile.userId, "0")) {
+            String sharedt_dialog_title = getString(R.string.sharedt_dialog_title);
+            NullChecks.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
+            String sharedt_dialog_text = getString(R.string.sharedt_dialog_text);
+            NullChecks.checkNotNullExpressionValue(sharedt_dialog_text, "getString(R.string.sharedt_dialog_text)");
+            showConfirmDialog(sharedt_dialog_title, sharedt_dialog_text, 0);
+        } else {
+            String useremail;
+            useremail = editTextUserEmail.getText().toString();
+            if (useremail.length() == 0) {
+                editTextUserEmail.setError(getString(R.string.sharedt_enter_eposta));
+                return;
+            }
+            // The entered text is compared with the profile's userId, so entering that value is
+            // rejected as sharing with yourself.
+            if (NullChecks.areEqual(useremail, SessionHolder.profile.userId)) {
+                editTextUserEmail.setError(getString(R.string.sharedt_yourself_hata));
+                return;
+            }
+            if (dairyNo.length() == 0) {
+                editTextUserEmail.setError(getString(R.string.sharedt_no_dairyid));
+                return;
+            }
+            if (!AppUtils.isValidEmail(useremail)) {
+                editTextUserEmail.setError(getString(R.string.suser_eposta_hata));
+                return;
+            }
+            AppCompatAutoCompleteTextView userEmailView = findViewById(R.id.shareduseremail);
+            String sharedt_check_user = getString(R.string.sharedt_check_user);
+            NullChecks.checkNotNullExpressionValue(sharedt_check_user, "getString(R.string.sharedt_check_user)");
+            // The progress HUD is shown before the request starts. ShareCheckHandler receives the
+            // email view and this activity for the response.
+            showProgress("", sharedt_check_user);
+            String checkUserPath = NullChecks.stringPlus(AppGlobals.serverUrl, "usersharedcheck.php");
+            RequestParams params = new RequestParams();
+            params.put("user", useremail);
+            AsyncHttpClient client = new AsyncHttpClient();
+            client.post(checkUserPath, params, new ShareCheckHandler(userEmailView, this));
+
+        }
+    }
+
+    /**
+     * mavi 0 shows the alert icon and 1 the info icon. Any other value passes 0, which means no
+     * icon. The positive button always uses ShareDialogListener with DEFAULT_VALUE.
+     */
+    public final void showConfirmDialog(String title, String message, int mavi) {
+        int icon;
+        if (mavi == 0)
+            icon = android.R.drawable.ic_dialog_alert;
+        else if (mavi == 1)
+            icon = android.R.drawable.ic_dialog_info;
+        else
+            icon = 0;
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(ShareData.this);
+        builder.setTitle(title)
+                .setMessage(message)
+                .setIcon(icon)
+                .setNegativeButton(getString(R.string.yonetim_hayir), AlertOkListener.INSTANCE)
+                .setPositiveButton(getString(R.string.yonetim_evet), new ShareDialogListener(this, DEFAULT_VALUE))
+
+                .show();
+    }
+
+    public final void upgradeToMultiuser(View view) {
+        Intent intent = new Intent(this, PurchasePremium.class);
+        purchaseLauncher.launch(intent,null);
+    }
+
+    /**
+     * Each call builds a new HUD and stores it in hud, so getHud returns the latest one.
+     * Cancellable lets the user dismiss it with back.
+     */
+    public final void showProgress(String title, String message) {
+        hud = new KProgressHUD(this);
+        hud.setStyle(1);
+        hud.setLabel(title);
+        hud.setDetailsLabel(message);
+        hud.setCancellable(true);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
+        hud.show();
+    }
+
+
+    /**
+     * Replaces local databases with the received copies. If replaceNotNeeded is false, only a
+     * confirmation is shown, and its positive button calls back through ShareDialogListener with
+     * 1.
+     */
+    public final void acceptData(View view) {
+        if (!replaceNotNeeded) {
+            String share_replace_title = getString(R.string.sharedt_replace_title);
+            NullChecks.checkNotNullExpressionValue(share_replace_title, "getString(R.string.sharedt_replace_title)");
+            String share_replace_text = getString(R.string.sharedt_replace_text);
+            NullChecks.checkNotNullExpressionValue(share_replace_text, "getString(R.string.sharedt_replace_text)");
+            AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
+            builder2.setTitle(share_replace_title)
+                    .setMessage(share_replace_text)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setNegativeButton(getString(R.string.yonetim_decline), DialogCancelListener.INSTANCE)
+                    .setPositiveButton(getString(R.string.yonetim_accept), new ShareDialogListener(this, 1))
+                    .show();
+        } else {
+            String sharedt_prog_title = getString(R.string.sharedt_prog_title);
+            NullChecks.checkNotNullExpressionValue(sharedt_prog_title, "getString(R.string.sharedt_prog_title)");
+            String sharedt_prog_text = getString(R.string.sharedt_prog_text);
+            NullChecks.checkNotNullExpressionValue(sharedt_prog_text, "getString(R.string.sharedt_prog_text)");
+            showProgress(sharedt_prog_title, sharedt_prog_text);
+            List<String> list = this.incomingFiles;
+            if (list == null) {
+                NullChecks.throwUninitializedPropertyAccessException("incomingFiles");
+                throw null;
+            }
+            boolean isAnimals = false;
+            boolean isExpense = false;
+            boolean isMilks = false;
+            // Each name sets at most one flag, tested in the order animals, expenses, milk. Names
+            // that match none are ignored, and repeated names change nothing.
+            Iterator<String> it = list.iterator();
+            while (true) {
+                boolean isMilkFile = true;
+                if (!it.hasNext()) {
+                    break;
+                }
+                String str = (String) it.next();
+                if (TextSearch.contains(str, "hayvanveri", false, 2)) {
+                    isAnimals = true;
+                    continue;
+                } else if (TextSearch.contains(str, "giderveri", false, 2)) {
+                    isExpense = true;
+                    continue;
+                } else {
+                    if (!TextSearch.contains(str, "sutveri", false, 2)) {
+                        isMilkFile = false;
+                    }
+                    if (isMilkFile) {
+                        isMilks = true;
+                        continue;
+                    }
+                }
+            }
+            if (isAnimals) {
+                // For example, farmId "12" gives "12_hayvanveri.db". The existing file is removed
+                // first so the copy does not meet an existing target.
+                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_hayvanveri.db"));
+                if (targetPath.exists()) {
+                    targetPath.delete();
+                }
+                File targetFdownPath = new File(AppGlobals.restoreDir, "hayvanveri.db");
+                FileExtensions.copyTo(targetFdownPath, targetPath, false, 0, 6);
+                // The restore copy is deleted after use, so a second accept finds no source file.
+                targetFdownPath.delete();
+            }
+            if (isExpense) {
+                File targetPath2 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_giderveri.db"));
+                if (targetPath2.exists()) {
+                    targetPath2.delete();
+                }
+                File targetFdownPath2 = new File(AppGlobals.restoreDir, "giderveri.db");
+                FileExtensions.copyTo(targetFdownPath2, targetPath2, false, 0, 6);
+                targetFdownPath2.delete();
+            }
+            if (isMilks) {
+                File targetPath3 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_sutveri.db"));
+                if (targetPath3.exists()) {
+                    targetPath3.delete();
+                }
+                File targetFdownPath3 = new File(AppGlobals.restoreDir, "sutveri.db");
+                FileExtensions.copyTo(targetFdownPath3, targetPath3, false, 0, 6);
+                targetFdownPath3.delete();
+            }
+            PrefsStore prefs = AppGlobals.prefs;
+            // The sender phone is read before the three preferences are blanked below; reading it
+            // afterwards would always give "". With no prefs, "" is sent.
+            String sendersCep = prefs == null ? "" : prefs.getString("last_received_sendercep", "");
+            PrefsStore prefs2 = AppGlobals.prefs;
+            if (prefs2 != null) {
+                // Clearing last_received_data stops onCreate from loading this share again.
+                prefs2.putString("last_received_data", "");
+            }
+            PrefsStore prefs3 = AppGlobals.prefs;
+            if (prefs3 != null) {
+                prefs3.putString("last_received_sender", "");
+            }
+            PrefsStore prefs4 = AppGlobals.prefs;
+            if (prefs4 != null) {
+                prefs4.putString("last_received_sendercep", "");
+            }
+
+            String getReceiverPath = NullChecks.stringPlus(AppGlobals.serverUrl, "usersharedresult.php");
+            RequestParams params = new RequestParams();
+
+            params.put("user", SessionHolder.profile.userId);
+            params.put("sendercep", sendersCep);
+            // result "1" is sent with the user and sender phone. The success message and RESULT_OK
+            // follow at once without waiting for the server's reply.
+            params.put("result", "1");
+            AsyncHttpClient client = new AsyncHttpClient();
+            client.post(getReceiverPath, params, new ShareResultHandler(this));
+            setResult(-1);
+            String share_data_result = getString(R.string.share_data_result);
+            NullChecks.checkNotNullExpressionValue(share_data_result, "getString(R.string.share_data_result)");
+            showMessage(share_data_result);
+        }
+    }
+
+    /**
+     * Copies only entries named exactly "/hayvanveri.db", "/giderveri.db" or "/sutveri.db", with
+     * the leading slash, then shows the checkbox for each one found. An entry whose target is null
+     * is still recorded but not written.
+     */
+    public final void extractSharedZip(String dosyaAdi) {
+        try {
+            NullChecks.checkNotNullParameter(dosyaAdi, "filepath");
+            CheckBox cbhay = findViewById(R.id.chxhayvan);
+            CheckBox cbgid = findViewById(R.id.chxgider);
+            CheckBox cbsut = findViewById(R.id.chxsut);
+
+            List<String> backupFiles = new ArrayList<>();
+            backupFiles.add("/hayvanveri.db");
+            backupFiles.add("/giderveri.db");
+            backupFiles.add("/sutveri.db");
+
+            File backupPath = new File(dosyaAdi);
+
+            List<String> myIncomingFiles = new ArrayList<>();
+            // Close order is output, then input, then the zip. Each closeFinally gets the pending
+            // throwable so a failed close does not hide the original error.
+            ZipFile zip = new ZipFile(backupPath);
+            try {
+                FilteredSequence.FilterIterator targets = new FilteredSequence.FilterIterator(new FilteredSequence(new MappedSequence(new MappedSequence(Sequences.asSequence(new EnumerationIterator(zip.entries())), EnumerationElementMapper.INSTANCE), EntryTargetMapper.INSTANCE), true, NonNullFilter.INSTANCE));
+                while (targets.hasNext()) {
+                    ZipTarget zipTarget = (ZipTarget) targets.next();
+                    ZipEntry zipEntry = zipTarget.entry;
+                    File target = zipTarget.target;
+                    if (backupFiles.contains(zipEntry.getName())) {
+                        myIncomingFiles.add(zipEntry.getName());
+                        InputStream input = zip.getInputStream(zipEntry);
+                        try {
+                            FileOutputStream output = target == null ? null : new FileOutputStream(target);
+                            if (output != null) {
+                                try {
+                                    StreamHelpers.copyTo(input, output, 0, 2);
+                                    Log.i("datarestore", "copied to: " + output);
+                                } catch (Throwable th3) {
+                                    RuntimeHelpers.closeFinally(output, th3);
+                                    throw th3;
+                                }
+                            }
+                            RuntimeHelpers.closeFinally(output, null);
+                        } catch (Throwable th2) {
+                            RuntimeHelpers.closeFinally(input, th2);
+                            throw th2;
+                        }
+                        RuntimeHelpers.closeFinally(input, null);
+                    }
+                }
+            } catch (Throwable th) {
+                RuntimeHelpers.closeFinally(zip, th);
+                throw th;
+            }
+            RuntimeHelpers.closeFinally(zip, null);
+            // Assigned only after the zip has been fully read and closed, so an exception leaves
+            // incomingFiles unchanged.
+            this.incomingFiles = myIncomingFiles;
+            for (String incFile : myIncomingFiles) {
+                if (TextSearch.contains(incFile, "hayvanveri", false, 2)) {
+                    // 0 is View.VISIBLE.
+                    cbhay.setVisibility(0);      //hayvanveri.db
+                    continue;
+                } else if (TextSearch.contains(incFile, "giderveri", false, 2)) {
+                    cbgid.setVisibility(0);      //giderveri.db
+                    continue;
+                } else if (TextSearch.contains(incFile, "sutveri", false, 2)) {
+                    cbsut.setVisibility(0);      //sutveri.db
+                }
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions from the zip I/O without declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        PrefsStore prefs1 = AppGlobals.prefs;
+        dairyNo = prefs1 == null ? "" : prefs1.getString("isletme_no", "");
+
+        if (getIntent().hasExtra("islem")) {
+            if (getIntent().getIntExtra("islem", 0) == 0) {   //dosya gönder
+
+                setContentView(R.layout.activity_share_data);
+
+                // A userId of "0" is shown the confirm dialog as soon as the send screen opens.
+                if (NullChecks.areEqual(SessionHolder.profile.userId, "0")) {
+                    String sharedt_dialog_title = getString(R.string.sharedt_dialog_title);
+                    NullChecks.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
+                    String sharedt_dialog_text = getString(R.string.sharedt_dialog_text);
+                    NullChecks.checkNotNullExpressionValue(sharedt_dialog_text, "getString(R.string.sharedt_dialog_text)");
+                    showConfirmDialog(sharedt_dialog_title, sharedt_dialog_text, 0);
+                }
+                CheckBox chxhay = findViewById(R.id.chxhayvan);
+                CheckBox chxgid = findViewById(R.id.chxgider);
+                CheckBox chxsut = findViewById(R.id.chxsut);
+                // A checkbox is enabled only when its database file exists and its query returns
+                // at least one row. Otherwise its label gets the no-data suffix.
+                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_hayvanveri.db"));
+                if (targetPath.exists()) {
+                    // openReadable may return null, which counts as no data.
+                    AnimalDatabase animdb = AnimalDatabase.Companion.getInstance(this, SessionHolder.profile.farmId);
+                    SQLiteDatabase animdb1 = animdb.openReadable();
+
+                    Cursor cur = animdb1 == null ? null : animdb1.rawQuery("SELECT hayvanid FROM animalsdata", null);
+                    boolean dataexist = cur != null && cur.getCount() > 0;
+                    if (cur != null) {
+                        cur.close();
+                    }
+                    if(dataexist)
+                    chxhay.setEnabled(true);
+                }
+                if (!chxhay.isEnabled())
+                    chxhay.setText(chxhay.getText() + getString(R.string.sharedata_no_data));
+
+                File targetPathg = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_giderveri.db"));
+                if (targetPathg.exists()) {
+                    ExpenseDatabase gelgiddb = ExpenseDatabase.Companion.getInstance(this, SessionHolder.profile.farmId);
+                    SQLiteDatabase dbgidgrd = gelgiddb.getReadableDatabase();
+                    Cursor cur = dbgidgrd.rawQuery("SELECT ggid FROM gelirgidertable", null);
+                    boolean dataexist = cur != null && cur.getCount() > 0;
+                    cur.close();
+                    dbgidgrd.close();
+                    if (dataexist)
+                        chxgid.setEnabled(true);
+
+                }
+                if (!chxgid.isEnabled())
+                    chxgid.setText(chxgid.getText() + getString(R.string.sharedata_no_data));
+
+                File targetPaths = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_sutveri.db"));
+                if (targetPaths.exists()) {
+                    MilkDatabase sutdb = MilkDatabase.Companion.getInstance(this, SessionHolder.profile.farmId);
+                    SQLiteDatabase dbsutm = sutdb.getReadableDatabase();
+                    // Milk counts as present if totalmilk has rows; cowmilk is queried only when
+                    // totalmilk is empty.
+                    Cursor cursumil = dbsutm.rawQuery("SELECT sutid FROM totalmilk", null);
+                    boolean dataexist = cursumil != null && cursumil.getCount() > 0;
+                    cursumil.close();
+                    if (!dataexist) {
+                        cursumil = dbsutm.rawQuery("SELECT sutid FROM cowmilk", null);
+                        dataexist = cursumil != null && cursumil.getCount() > 0;
+                    }
+                    cursumil.close();
+                    dbsutm.close();
+                    if (dataexist)
+                        chxsut.setEnabled(true);
+
+                }
+                if (!chxsut.isEnabled())
+                    chxsut.setText(chxsut.getText() + getString(R.string.sharedata_no_data));
+
+            }
+            else {          //dosya paylaşımını kabul et
+                setContentView(R.layout.activity_add_share_data);
+                PrefsStore prefs = AppGlobals.prefs;
+                // The stored name gets ".shared" appended, so "abc" becomes "abc.shared" in
+                // sharedDir. A local file is extracted now; otherwise FetchSharedFileRoutine runs
+                // on the IO dispatcher.
+                String dosyaAdi = prefs == null ? null : prefs.getString("last_received_data", "");
+                if (dosyaAdi != null && dosyaAdi.length() != 0) {
+                    dosyaAdi = NullChecks.stringPlus(dosyaAdi,".shared");
+                    File fdownPath = new File(AppGlobals.sharedDir, dosyaAdi);
+                    if (fdownPath.exists()) {
+                        extractSharedZip(fdownPath.getAbsolutePath());
+                    } else {
+                        RuntimeHelpers.launch(StreamHelpers.createScope(CoroutineDispatchers.IO), null, null, new FetchSharedFileRoutine(this, dosyaAdi, null), 3, null);
+                    }
+                }
+                TextView tvsender = findViewById(R.id.senderaccount);
+                PrefsStore prefs2 = AppGlobals.prefs;
+                String sender = prefs2 == null ? "" : prefs2.getString("last_received_sender", "");
+                tvsender.setText(sender);
+            }
+        }
+
+        // Runs for both sending and accepting.
+        Toolbar toolbar = findViewById(R.id.sharedatatoolbar);
+        setSupportActionBar(toolbar);
+        AppActionBar actionBar = getSupportActionBar();
+        NullChecks.checkNotNull(actionBar);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+    }
+
+    /**
+     * Throws if showProgress has not run yet.
+     */
+    public final KProgressHUD getHud() {
+        KProgressHUD progressHud = this.hud;
+        if (progressHud != null) {
+            return progressHud;
+        }
+        NullChecks.throwUninitializedPropertyAccessException("hud");
+        return null;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        NullChecks.checkNotNullParameter(item, "item");
+        // The toolbar up arrow closes the screen.
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,78 @@
+package com.zallaria.suruyonetimi.activities;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+
+import com.zallaria.suruyonetimi.R;
+
+import base.BaseActivity;
+
+import database.AnimalDatabase;
+
+import model.UserProfile;
+
+/**SILINECEK HAYVANIN ID SINI AL VE HAYVAN KOD NUMARASI İLE DB DEN SIL
+ */
+
+public final class SilOnay extends BaseActivity {
+
+
+    public long hayvanid;
+
+    /**
+     * Removes the animal's rows from five tables and its images. notifications and sagmalozet key
+     * on hayid, the other tables on hayvanid.
+     */
+    public final void hayvanSil(View view) {
+        AnimalDatabase animaldb = AnimalDatabase.Companion.getInstance(this,
+                ((UserProfile) UserProfile.Companion.current()).farmId);
+        String sqlStrhayvandata = "DELETE FROM animalsdata WHERE hayvanid = " + hayvanid;
+        String sqlStreventdata = "DELETE FROM eventsdata WHERE hayvanid = " + hayvanid;
+        String sqlStrdurum = "DELETE FROM durumozettable WHERE hayvanid = " + hayvanid;
+        String sqlStrnotifdata = "DELETE FROM notifications WHERE hayid = " + hayvanid;
+        String sqlStrsagmaloz = "DELETE FROM sagmalozet WHERE hayid = " + hayvanid;
+        SQLiteDatabase dbhayvan = animaldb.openWritable();
+        if (dbhayvan != null)
+            dbhayvan.execSQL(sqlStrhayvandata);
+        if (dbhayvan != null)
+            dbhayvan.execSQL(sqlStreventdata);
+        if (dbhayvan != null)
+            dbhayvan.execSQL(sqlStrdurum);
+        if (dbhayvan != null)
+            dbhayvan.execSQL(sqlStrnotifdata);
+        if (dbhayvan != null)
+            dbhayvan.execSQL(sqlStrsagmaloz);
+        // The same statements run again through execSql. Rows already deleted match nothing, so
+        // the end state is the same.
+        AnimalDatabase.execSql$default(animaldb, sqlStrhayvandata, null, 0L, 6);
+        AnimalDatabase.execSql$default(animaldb, sqlStreventdata, null, 0L, 6);
+        AnimalDatabase.execSql$default(animaldb, sqlStrdurum, null, 0L, 6);
+        AnimalDatabase.execSql$default(animaldb, sqlStrnotifdata, null, 0L, 6);
+        AnimalDatabase.execSql$default(animaldb, sqlStrsagmaloz, null, 0L, 6);
+
+        String sqlStrimages = "DELETE FROM cowimages Where hayvanid = " + hayvanid;
+        if (dbhayvan != null)
+            dbhayvan.execSQL(sqlStrimages);
+        AnimalDatabase.execSql$default(animaldb, sqlStrimages, null, 0L, 6);
+
+        // RESULT_OK is set even when openWritable returned null.
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Only silid 1 loads the layout and reads the id. A missing hayvanid extra leaves it at 0.
+        if (getIntent().hasExtra("silid")) {
+            if (getIntent().getIntExtra("silid",0) == 1){
+                setContentView(R.layout.fragment_hayvan_sil);
+                hayvanid = getIntent().getLongExtra("hayvanid",0);
+                getIntent().hasExtra("cikanhayvan");
+                   }
+        }
+
+    }
+}

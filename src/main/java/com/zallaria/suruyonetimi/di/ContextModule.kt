@@ -1,0 +1,21 @@
+package com.zallaria.suruyonetimi.di
+
+import android.app.Application
+import android.content.Context
+
+import dagger.Provides
+
+import javax.inject.Singleton
+
+object ContextModule {
+    /**
+     * Returns the application context rather than an activity, so singletons holding it do not
+     * keep an activity alive.
+     */
+    @Provides
+    @Singleton
+    fun provideContext(application: Application): Context {
+        // Application üzerinden appContext alıyoruz
+        return application.applicationContext
+    }
+}

@@ -1,0 +1,10 @@
+package com.zallaria.suruyonetimi.model
+
+import java.io.File
+
+// Dosya Yükleme için veri sınıfı
+data class UploadCowImageRequest(
+    val cowId: String,
+    val imageDirectory: File,
+    val img: String
+)

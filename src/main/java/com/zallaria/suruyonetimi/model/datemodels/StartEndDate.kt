@@ -1,0 +1,215 @@
+package com.zallaria.suruyonetimi.model.datemodels
+
+import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.CUSTOM
+import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.MONTHLY
+import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.QUARTERLY
+import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.YEARLY
+import j6.q_2
+import org.json.JSONObject
+
+/**
+ * Defaults are evaluated in order, so the default selection is built from the year and month
+ * actually passed.
+ */
+data class StartEndDate(
+    val year: Int = q_2().o(),
+    val month: Int = q_2().n(),
+    val period: YearPeriod = MONTHLY,
+    val selection: List<q_2> = listOf(
+        q_2(year, month, 1), q_2(year, month, 1).m().d()
+    )
+) {
+    /**
+     * Check if navigation to next period is allowed based on current date
+     */
+    fun canGoToNextPeriod(currentDate: q_2 = q_2()): Boolean {
+        return when (period) {
+            // True only when year is before currentDate.o(), or equal to it with month before
+            // currentDate.n().
+            MONTHLY -> !(year >= currentDate.o() && (year != currentDate.o() || month >= currentDate.n()))
+            // In the same year this needs month + 3 <= currentDate.n(). For example, month 2
+            // passes against 5 but month 3 does not.
+            QUARTERLY -> !(year >= currentDate.o() && (year != currentDate.o() || month + 3 > currentDate.n()))
+            YEARLY -> !(year >= currentDate.o() && (year != currentDate.o() || month >= currentDate.n()))
+            CUSTOM -> false
+        }
+    }
+
+    // Finance periods: allowed while the year is before two years after the current one
+    fun canGoToNextPeriodFin(currentDate: q_2 = q_2()): Boolean {
+        return period != CUSTOM && year < currentDate.o() + 2
+    }
+
+    // Task periods: allowed up to the month of the shifted limit date
+    fun canGoToNextPeriodTask(currentDate: q_2 = q_2()): Boolean {
+        val finalDate = currentDate.t(6)
+        val finalYear = finalDate.o()
+        val finalMonth = finalDate.n()
+
+        return period != CUSTOM &&
+                (year < finalYear ||
+                year == finalYear && month <= finalMonth)
+    }
+
+    fun canGoToPreviousPeriod(currentDate: q_2 = q_2()): Boolean {
+        // If currentDate.o() is N, year N - 3 is the last that still allows going back.
+        return period != CUSTOM && year > currentDate.o() - 4
+    }
+
+    fun canGoToPreviousPeriodTask(currentDate: q_2 = q_2()): Boolean {
+        val finalDate = currentDate.q(7)
+        val finalYear = finalDate.o()
+        val finalMonth = finalDate.n()
+
+        return period != CUSTOM &&
+                (year > finalYear ||
+                year == finalYear && month >= finalMonth)
+    }
+
+    /**
+     * Change to a different period type, optionally using the provided date as a base
+     */
+    fun changePeriod(period: YearPeriod, currentDate: q_2 = q_2()): StartEndDate {
+        // This instance's year and month are ignored, so the result always starts from
+        // currentDate.
+        return StartEndDate(
+            currentDate.o(),
+            currentDate.n(),
+            period
+        )
+    }
+
+    /**
+     * Get the start date of this period
+     */
+    fun startDate(): q_2 {
+        return when (period) {
+            MONTHLY -> {
+                q_2(year, month, 1)
+            }
+
+            QUARTERLY -> {
+                var quarterStart = month
+
+                // Months 3, 6, 9 and 12 step back 2. Other months round down to the quarter's
+                // first month: 5 -> 4, 6 -> 4, 1 -> 1.
+                if (quarterStart % 3 == 0) quarterStart -= 2
+                else quarterStart = (quarterStart - 1) / 3 * 3 + 1
+
+                // The clamps only act on months outside 1..12. For example, month 0 gives -2,
+                // which is raised to 1.
+                if (quarterStart < 1) quarterStart = 1
+                if (quarterStart > 12) quarterStart = 12
+                q_2(year, quarterStart, 1)
+            }
+
+            YEARLY -> {
+                q_2(year, 1, 1)
+            }
+
+            CUSTOM -> {
+                // Throws if selection has fewer than two entries.
+                selection[0]
+            }
+        }
+    }
+
+    /**
+     * Get the end date of this period
+     */
+    fun endDate(): q_2 {
+        return when (period) {
+            MONTHLY -> {
+                q_2(year, month, 1).m().d()
+            }
+
+            QUARTERLY -> {
+                var quarterEnd = month
+
+                // Rounds up to the quarter's last month: 5 -> 6, 10 -> 12.
+                quarterEnd = ((quarterEnd - 1) / 3 + 1) * 3
+
+                if (quarterEnd < 1) quarterEnd = 1
+                if (quarterEnd > 12) quarterEnd = 12
+                q_2(year, quarterEnd, 1).m().d()
+            }
+
+            YEARLY -> {
+                q_2(year, 12, 31)
+            }
+
+            CUSTOM -> {
+                selection[1]
+            }
+        }
+    }
+
+    /**
+     * Navigate to the next logical time period
+     */
+    fun nextPeriod(): StartEndDate {
+        // No selection is passed, so it is rebuilt from the new year and month. CUSTOM therefore
+        // steps like MONTHLY and drops its range.
+        return when (period) {
+            MONTHLY -> {
+                if (month == 12) StartEndDate(year + 1, 1, period)
+                else StartEndDate(year, month + 1, period)
+            }
+
+            QUARTERLY -> {
+                // Keeps the position inside the quarter: month 11 becomes month 2 of the next
+                // year.
+                val newMonth = if (month >= 10) month - 9 else month + 3
+                val newYear = if (month >= 10) year + 1 else year
+                StartEndDate(newYear, newMonth, period)
+            }
+
+            YEARLY -> {
+                StartEndDate(year + 1, 1, period)
+            }
+
+            CUSTOM -> {
+                if (month == 12) StartEndDate(year + 1, 1, period)
+                else StartEndDate(year, month + 1, period)
+            }
+        }
+    }
+
+    /**
+     * Navigate to the previous logical time period
+     */
+    fun previousPeriod(): StartEndDate {
+        return when (period) {
+            MONTHLY -> {
+                if (month == 1) StartEndDate(year - 1, 12, period)
+                else StartEndDate(year, month - 1, period)
+            }
+
+            QUARTERLY -> {
+                val newMonth = if (month <= 3) month + 9 else month - 3
+                val newYear = if (month <= 3) year - 1 else year
+                StartEndDate(newYear, newMonth, period)
+            }
+
+            YEARLY -> {
+                // Going back lands on month 12, while going forward lands on month 1.
+                StartEndDate(year - 1, 12, period)
+            }
+
+            CUSTOM -> {
+                if (month == 1) StartEndDate(year - 1, 12, period)
+                else StartEndDate(year, month - 1, period)
+            }
+        }
+    }
+
+    // Serialize Function
+    fun toJson(): String {
+        val json = JSONObject().apply {
+            put("year", year)
+            put("month", month)
+            put("period", period.name)
+        }
+        return json.toString()
+    }
+}

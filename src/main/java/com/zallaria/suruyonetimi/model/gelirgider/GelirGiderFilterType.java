@@ -1,0 +1,18 @@
+package com.zallaria.suruyonetimi.model.gelirgider;
+
+import f5.b_2;
+
+import l5.a_2;
+
+/**
+ * Declaration order sets ordinal() and the order of values() and getEntries().
+ */
+public enum GelirGiderFilterType {
+    ALL, PAID, UNPAID;
+
+    private static final a_2 $ENTRIES = b_2.p(values());
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+}

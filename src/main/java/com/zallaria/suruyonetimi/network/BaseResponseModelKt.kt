@@ -1,0 +1,25 @@
+@file:JvmName("BaseResponseModelKt")
+
+package com.zallaria.suruyonetimi.network
+
+import com.zallaria.suruyonetimi.extensions.Extensions
+
+import org.json.JSONObject
+
+fun mapBaseResponseModel(response: String): BaseResponseModel
+{
+    // Any exception, including malformed JSON, becomes a model with null data instead of being
+    // thrown.
+    return try {
+        val json = JSONObject(response)
+        BaseResponseModel(
+            data = Extensions.optJsonString(json, "data"),
+            error = Extensions.optJsonString(json, "error")
+        )
+    } catch (e: Exception) {
+        BaseResponseModel(
+            data = null,
+            error = e.message
+        )
+    }
+}

@@ -1,0 +1,303 @@
+package com.zallaria.suruyonetimi.offlinedb
+
+import android.database.Cursor
+import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString
+import com.zallaria.suruyonetimi.extensions.toEventCat
+import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtEndOfDay
+import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtStartOfDay
+import com.zallaria.suruyonetimi.model.cow.ListImage
+import com.zallaria.suruyonetimi.model.events.ListCowEvent
+import com.zallaria.suruyonetimi.model.events.ListNotif
+import com.zallaria.suruyonetimi.model.user.CowUser
+import j6.q_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OfflineDb:RemoteDb() {
+
+    /**
+     * Unknown names give 0, which hayvanSorguString treats as no group filter. Each group accepts
+     * two spellings, so "heifers" and "duve" both give 4.
+     */
+    suspend fun grupNumber(list:String):Int = withContext(Dispatchers.IO){
+        var s=0
+        when (list) {
+            "buzagi","calves"->{s=1}
+            "dana","weaners"->{s=2}
+            "bulls","tosun"->{s=3 }
+            "duve","heifers"->{s=4}
+            "cows","inek"->{s=5}
+            "sick","hasta"->{s=6}
+            "preg","gebe"->{s=7}
+            "milking","sagmal"->{s=8}
+            "dry","kuru"->{s=9 }
+            "inseminated","tohum"->{s=10}
+            "taze","fresh"->{s=11}
+            "bos","open"->{s=12}
+        }
+        return@withContext s
+    }
+
+
+    suspend  fun hayvanSorguString(
+        list:Int, herd:Long, cattleLimit:Int, order:String
+    ):String = withContext(Dispatchers.IO){
+        var subText=""
+        // Groups 1 to 5 match the sinifi value directly. Groups 6 to 12 each test their own flag
+        // column.
+        subText=when(list){
+            in 1..5-> "(sinifi = $list)"
+            6->"(hasta = 1)"
+            7->"(gebe = 1)"
+            8->"(sagmal = 1)"
+            9->"(kuru = 1)"
+            10->"(tohum = 1)"
+            11->"(fresh = 1)"
+            12->"(open = 1)"
+            else -> ""
+        }
+        // A herd of 0 or below applies no herd filter.
+        if (herd>0L){
+            subText= if (subText.isNotEmpty()){
+                "$subText AND (herd = $herd)"
+            }else{
+                "$subText(herd = $herd)"
+            }
+        }
+        // WHERE is added only when at least one condition exists. For example, list 7 with herd 3
+        // gives "WHERE (gebe = 1) AND (herd = 3)". List 0 with herd 0 gives no WHERE, so only the
+        // ordering follows.
+        subText= if (subText.isNotEmpty()){
+            "WHERE $subText"
+        }else{
+            subText
+        }
+        // The LIMIT applies to non-disposed animals before the join and the WHERE filter. A
+        // filtered list can therefore hold fewer than cattleLimit rows.
+        val cowListText="(SELECT hid, eartag, name, birth, gender, herd FROM cowlist WHERE (disposed = 0) LIMIT $cattleLimit) AS l"
+        // DISTINCT removes identical status rows so they do not repeat an animal in the result.
+        val txt1 =
+            "SELECT DISTINCT hid, sinifi, res1, res2, hasta, gebe, sagmal, kuru, tohum, fresh, open, uyari, durumtxt, calvingdate FROM durumozet"
+        return@withContext "SELECT l.hid, l.eartag, l.name, l.birth, l.gender, " +
+                "d.sinifi, d.gebe, d.sagmal, d.tohum, d.res1, d.res2, d.uyari, d.durumtxt, d.calvingdate, " +
+                "l.herd, h.color, h.name, img.name FROM $cowListText " +
+                "INNER JOIN ($txt1) d ON d.hid = l.hid "+
+                "LEFT JOIN herdlist h ON h.hid = l.herd "+
+                "LEFT JOIN imagelist img ON img.hid = l.hid AND img.favori = 1 "+
+                "$subText ${cowsInOrder(order)};"
+    }
+
+
+    suspend fun getNotifList(
+        cowUser:CowUser,
+        start: String,
+        end: String
+    ): List<ListNotif> = withContext(Dispatchers.IO) {
+
+        val data = mutableListOf<ListNotif>()
+        // The LIMIT picks which non-disposed animals count. Because this is a LEFT JOIN,
+        // notifications for animals outside that set still come back, with null name and eartag.
+        val cattleListText="(SELECT hid, eartag, name FROM cowlist WHERE (disposed = 0) LIMIT ${cowUser.paket.hayvanLimit}) AS c"
+
+
+        // Users with hr equal to 1 see notifications for every hid. Everyone else sees only rows
+        // whose hid is 0. Both branches keep the same three placeholders, in the same order.
+        val wText= if (cowUser.yetki.hr==1){
+            "WHERE (cowuser = ? OR cowuser = 'all') AND n.enddate >= ? AND n.startdate <= ?"
+        }else{
+            "WHERE n.hid = 0 AND (cowuser = ? OR cowuser = 'all') AND n.enddate >= ? AND n.startdate <= ?"
+        }
+        val rawQuery=  """
+        SELECT n.nid, n.hid, n.eid,
+        n.title, n.text, n.startdate, n.enddate, n.done,
+        c.name, c.eartag, img.name, e.edate, e.cat FROM notiflist n
+        LEFT JOIN $cattleListText ON n.hid = c.hid
+        LEFT JOIN eventlist e ON n.eid = e.eid
+        LEFT JOIN imagelist img ON img.hid = c.hid AND img.favori = 1
+        $wText ORDER BY n.startdate ASC;
+    """.trimIndent()
+
+        // When cowDb or its readable database is null, nothing is queried and an empty list is
+        // returned.
+        cowDb?.readableDatabase?.let { db ->
+            var cursor: Cursor? = null
+            try {
+                // SQL sorgusu yürütme ve Cursor döndürme
+                cursor = db.rawQuery(rawQuery, arrayOf(cowUser.email, start, end))
+
+                // The bound arguments fill the placeholders in order: email, then start, then end.
+                while (cursor.moveToNext()) {
+                    // Cursor'dan sütunları oku
+                    val nid = cursor.getLong(0)
+                    val hid = cursor.getLong(1)
+                    val eid = cursor.getLong(2)
+                    val title = cursor.getString(3)
+                    val text = cursor.getString(4)
+                    val startdate = cursor.getString(5)
+                    val enddate = cursor.getString(6)
+                    val done = cursor.getInt(7)
+                    // Columns 8 to 12 come from LEFT JOINs and can be null, so null becomes an
+                    // empty string.
+                    val cowname= if (!cursor.isNull(8)){
+                        cursor.getString(8)
+                    }else ""
+                    val eartag= if (!cursor.isNull(9)){
+                        cursor.getString(9)
+                    }else ""
+
+                    // An image is attached only when its name is longer than four characters.
+                    // Otherwise the image is null.
+                    val cowImage= if (!cursor.isNull(10) && cursor.getString(10).length>4){
+                        ListImage(cursor.getString(10),true)
+                    }else null
+
+                    val eventDate= if (!cursor.isNull(11)){
+                        cursor.getString(11)
+                    }else ""
+
+                    val eventCategory= if (!cursor.isNull(12)){
+                        cursor.getString(12)
+                    }else ""
+
+                    data.add(
+                        ListNotif(
+                            nid = nid,
+                            hid = hid,
+                            eartag = eartag,
+                            name = cowname,
+                            eid = eid,
+                            eventCat = eventCategory,
+                            eventDate = eventDate,
+                            title = title,
+                            text = text,
+                            startdate = startdate,
+                            enddate = enddate,
+                            done = done,
+                            cowImage = cowImage
+                            )
+                    )
+                }
+            } catch (e: Exception) {
+                // A failure is printed, and the rows read before it are still returned. The cursor
+                // is closed in finally either way.
+                val errorText="Error executing query: ${e.message}"
+                println(errorText)
+            } finally {
+                cursor?.close()
+            }
+        }
+        return@withContext data
+    }
+
+
+    suspend fun getEventList(
+        cowUser:CowUser,
+        start: String,
+        end: String
+    ): List<ListCowEvent> = withContext(Dispatchers.IO) {
+        val data = mutableListOf<ListCowEvent>()
+        // The INNER JOIN keeps only events of non-disposed animals that fall inside the LIMIT.
+        val cattleListText="(SELECT hid, eartag, name FROM cowlist WHERE (disposed = 0) LIMIT ${cowUser.paket.hayvanLimit}) AS c"
+        // BETWEEN includes both bounds. Rows come newest first.
+        val rawQuery="""
+        SELECT e.eid, e.hid, e.cat, e.edate, e.deger, e.einfo, e.notes, c.eartag, c.name
+        FROM eventlist e
+        INNER JOIN $cattleListText ON e.hid = c.hid
+        WHERE e.edate BETWEEN ? AND ?
+        ORDER BY e.edate DESC;
+    """.trimIndent()
+
+        // cowDb null değilse devam et
+        cowDb?.readableDatabase?.let { db ->
+            var cursor: Cursor? = null
+            try {
+                // SQL sorgusu yürütme ve Cursor döndürme
+                cursor = db.rawQuery(rawQuery, arrayOf(start, end))
+
+                // Cursor üzerinde döngü ile verileri oku
+                while (cursor.moveToNext()) {
+                    // Cursor'dan sütunları oku
+                    val eid = cursor.getLong(0)           // eid sütunu (ilk sütun, index 0)
+                    val hid = cursor.getLong(1)         // hid sütunu (ikinci sütun, index 1)
+                    val cat = cursor.getString(2).toEventCat()       // cat sütunu (üçüncü sütun, index 2)
+                    val eventDate = cursor.getString(3)      // edate sütunu (dördüncü sütun, index 3)
+                    val deger = cursor.getInt(4)          // deger sütunu (beşinci sütun, index 4)
+                    val einfo = cursor.getString(5)       // einfo sütunu (altıncı sütun, index 5)
+                    val notes = cursor.getString(6)       // notes sütunu (yedinci sütun, index 6)
+                    val eartag = cursor.getString(7)      // eartag sütunu (sekizinci sütun, index 7)
+                    val name = cursor.getString(8)        // name sütunu (dokuzuncu sütun, index 8)
+
+                    // Event nesnesi oluştur ve listeye ekle
+                    data.add(
+                        ListCowEvent(
+                            eid = eid,
+                            hid = hid,
+                            cat = cat,
+                            edate = eventDate,
+                            deger = deger,
+                            einfo = einfo,
+                            notes = notes,
+                            eartag = eartag,
+                            name = name
+                        )
+                    )
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                // Cursor'u kapat
+                cursor?.close()
+            }
+        }
+
+        // The list is empty when the database is unavailable. After an exception, it holds the
+        // rows read before it.
+        return@withContext data
+    }
+
+    suspend fun getSumEvents(
+        cowUser:CowUser
+    ): Int = withContext(Dispatchers.IO) {
+
+        val cal = q_2()
+        val end = cal.toLocalDateTimeAtEndOfDay().toFormattedString()
+        val start = cal.p(16).toLocalDateTimeAtStartOfDay().toFormattedString()
+
+
+        // The bounds are placed into the SQL as quoted literals, so no arguments are bound below.
+        val cattleListText="(SELECT hid FROM cowlist WHERE (disposed = 0) LIMIT ${cowUser.paket.hayvanLimit}) AS c"
+        val rawQuery="""
+        SELECT COUNT(*) FROM eventlist e
+        INNER JOIN $cattleListText ON e.hid = c.hid
+        WHERE e.edate BETWEEN '$start' AND '$end'
+        ORDER BY e.edate DESC;
+    """.trimIndent()
+        // The count stays 0 when the database is unavailable or the query fails.
+        var count = 0
+
+        // cowDb null değilse devam et
+        cowDb?.readableDatabase?.let { db ->
+            var cursor: Cursor? = null
+            try {
+                // SQL sorgusu yürütme ve Cursor döndürme
+                cursor = db.rawQuery(rawQuery, null)
+
+                // İlk satırdan toplam sayıyı al
+                if (cursor.moveToFirst()) {
+                    // COUNT(*) always yields exactly one row, so moveToFirst succeeds whenever the
+                    // query runs.
+                    val new_count=cursor.getInt(0)
+                    count = new_count
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                // Cursor'u kapat
+                cursor?.close()
+            }
+        }
+
+        return@withContext count
+    }
+
+}

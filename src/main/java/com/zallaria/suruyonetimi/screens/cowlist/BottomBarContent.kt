@@ -1,0 +1,24 @@
+package com.zallaria.suruyonetimi.screens.cowlist
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import com.zallaria.suruyonetimi.navigation.SumBottomBar
+
+@Composable
+private fun BottomBarContent(
+    navController: NavHostController,
+    totalCows: State<Int>,
+    hayvanRead: State<Boolean>,
+    bildirimCount: State<Int>
+) {
+    // Reading each value here recomposes the bar whenever the count, read flag or notification
+    // count changes.
+    SumBottomBar(
+        navController = navController,
+        1,
+        totalCows = totalCows.value,
+        hayvanRead = hayvanRead.value,
+        bildirimCount = bildirimCount.value
+    )
+}

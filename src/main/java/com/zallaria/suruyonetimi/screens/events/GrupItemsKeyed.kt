@@ -1,0 +1,14 @@
+package com.zallaria.suruyonetimi.screens.events
+
+class GrupItemsKeyed(
+    private val key: (Any?) -> Any,
+    private val items: List<Any?>
+) : (Int) -> Any {
+
+    /**
+     * Maps a list position to its item's key; index must be within items.
+     */
+    override fun invoke(index: Int) : Any {
+        return key.invoke(items[index])
+    }
+}

@@ -1,0 +1,42 @@
+package com.zallaria.suruyonetimi.screens.fakescreens
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import com.zallaria.suruyonetimi.extensions.toAnnotatedString
+import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.theme.MyIcons
+import com.zallaria.suruyonetimi.theme.MyStrings
+
+/**
+ * Ration module promo. The purchase flag changes only where the button navigates, not what this
+ * screen shows.
+ */
+@Composable
+fun FakeRasyonScreen(navController: NavController, isUSerPurchased: Boolean) {
+
+    BaseFakeScreen(
+        navController = navController,
+        extensionName = MyStrings.rasFake_title.toResString(),
+        extensionInfo = MyStrings.rasFake_ozellikler.toResString(),
+        icon = MyIcons.fakeRasyon,
+        features = listOf(
+            MyStrings.rasFake_sutbesi,
+            MyStrings.rasFake_duvekuru,
+            MyStrings.rasFake_ozelrasyon,
+            MyStrings.rasFake_maliyet,
+            MyStrings.rasFake_stoktakip
+        ),
+        trialText = MyStrings.rasFake_yukselt.toResString().toAnnotatedString(),
+        onPurchaseClick = {
+            navigateToRasyonPurchase(navController, isUSerPurchased)
+        }
+    )
+
+}
+
+private fun navigateToRasyonPurchase(navController: NavController, isUserPurchased: Boolean){
+    // True opens "purchase" and false opens "fakePurchase". Renaming either route elsewhere
+    // requires changing this string too.
+    val route = if (isUserPurchased)  "purchase" else "fakePurchase"
+    navController.navigate(route)
+}

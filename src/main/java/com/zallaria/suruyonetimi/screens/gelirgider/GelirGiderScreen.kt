@@ -1,0 +1,197 @@
+package com.zallaria.suruyonetimi.screens.gelirgider
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.navigation.NavController
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.extensions.toBoolean
+import com.zallaria.suruyonetimi.extensions.toDbString
+import com.zallaria.suruyonetimi.model.FinSum
+import com.zallaria.suruyonetimi.model.datemodels.YearPeriod
+import com.zallaria.suruyonetimi.model.datemodels.toPeriod
+import com.zallaria.suruyonetimi.model.gelirgider.FinType
+import com.zallaria.suruyonetimi.model.gelirgider.GelirGiderFilterType
+import com.zallaria.suruyonetimi.model.profile.findCurrency
+import com.zallaria.suruyonetimi.platformspecific.CowUserManager
+import com.zallaria.suruyonetimi.theme.colorRed
+import com.zallaria.suruyonetimi.theme.primaryColor
+import com.zallaria.suruyonetimi.views.BaseScaffold
+import kotlinx.coroutines.delay
+
+@Composable
+fun GelirGiderScreen(
+    navController: NavController,
+    gelirGiderViewModel: GelirGiderViewModel,
+    theSelected: FinType,
+    context: Context,
+    cowUserManager: CowUserManager,
+) {
+    // Seeded from theSelected only on first composition; later changes to the parameter do not
+    // reset it.
+    var selected by remember { mutableStateOf(theSelected) }
+    // Runs once per entry into composition; the tab is set before the category list is requested.
+    LaunchedEffect(Unit) {
+        gelirGiderViewModel.setSelectedTab(selected)
+        gelirGiderViewModel.getFinCatList()
+    }
+    val haptic = LocalHapticFeedback.current
+
+    var filterType by remember { mutableStateOf(GelirGiderFilterType.ALL) }
+    var showPeriodDropDown by remember { mutableStateOf(false) }
+    var showReportMenu by remember { mutableStateOf(false) }
+
+    val selectedPeriod by gelirGiderViewModel.selectedPeriod
+
+    val finItems by gelirGiderViewModel.finResponse
+    var showAddGelirSheet by remember { mutableStateOf(false) }
+
+    val addGelirSheet by gelirGiderViewModel.addGelirSheet
+
+    val finItemEditDetay by gelirGiderViewModel.finItemEdit
+
+    val confirmFinItemDeleteDialog by gelirGiderViewModel.confirmFinItemDeleteDialog
+    val odemeDialog by gelirGiderViewModel.odemeDialog
+
+    val userSettings by cowUserManager.userSettings
+    // Captured once, so the "current month" check below keeps using this value even if the screen
+    // stays open past a month boundary.
+    val today by remember { mutableStateOf(j6.q()) }
+
+    val currencyName by remember {
+        derivedStateOf { findCurrency(userSettings?.currency) }
+    }
+    val paidTotal by remember {
+        derivedStateOf { finItems.getList(GelirGiderFilterType.PAID).sumOf { it.tutar } }
+    }
+    val unpaidTotal by remember {
+        derivedStateOf { finItems.getList(GelirGiderFilterType.UNPAID).sumOf { it.tutar } }
+    }
+
+    val currentUser by cowUserManager.user
+    val writeYetki by remember {
+        derivedStateOf {
+            currentUser.yetki.fw.toBoolean()
+        }
+    }
+    var writeAlert by remember { mutableStateOf("") }
+
+    val unpaidGider by remember {
+        derivedStateOf {
+            // Only paid == 0 counts as unpaid; any other value is treated as paid.
+            finItems.list.filter { it.type == FinType.GIDER }.filter { it.paid == 0 }.sumOf { it.tutar }
+        }
+    }
+    val unpaidGelir by remember {
+        derivedStateOf {
+            finItems.list.filter { it.type == FinType.GELIR }.filter { it.paid == 0 }.sumOf { it.tutar }
+        }
+    }
+    val theFinSum by remember {
+        derivedStateOf {
+            // Argument order matters: total gelir, unpaid gelir, total gider, unpaid gider.
+            FinSum(finItems.gelir, unpaidGelir, finItems.gider, unpaidGider)
+        }
+    }
+
+    val isLoading by gelirGiderViewModel.loading
+    val offlineMod by cowUserManager.offlineIsOn
+    var offlineError by remember { mutableStateOf(false) }
+    // Clears the offline message 2.4 s after it is shown. Setting it to true while it is already
+    // true does not restart the timer.
+    LaunchedEffect(offlineError) {
+        if (offlineError) {
+            delay(2400L)
+            offlineError = false
+        }
+    }
+
+    // The stored summary only follows the current month's totals
+    LaunchedEffect(theFinSum) {
+        // Only the period's start/end range is compared, so a monthly selection of this month
+        // matches whatever its fin type.
+        val currentPeriod = today.toPeriod(YearPeriod.MONTHLY)
+        if (selectedPeriod.startEndDate == currentPeriod) {
+            cowUserManager.updateSummaryFin(theFinSum)
+        }
+    }
+
+    val groupedItems by remember {
+        derivedStateOf { finItems.groupByCategory(filterType) }
+    }
+    val filteredItems by remember {
+        derivedStateOf { finItems.getList(filterType) }
+    }
+
+    val reportSuccess by gelirGiderViewModel.milkReportSuccess
+    val reportFail by gelirGiderViewModel.milkReportFail
+    // Success and fail banners each clear themselves after 3 s.
+    LaunchedEffect(reportSuccess) {
+        if (reportSuccess) {
+            delay(3000L)
+            gelirGiderViewModel.setMilkReportSuccess(false)
+        }
+    }
+    LaunchedEffect(reportFail) {
+        if (reportFail) {
+            delay(3000L)
+            gelirGiderViewModel.setMilkReportFail(false)
+        }
+    }
+    // Re-runs on every period change. The period is stored before the list for its fin type and
+    // date range is fetched.
+    LaunchedEffect(selectedPeriod) {
+        gelirGiderViewModel.saveLastFin(selectedPeriod.startEndDate)
+        gelirGiderViewModel.getFinList(
+            selectedPeriod.finType,
+            selectedPeriod.startEndDate.startDate.toDbString(),
+            selectedPeriod.startEndDate.endDate.toDbString()
+        )
+    }
+    BaseScaffold(
+        floatingActionButton = {
+            val amountColor =
+                if (selectedPeriod.finType == FinType.GELIR) primaryColor else colorRed
+
+            FloatingActionButton(
+                onClick = {
+                    if (offlineMod) {
+                        // Offline mode is checked before write permission, so offline users get
+                        // the offline message even without the right.
+                        offlineError = true
+                    } else if (writeYetki) {
+                        gelirGiderViewModel.openAddGelirSheet(true)
+                    } else {
+                        // A non-empty string signals the no-edit alert; the sheet is not opened.
+                        writeAlert = context.getString(R.string.finance_noedit_right)
+                    }
+                },
+                modifier = Modifier.scale(0.9f),
+                containerColor = amountColor,
+            ) {
+                Icon(Icons.Default.Add, contentDescription = null)
+            }
+        },
+        topBar = {
+        },
+        content = { padding ->
+            Column(
+                modifier = Modifier
+            ) {
+            }
+        }
+    )
+}

@@ -1,0 +1,63 @@
+package com.zallaria.suruyonetimi.screens.mesaj
+
+import T.b_2
+import T.d1_2
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zallaria.suruyonetimi.model.user.UserMesaj
+import com.zallaria.suruyonetimi.network.RestApi
+import com.zallaria.suruyonetimi.network.mapBaseResponseModel
+import com.zallaria.suruyonetimi.stuff.AppPreferences
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MesajViewModel(
+    private val restApi: RestApi,
+    private val prefs: AppPreferences,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    private val _mesajSuccess = b_2.s("")
+    val mesajSuccess: d1_2<String> = _mesajSuccess
+
+    private val _mesajFail = b_2.s("")
+    val mesajFail: d1_2<String> = _mesajFail
+
+    fun setMesajFail(mesaj: String) {
+        _mesajFail.value = mesaj
+    }
+
+    fun setMesajSuccess(mesaj: String) {
+        _mesajSuccess.value = mesaj
+    }
+
+    fun mesajGonder(userMesaj: UserMesaj, success: String, version: String) {
+        // The user is read once, before the request is launched.
+        val user = prefs.getUser()
+        // The version is appended in parentheses, so "Merhaba" with version "1.2" is sent as
+        // "Merhaba (1.2)".
+        val dusunulenMesaj = "${userMesaj.mesaj} ($version)"
+        viewModelScope.launch {
+            try {
+                val jsonObject = restApi.mesajGonder(
+                    user.shareId,
+                    user.email,
+                    userMesaj.copy(mesaj = dusunulenMesaj)
+                )
+                val data = mapBaseResponseModel(jsonObject)
+                // Success needs both a null or empty error and non-null data; any other response
+                // leaves both messages unchanged.
+                if (data.error.isNullOrEmpty() && data.data != null) {
+                    // Show the success message, then clear it again after a short delay
+                    _mesajSuccess.value = success
+                    delay(50L)
+                    _mesajSuccess.value = ""
+                }
+            } catch (e: Exception) {
+                // Failures are only logged; mesajFail is not set here.
+                Log.e("CRASH", e.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zallaria.suruyonetimi.screens.milk;
+
+import androidx.lifecycle.V_2;
+
+/**
+ * Private constructors prevent instances. KeyModule.provide() always returns true.
+ */
+public final class MilkViewModel_HiltModules {
+  private MilkViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract binding only; it exposes MilkViewModel as V_2.
+     */
+    public abstract V_2 binds(MilkViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.zallaria.suruyonetimi.screens.notes;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zallaria.suruyonetimi.network.RestApi;
+import com.zallaria.suruyonetimi.stuff.AppPreferences;
+
+/**
+ * Each get() builds a new NotesViewModel, pulling every dependency from its provider at that
+ * moment.
+ */
+public final class NotesViewModel_Factory implements b5.c_2 {
+	private final b5.c_2 prefsProvider;
+	private final b5.c_2 restApiProvider;
+	private final b5.c_2 savedStateHandleProvider;
+
+	/**
+	 * Argument order differs from field order: RestApi first, preferences second, SavedStateHandle
+	 * third. Swapping them makes the casts in get() fail.
+	 */
+	public NotesViewModel_Factory(b5.c_2 provider, b5.c_2 provider2, b5.c_2 provider3) {
+		this.restApiProvider = provider;
+		this.prefsProvider = provider2;
+		this.savedStateHandleProvider = provider3;
+	}
+
+	public static NotesViewModel_Factory create(b5.c_2 provider, b5.c_2 provider2, b5.c_2 provider3) {
+		return new NotesViewModel_Factory(provider, provider2, provider3);
+	}
+
+	public static NotesViewModel newInstance(RestApi restApi, AppPreferences appPreferences, SavedStateHandle savedStateHandle) {
+		return new NotesViewModel(restApi, appPreferences, savedStateHandle);
+	}
+
+	@Override
+	public NotesViewModel get() {
+		return newInstance((RestApi) this.restApiProvider.get(), (AppPreferences) this.prefsProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
+	}
+}

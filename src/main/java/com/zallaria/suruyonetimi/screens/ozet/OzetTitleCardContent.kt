@@ -1,0 +1,94 @@
+package com.zallaria.suruyonetimi.screens.ozet
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.model.NotifSum
+import com.zallaria.suruyonetimi.model.SummaryData
+import com.zallaria.suruyonetimi.theme.MyIcons
+import com.zallaria.suruyonetimi.theme.MyStrings
+import com.zallaria.suruyonetimi.theme.TitleButtonColorOzet
+import com.zallaria.suruyonetimi.views.OzetButton
+import com.zallaria.suruyonetimi.views.TitleButton
+
+/**
+ * Fills a summary card with the latest events count and this week's task count. Each button opens
+ * its own screen when tapped.
+ */
+class OzetTitleCardContent(
+    private val navController: NavController,
+    private val summaryDelegate: State<SummaryData?>,
+    private val notifSumDelegate: State<NotifSum>,
+) {
+
+    @Composable
+    operator fun invoke(cardScope: ColumnScope) {
+        with(cardScope) {
+            val titlesColor = TitleButtonColorOzet
+            TitleButton(
+                title = MyStrings.sumView_events_notifs.toResString(),
+                alignment = Alignment.End,
+                titleColor = Color.White,
+                titlesColor = titlesColor,
+                isActive = true, showIcon = false, onClick = {}, action = {}
+            )
+
+            // Reading the State values during composition makes this content recompose whenever
+            // the summary or notification counts change.
+            val summaryData = summaryDelegate.value
+            Column(
+                modifier = Modifier.padding(start = 4.dp, end = 4.dp, top = 2.dp, bottom = 4.dp),
+            ) {
+                // weight(1f) resolves against the inner Column, not the card, so the two buttons
+                // split that Column's height equally.
+                OzetButton(
+                    buttonTitle = MyStrings.sumView_latest_events.toResString(),
+                    iconImage = MyIcons.calendarIcon,
+                    value = summaryData?.events.toString(),
+                    modifier = Modifier.weight(1f),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    onClick = { navigateToEvents(navController) },
+                    roundCorner = true
+                )
+                Spacer(modifier = Modifier.height(1.dp))
+                // notifSum is non-null, unlike the summary data, so week is read directly.
+                val notifSum = notifSumDelegate.value
+                OzetButton(
+                    buttonTitle = MyStrings.sumView_weektasks.toResString(),
+                    iconImage = MyIcons.tasksMenuIcon,
+                    value = notifSum.week.toString(),
+                    modifier = Modifier.weight(1f),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    onClick = { navigateToTasks(navController) },
+                    roundCorner = true
+                )
+            }
+        }
+    }
+
+    /**
+     * Route strings must match destinations registered in the nav graph, since navigate throws for
+     * an unknown route.
+     */
+    companion object {
+
+        private fun navigateToEvents(navController: NavController) {
+            navController.navigate("events")
+        }
+
+        private fun navigateToTasks(navController: NavController) {
+            navController.navigate("tasks")
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.zallaria.suruyonetimi.screens.tasks
+
+import androidx.compose.runtime.MutableState
+
+private class SetOfflineErrorTrue(
+    private val offlineError: MutableState<Boolean>,
+) : () -> Unit {
+    /**
+     * Only ever sets the flag to true, never clears it.
+     */
+    override fun invoke() {offlineError.value = true}
+}

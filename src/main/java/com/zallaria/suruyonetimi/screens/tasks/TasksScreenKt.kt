@@ -1,0 +1,266 @@
+package com.zallaria.suruyonetimi.screens.tasks
+
+import android.content.Context
+import android.os.Build
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.zallaria.suruyonetimi.extensions.toBoolean
+import com.zallaria.suruyonetimi.extensions.toDbString
+import com.zallaria.suruyonetimi.model.datemodels.StartEndDate
+import com.zallaria.suruyonetimi.model.datemodels.YearPeriod
+import com.zallaria.suruyonetimi.model.datemodels.toPeriod
+import com.zallaria.suruyonetimi.model.events.ListNotif
+import com.zallaria.suruyonetimi.model.tasks.TasksNav
+import com.zallaria.suruyonetimi.model.user.CowUser
+import com.zallaria.suruyonetimi.platformspecific.CowUserManager
+import com.zallaria.suruyonetimi.screens.login.NotificationPermissions
+import com.zallaria.suruyonetimi.theme.CardBackground
+import com.zallaria.suruyonetimi.views.BaseScaffold
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import g2.i
+
+/**
+ * Builds the task list screen: a navigation drawer around the scaffold, plus effects that react to
+ * view model state.
+ */
+@Composable
+fun TasksScreen(
+    navController: i,
+    tasksViewModel: TasksViewModel,
+    context: Context,
+    cowUserManager: CowUserManager
+) {
+    // getExternalFilesDir returns null when shared storage is unavailable, so the folder stays
+    // nullable.
+    val folder: File? = context.getExternalFilesDir(null)
+
+    val selectedPeriod = tasksViewModel.selectedPeriod
+    val tasksList = tasksViewModel.tasksList
+    val taskNav = tasksViewModel.taskNav
+    val filteredTasksList = tasksViewModel.filteredTasksList
+
+    val cowUser = cowUserManager.user
+    // whether the user is allowed to read animal records
+    val hayvanRead = remember { derivedStateOf { cowUser.value.yetki.hr.toBoolean() } }
+    val addTaskSheet = tasksViewModel.addTaskSheet
+    val selectedTitle = remember { mutableStateOf("") }
+    val confirmDeleteTask = tasksViewModel.confirmDelete
+    val navListCow = tasksViewModel.navListCow
+    val alllhayvanlar = cowUserManager.allCows
+    val bildirimCount = cowUserManager.bildirimCount
+    val newNotifSum = tasksViewModel.newNotifSum
+    val scope = rememberCoroutineScope()
+    val drawerState = rememberDrawerState(initialValue = DrawerValue.Closed)
+    // The monthly period is computed once when the screen enters composition and kept across
+    // recompositions.
+    var today = remember { mutableStateOf(j6.q_2().toPeriod(YearPeriod.MONTHLY)) }
+    val tasksLoading = tasksViewModel.loading
+    val addSheet = tasksViewModel.addDurumSheet
+    val durumSuccess = tasksViewModel.durumSuccess
+    val offlineMod = cowUserManager.offlineIsOn
+    val offlineError = remember { mutableStateOf(false) }
+
+    // hide the offline error again after a short delay
+    LaunchedEffect(key1 = offlineError.value) {
+        // The effect is keyed on the flag, so setting it to true while it is already true does not
+        // restart the 2.4 s timer.
+        if (offlineError.value) {
+            delay(2400)
+            offlineError.value = false
+        }
+
+    }
+
+    // Clears the success flag 1.2 s after it is set.
+    LaunchedEffect(durumSuccess.value) {
+        if (durumSuccess.value) {
+            delay(1200)
+            tasksViewModel.setDurumSuccess(false)
+        }
+    }
+
+    // back closes an open drawer, otherwise leaves the screen
+    BackHandler {
+        if (drawerState.isOpen) {
+            // Closing the drawer is a suspending animation, so it needs the composition's
+            // coroutine scope.
+            scope.launch { drawerState.close() }
+        } else {
+            navController.d()
+        }
+    }
+
+    // A null sum means nothing is pending; a non-null sum is forwarded to the user manager, then
+    // reset in the view model.
+    LaunchedEffect(newNotifSum.value) {
+        val sum = newNotifSum.value
+        if (sum != null) {
+            cowUserManager.updateNotifSum(sum)
+            tasksViewModel.resetNewNotifSum()
+
+        }
+    }
+
+    // The selected cow travels in the route as JSON. The view model is reset right after
+    // navigating.
+    LaunchedEffect(navListCow.value) {
+        val cow = navListCow.value
+        if (cow != null) {
+            i.c(navController, "cowdetay/${cow.toJson()}")
+            tasksViewModel.resetNavListCow()
+
+        }
+    }
+
+    // Re-filters whenever the tab or the list changes, so freshly loaded tasks are filtered by the
+    // current completed flag.
+    LaunchedEffect(taskNav.value, tasksList.value) {
+        tasksViewModel.filterTaskList(taskNav.value.completed)
+    }
+
+    // Reloads the list whenever the selected period changes, passing its start and end dates
+    // formatted by toDbString.
+    LaunchedEffect(selectedPeriod.value) {
+        tasksViewModel.getNotifList(
+            selectedPeriod.value.startDate().toDbString(),
+            selectedPeriod.value.endDate().toDbString()
+        )
+    }
+
+    // Runtime notification permission exists only from API 33, so older devices skip the request.
+    if (Build.VERSION.SDK_INT >= 33) {
+        NotificationPermissions()
+    }
+
+    ModalNavigationDrawer(
+
+        drawerContent = {
+            ModalDrawerSheet(
+                drawerContainerColor = CardBackground,
+            ) {
+                recomposeScaffoldTopBar(
+                    navController,
+                    context, scope,
+                    drawerState
+                )
+            }
+        },
+        drawerState = drawerState,
+    ) {
+
+        BaseScaffold(
+            topBar = {
+                scaffoldTopBar(
+                    navController,
+                    alllhayvanlar,
+                    hayvanRead,
+                    bildirimCount
+                )
+            },
+            bottomBar = {
+                scaffoldBottomBar(
+                    offlineMod,
+                    tasksViewModel,
+                    offlineError
+                )
+            },
+            floatingButton = { scaffoldFab(scope, drawerState) }
+        ) {
+
+            // State holders are passed instead of their values, so the reads happen inside
+            // scaffoldContent and only that part recomposes.
+            scaffoldContent(
+                context,
+                tasksViewModel,
+                addSheet,
+                offlineError,
+                durumSuccess,
+                filteredTasksList,
+                offlineMod,
+                folder,
+                taskNav,
+                selectedPeriod,
+                today,
+                selectedTitle,
+                tasksLoading,
+                confirmDeleteTask,
+                addTaskSheet,
+                cowUser
+            )
+        }
+    }
+}
+
+@Composable
+private fun recomposeScaffoldTopBar(
+    navController: i,
+    context: Context,
+    scope: CoroutineScope,
+    drawerState: DrawerState
+) {
+
+}
+
+@Composable
+private fun scaffoldTopBar(
+    navController: i,
+    alllhayvanlar: State<Int>,
+    hayvanRead: State<Boolean>,
+    bildirimCount: State<Int?>
+) {
+
+}
+
+@Composable
+private fun scaffoldBottomBar(
+    offlineMod: State<Boolean>,
+    model: TasksViewModel,
+    offlineError: MutableState<Boolean>
+) {
+
+}
+
+@Composable
+private fun scaffoldFab(
+    scope: CoroutineScope,
+    drawerState: DrawerState
+) {
+
+}
+
+@Composable
+private fun scaffoldContent(
+    context: Context,
+    model: TasksViewModel,
+    addDurumSheet: State<Pair<*, *>>,
+    offlineError: MutableState<Boolean>,
+    durumSuccess: State<Boolean>,
+    filteredTasksList: State<List<ListNotif>>,
+    offlineMod: State<Boolean>,
+    folder: File?,
+    taskNav: State<TasksNav>,
+    selectedPeriod: State<StartEndDate>,
+    today: MutableState<StartEndDate>,
+    selectedTitle: MutableState<String>,
+    tasksLoading: State<Boolean>,
+    confirmDeleteTask: State<Pair<*, *>>,
+    addTaskSheet: State<Boolean>,
+    cowUser: State<CowUser>
+) {
+
+}

@@ -1,0 +1,30 @@
+package com.zallaria.suruyonetimi.screens.viewmodels;
+
+import androidx.lifecycle.T_2;
+
+/**
+ * The private constructor keeps this a plain holder for the two nested modules.
+ */
+public final class OzetViewModel_HiltModules {
+  private OzetViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract T_2 binds(OzetViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. No other value is ever returned.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.zallaria.suruyonetimi.screens.viewmodels;
+
+import H4.c_2;
+
+/**
+ * Boxes the constant from KeyModule.provide and keeps no state of its own.
+ */
+public final class ReportsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Every call returns the same shared instance.
+   */
+  public static ReportsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.instance();
+  }
+
+  public static boolean provide() {
+    return ReportsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The JVM sets INSTANCE once, on first use of this holder, and that is safe across threads.
+   */
+  public static final class InstanceHolder {
+    private static final ReportsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReportsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static ReportsViewModel_HiltModules_KeyModule_ProvideFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package com.zallaria.suruyonetimi.stuff
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+
+import com.zallaria.suruyonetimi.extensions.localdatetime.toDbString
+import com.zallaria.suruyonetimi.model.notes.UserNote
+
+import j6.r_2
+
+/**
+ * The file name is shareId followed by "_notlarveri.db", so each shareId opens its own database
+ * file; for example "abc" opens "abc_notlarveri.db".
+ */
+class NotDatabase(var context: Context, var shareId: String): SQLiteOpenHelper(context, shareId+DATABASE_NAME, null, DATABASE_VERSION) {
+
+
+    private fun textToDatabase(x:String):String{
+        return x.replace("'","''")
+    }
+    private fun textToUser(x:String):String{
+        return x.replace("''","'")
+    }
+
+    private fun datetimeToDatabase(x:String):String{
+        return databaseDateFormatLong.format(userDateFormatLong.parse(x))
+    }
+    @SuppressLint("SimpleDateFormat")
+    private fun datetimeToUser(x:String):String{
+        return userDateFormatLong.format(databaseDateFormatLong.parse(x))
+    }
+
+
+
+    /**
+     * notListesi reads nottablo, which is not created here, so the file must already contain that
+     * table.
+     */
+    override fun onCreate(db: SQLiteDatabase) {
+        // Burada tablo oluşturulmuyor.
+    }
+
+    override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+
+    }
+
+    fun notListesi():List<UserNote>{
+        val nowString = r_2().toDbString()
+        val db = readableDatabase
+        val liste = ArrayList<UserNote>()
+        // Rows come back with the most recently edited first.
+        val cursor = db.rawQuery("SELECT * FROM nottablo Order By edittarih DESC", null)
+        // An empty table skips the loop and returns an empty list.
+        if (cursor.count > 0) {
+            cursor.moveToFirst()
+            do {
+                // Columns are read by position 1 to 4, so the table's column order must match;
+                // column 0 is not read.
+                val olusturmatarihi = cursor.getString(1)
+                val oneri         = cursor.getString(2)
+                val aciklama         = cursor.getString(3)
+                val duzenlemetarihi         = cursor.getString(4)
+
+                // Stored times have no seconds, so ":00" is appended ("HH:mm" becomes "HH:mm:00").
+                // A null or empty value falls back to nowString.
+                val olusturmaTarihiUserText        = if(olusturmatarihi  .isNullOrEmpty()) nowString else olusturmatarihi+":00"
+                val duzenlemeTarihiUserText        = if(duzenlemetarihi  .isNullOrEmpty()) nowString else duzenlemetarihi+":00"
+
+
+                val userNote = UserNote(
+                    notes             = oneri,
+                    title             = aciklama,
+                    type              = 0,
+                    creation=olusturmaTarihiUserText,
+                    edit=duzenlemeTarihiUserText
+                )
+                liste.add(userNote)
+            } while (cursor.moveToNext())
+        }
+        // The list is complete before the cursor and database are closed.
+        cursor.close()
+        db.close()
+        return liste
+    }
+
+
+
+
+    companion object {
+        /**
+         * Veritabanının versiyonu.
+         */
+        private const val DATABASE_VERSION = 1
+        /**
+         * Databesin depolanacağı yerin adı.
+         */
+        private const val DATABASE_NAME = "_notlarveri.db"
+    }
+
+}

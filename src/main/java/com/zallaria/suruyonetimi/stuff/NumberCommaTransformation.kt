@@ -1,0 +1,66 @@
+package com.zallaria.suruyonetimi.stuff
+
+import P0.g_2
+
+import U0.F_2
+import U0.H_2
+
+import java.text.DecimalFormat
+import java.util.regex.Pattern
+
+class NumberCommaTransformation(val showCurrency: Boolean = false): H_2 {
+
+    private fun formatText(text: g_2, c: Boolean): Pair<CharSequence, g_2> {
+        val dfs = DecimalFormat().getDecimalFormatSymbols()
+        val gsCh = dfs.groupingSeparator
+        val dsCh = dfs.decimalSeparator
+        val currencySymbol= dfs.currencySymbol
+
+        // The last two raw characters are the decimals. With en-US symbols, "1234567" gives amount
+        // "12345", decimal "67" and the result "12,345.67".
+        val q = text.k
+        // Splitting the decimal part
+        val amount: CharSequence = if (q.length > 2) {
+            q.subSequence(0, (q.length - 2))
+        } else { "0" }
+        val decimal: CharSequence = if (q.length >= 2) {
+            q.subSequence (q.length - 2, q.length)
+        } else {
+            q
+        }
+        val finalDecimal = if (decimal.length < 2) decimal.padStart(2) else decimal
+        // This inserts a separator at each inner position followed by whole groups of three digits
+        // up to the end.
+        val reverse: Pattern = Pattern.compile("\\B(?=(?:\\d{3})+(?!\\d))")
+        val grouped = reverse.matcher(amount).replaceAll(gsCh.toString())
+        var finalAmount = grouped + dsCh + finalDecimal
+
+
+        if (c) {
+            finalAmount = "$currencySymbol $finalAmount";
+        }
+
+        val newAnnotatedString = g_2(
+            text = finalAmount,
+
+            spanStyles = text.l ?: listOf(),
+            paragraphStyles = text.m ?: listOf(),
+        )
+
+        // The ungrouped amount is returned so the offset mapping can work out from its length how
+        // many separators were added.
+        return amount to newAnnotatedString
+    }
+    override fun filter(text: g_2): F_2 {
+        val (amount,newAnnotatedString)= formatText(text, showCurrency)
+        val numberOffSetMaping = ThousandSeparatorOffsetMapping(
+            amount.length,
+            show3Dot = showCurrency,
+            originalTextLen = text.k.length
+        )
+        return F_2(
+            text = newAnnotatedString,
+            offsetMapping = numberOffSetMaping
+        )
+    }
+}

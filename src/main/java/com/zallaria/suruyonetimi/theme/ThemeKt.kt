@@ -1,0 +1,107 @@
+@file:JvmName("ThemeKt")
+
+package com.zallaria.suruyonetimi.theme
+
+import C4.d_2
+
+import H1.F0_2
+import H1.G0
+import H1.H0_2
+import H1.I0_2
+
+import android.app.Activity
+import android.os.Build
+import android.view.View
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+
+private val LightColorScheme = lightColorScheme(
+    primary = primaryColor,
+    secondary = primaryDark,
+    tertiary = primaryColor,
+    )
+
+private val DarkColorScheme = darkColorScheme(
+    primary = primaryColor,
+    secondary = primaryDark,
+    tertiary = primaryColor,
+)
+
+
+@Composable
+fun CowMasterTheme(
+    darkTheme: Boolean = isSystemInDarkTheme(),
+    // Dynamic color is available on Android 12+
+    dynamicColor: Boolean = true,
+    content: @Composable () -> Unit
+) {
+
+    // Açık : koyu
+    val colorScheme = when {
+        // Wallpaper-based colors need Android 12 (S) or later. Older versions use the fixed
+        // schemes below.
+        dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
+            val context = LocalContext.current
+            if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
+        }
+        darkTheme -> DarkColorScheme
+        else -> LightColorScheme
+    }
+
+    val view = LocalView.current
+
+    // Preview rendering has no Activity window, and applySystemBarStyle casts the view's context
+    // to Activity.
+    if (!view.isInEditMode) {
+        // SideEffect runs after every successful composition, so the bar style follows changes to
+        // darkTheme.
+        SideEffect {
+            applySystemBarStyle(view,darkTheme)
+        }
+    }
+
+    MaterialTheme(
+        colorScheme=colorScheme,
+        typography=typography,
+        content=content
+    )
+}
+
+fun applySystemBarStyle(view: View, darkTheme:Boolean){
+
+    // view.context must be the Activity itself; a wrapped context fails this cast.
+    val window = (view.context as Activity).window
+    // The status bar color is primaryDark in both light and dark themes.
+    window.statusBarColor = primaryDark.toArgb()
+    val insetsController = d_2(view)
+
+
+
+    // The whole if/else is an expression, and t0(darkTheme) is called on whichever object the
+    // API-level branch built.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+        I0_2(window, insetsController)
+    } else {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            // Android 11+
+            H0_2(window, insetsController)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // Android 8+
+            G0(window, insetsController)
+        } else {
+            // Android 7 ve altı
+            @Suppress("DEPRECATION")
+            F0_2(window, insetsController)
+        }
+    }.t0(darkTheme)
+}

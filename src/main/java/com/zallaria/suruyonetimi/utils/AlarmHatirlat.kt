@@ -1,0 +1,50 @@
+package com.zallaria.suruyonetimi.utils
+
+import a0.m_2
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.SuruYonetimi
+import com.zallaria.suruyonetimi.activities.HayvanDetay
+
+/**
+ * Builds and shows a notification from the extras "id", "hayvanid", "nottitle" and "nottext".
+ */
+class AlarmHatirlat : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val notificationid = intent?.getIntExtra("id",-1)
+        val hayvanid = intent?.getIntExtra("hayvanid",-1)
+        val nottitle = intent?.getStringExtra("nottitle")
+        val nottext = intent?.getStringExtra("nottext")
+
+        val detailintent = Intent(context, HayvanDetay::class.java)
+        detailintent.putExtra("hayvanid", hayvanid)
+
+        val stackBuilder = TaskStackBuilder.create(context)
+        stackBuilder.addParentStack(SuruYonetimi::class.java)
+        stackBuilder.addNextIntent(detailintent)
+        // The "id" extra is the request code, so each alarm keeps its own pending intent and
+        // FLAG_UPDATE_CURRENT only refreshes the extras of a matching one. A null intent fails on
+        // the !! here.
+        val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT)
+
+        val notification = m_2(context!!, null).apply {
+            e(nottitle)
+            d(nottext)
+            i(nottitle)
+            s.defaults = Notification.DEFAULT_SOUND
+            c(true)
+            s.icon = R.mipmap.cow_master_round
+            g = pendingIntent
+        }
+        val nManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Fixed id 0, so a new alarm replaces whichever one is still shown.
+        nManager.notify(0, notification.a())
+    }
+}

@@ -1,0 +1,54 @@
+package com.zallaria.suruyonetimi.utils
+
+import a0.m_2
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.SuruYonetimi
+import com.zallaria.suruyonetimi.activities.HayvanDetay
+
+class AlarmReceiver : BroadcastReceiver() {
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val notificationid = intent?.getIntExtra("id",-1)
+        val hayvanid = intent?.getIntExtra("hayvanid",-1)
+        val nottitle = intent?.getStringExtra("nottitle")
+        val nottext = intent?.getStringExtra("nottext")
+
+        // Only a positive hayvanid opens the detail screen; a missing extra (-1) or 0 opens
+        // SuruYonetimi instead.
+        val detailintent = if (hayvanid != null && hayvanid > 0) {
+            Intent(context, HayvanDetay::class.java).apply { putExtra("hayvanid", hayvanid) }
+        } else {
+            Intent(context, SuruYonetimi::class.java)
+        }
+
+        val stackBuilder = TaskStackBuilder.create(context)
+        // The parent stack makes Back from the opened screen return to SuruYonetimi.
+        stackBuilder.addParentStack(SuruYonetimi::class.java)
+        stackBuilder.addNextIntent(detailintent)
+        // The "id" extra is the request code, so alarms do not share a pending intent.
+        // FLAG_UPDATE_CURRENT swaps in the new extras when a code repeats.
+        val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT)
+
+        val nbuilder = m_2(context!!, null)
+        val uri = Uri.parse("android.resource://com.zallaria.farmmanage/raw/cow_moo1")
+        nbuilder.e(nottitle)
+        nbuilder.d(nottext)
+        nbuilder.i(nottitle)
+        nbuilder.g(uri)
+        nbuilder.c(true)
+        nbuilder.s.icon = R.drawable.ic_bildirim_goster
+        nbuilder.g = pendingIntent
+        val notification = nbuilder.a()
+
+        val nmanager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // Uses id 0 like AlarmHatirlat, so a notification from either receiver replaces the other.
+        nmanager.notify(0,notification)
+    }
+}

@@ -1,0 +1,394 @@
+package com.zallaria.suruyonetimi.utils
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.BitmapFactory
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import android.os.Looper
+import android.util.Log
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.kaopiz.kprogresshud.g_2
+import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.SuruYonetimi
+import com.zallaria.suruyonetimi.activities.BildirimList
+import com.zallaria.suruyonetimi.activities.BuyukBasList
+import com.zallaria.suruyonetimi.activities.MyProfile
+import com.loopj.android.http.RequestParams
+import com.loopj.android.http.SyncHttpClient
+import common.AppGlobals
+import common.AppUtils
+import common.VeriResponseHandler
+import database.AnimalDatabase
+import f4.s_2
+import model.AccountInfo
+import model.AnimalRecord
+import model.HerdRecord
+import model.UserProfile
+import org.json.JSONException
+import org.json.JSONObject
+import p4.b_2
+import prefs.PrefsStore
+import s5.c_2
+import v5.i_2
+import w5.e0_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Handles incoming data messages. Only the first matching key in the if chain acts, so the order
+ * of the branches sets their priority.
+ */
+class SuruFireBaseMessageService : FirebaseMessagingService() {
+    private val scope = g_2.a(e0_2.c)
+    private val channelId = "cow_master"
+    private val channelName = "Cow Master"
+    private val notificationId = 346
+
+    /**
+     * Picks the screen showNotification opens: 1 SuruYonetimi, 2 BuyukBasList, 3 BildirimList (API
+     * 26+ only), anything else MyProfile. It must be set before showNotification is called.
+     */
+    private var notifyTarget = 0
+    /**
+     * Checked only in the tekhayvan branch. The shared-data branches reset it but still always
+     * notify.
+     */
+    private var notifyEnabled = false
+
+    private val session = AccountInfo.sessionInstance.a() as AccountInfo
+
+
+    override fun d(remoteMessage: b_2) {
+        val appPref = getSharedPreferences("appPrefs", 0)
+        // Prefs file name comes from the shared user id, e.g. 12 gives "12_userpref". A missing id
+        // gives "0_userpref".
+        val hayvansayisini = appPref?.getInt("user_shareid", 0) ?: 0
+        val sadeceuserpref = "${hayvansayisini}_userpref"
+        // Created only when still null, so a later change of user_shareid is not picked up in this
+        // process.
+        if (AppGlobals.userPrefs == null) AppGlobals.userPrefs = PrefsStore(this, sadeceuserpref)
+        val userSession = UserProfile.profileInstance.a() as UserProfile
+
+        AppGlobals.unitPref = AppGlobals.userPrefs?.getString("app_unit_pref", "")
+
+        val deflocale = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) resources.configuration.locales[0]
+        else Resources.getSystem().configuration.locale
+        // US, MM and LR get month-name dates and default to imperial. Other countries default to
+        // metric. A stored unit preference always wins over either default.
+        when (deflocale.country.toUpperCase(Locale.getDefault())) {
+            "US","MM", "LR" -> {
+                AppGlobals.dateTimeFormat = SimpleDateFormat("MMM dd, yyyy HH:mm", Locale.getDefault())
+                AppGlobals.dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+                if (AppGlobals.unitPref == null || AppGlobals.unitPref.length == 0) AppGlobals.unitPref = "imperial"
+            }
+            else -> {
+                if (AppGlobals.unitPref == null || AppGlobals.unitPref.length == 0) AppGlobals.unitPref = "metric"
+            }
+        }
+
+        // Each key is looked up by turning the data map into text and parsing it as JSON. A
+        // missing key gives null.
+        if (remoteMessage.j().isNotEmpty()) {
+            val jsonuyelikupdate = getJsonString("uyelikupdate",remoteMessage.j().toString())
+            val jsonexcelhayvan = getJsonString("excelhayvan",remoteMessage.j().toString())
+            val jsontekhayvan = getJsonString("tekhayvan",remoteMessage.j().toString())
+            val jsonbaskacihaz = getJsonString("baskacihaz",remoteMessage.j().toString())
+            val jsonshareddata = getJsonString("shareddata",remoteMessage.j().toString())
+            val jsondatasharedres = getJsonString("datashareresult",remoteMessage.j().toString())
+            val jsonnewyetki = getJsonString("usernewyetki",remoteMessage.j().toString())
+
+            if (jsonuyelikupdate != null) { //bu user a ait servis update den entry
+                // A non-numeric value makes toInt throw before anything is stored.
+                AppGlobals.userPrefs?.putInt("user_tip", jsonuyelikupdate.toInt())
+                var suankidate = getJsonString("user_date",remoteMessage.j().toString())
+                // With no user_date in the message, the current time is stored.
+                if (suankidate == null) suankidate = h_2.k(Date())
+                AppGlobals.userPrefs?.putString("user_date",suankidate)
+                userSession.userTip = jsonuyelikupdate.toInt()
+                userSession.userDate = suankidate
+
+                val jsonnotifkolon = getJsonString("notifuser",remoteMessage.j().toString())
+                if (jsonnotifkolon != null) {
+                    notifyTarget = 1
+                    if (jsonnotifkolon == "1" ) showNotification(getString(R.string.fbservis_activasyon), getString(R.string.fbservis_activasyon_text))
+                }
+                if (AppGlobals.userChecker == null) {
+                    AppGlobals.userPrefs?.putLong("user_check_time", 0L)
+                    userSession.checkTime = 0L
+                } else AppGlobals.userChecker!!.checkUser(true)
+                return
+
+            } else if (jsonnewyetki != null) { //bu user a ait yeni yetki yi set edilmesi için //özel durum
+                userSession.yetki = userSession.parseYetki(jsonnewyetki)
+                // The session keeps the new yetki even without prefs; only saving it is skipped.
+                AppGlobals.userPrefs ?: return
+                AppGlobals.userPrefs?.putString("user_yetki", userSession.yetkiJson())
+                return
+
+            } else if (jsonbaskacihaz != null) { // bu user in baska makinada login olup lioeye göre sonlandırılması //özel durum
+                Log.i("logintakip","remoteiptal")
+                // Clearing the token and the user id ends the session on this device.
+                userSession.setLoginToken(0.toString())
+                userSession.userId = 0
+                AppGlobals.userChecker?.updateUserState(0)
+                val jsonnotifkolon = getJsonString("notifuser",remoteMessage.j().toString())
+                if (jsonnotifkolon != null) {
+                    notifyTarget = 0
+                    if (jsonnotifkolon == "1" ) showNotification(getString(R.string.fbservis_device), getString(R.string.fbservis_device_text))
+                }
+                if (AppGlobals.userChecker == null) {
+                    AppGlobals.userPrefs?.putLong("user_check_time", 0L)
+                    userSession.checkTime = 0L
+                } else AppGlobals.userChecker!!.checkUser(true)
+                return
+
+            } else if (jsonexcelhayvan != null && userSession.userTip < 5) { //eğer parametre varsa excel verileri indir
+
+                notifyTarget = 2
+                notifyEnabled = false
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
+                if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
+
+                val backupnosu = jsonexcelhayvan.toInt()
+                // Looper.prepare throws if this thread already has a Looper.
+                Looper.prepare()
+                //// asl indirme
+                val apiString = "${AppGlobals.apiBaseUrl}remoteveriekle.php"
+                val yeniveriupdateParams = RequestParams()
+                yeniveriupdateParams.put("veriid", backupnosu.toString())
+                val veriConn = SyncHttpClient()
+                // SyncHttpClient blocks this thread until the response handler has run.
+                veriConn.post(apiString, yeniveriupdateParams, VeriResponseHandler(this,userSession))
+                return
+
+            } else if (jsontekhayvan != null && userSession.userTip in 0..4) { // telefonuna bir hayvan ekleme işi var
+
+                notifyTarget = 2
+                notifyEnabled = false
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
+                if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
+
+                val jsonparse = JSONObject(jsontekhayvan)
+                Log.i("tekhayvan",jsontekhayvan)
+
+                // Every field must be present; getString throws JSONException for a missing key,
+                // and nothing is added.
+                val kupeno = jsonparse.getString("kupe")
+                val cinsi = jsonparse.getString("cins")
+                val dogum = jsonparse.getString("dogum")
+                val ismi = jsonparse.getString("isim")
+                val irki = jsonparse.getString("irki")
+                val girisli = jsonparse.getString("giris")
+                val aciklama = jsonparse.getString("nasil")
+                val annekupe = jsonparse.getString("anne")
+                val babakupe = jsonparse.getString("baba")
+                val surusu = jsonparse.getString("suru")
+                // Runs before the date checks, so a new herd can be created even when the animal
+                // is rejected below.
+                val surunumber = getOrCreateSuruId(surusu, userSession)
+
+                // dogum is required; giris is checked only when not empty. An invalid date ends
+                // the branch without any notification.
+                if (!AppUtils.isValidDate(AppGlobals.dateParseFormat, dogum)) return
+                if (girisli.isNotEmpty()) {
+                    if (!AppUtils.isValidDate(AppGlobals.dateParseFormat, girisli)) return
+                }
+
+                val eklenecekhayvan = arrayListOf(AnimalRecord(0, kupeno, irki, dogum, cinsi, ismi, girisli, aciklama, "", "" , annekupe, babakupe, surunumber))
+                val db = AnimalDatabase.factory.getInstance(this, userSession.userId)
+                session.summary = db.loadSummary()
+                val yenileriDurumu = db.addAnimals(eklenecekhayvan, true)
+                // The counts come from the keys "ekle" (added), "updt" (updated) and "ekno" (not
+                // added). A missing key throws on the cast.
+                val eklenduyenisayisi = yenileriDurumu["ekle"] as Int
+                val eklenduyenoli = yenileriDurumu["updt"] as Int
+                val eklenmeyenno = yenileriDurumu["ekno"] as Int
+                var sonuctext = ""
+                // Zero counts are left out. For example, 2 added and 1 not added gives "2 <added
+                // text>\n1 <not added text>\n".
+                sonuctext = if (eklenduyenisayisi > 0) {
+                    "$eklenduyenisayisi ${getString(R.string.fbservis_hay_eklendi)}\n"
+                } else sonuctext
+                sonuctext = if (eklenduyenoli > 0) {
+                    "$sonuctext$eklenduyenoli ${getString(R.string.fbservis_hay_updated)}\n"
+                } else sonuctext
+                sonuctext = if (eklenmeyenno > 0) {
+                    "$sonuctext$eklenmeyenno ${getString(R.string.fbservis_hay_eklenmedi)}\n"
+                } else sonuctext
+
+                // An open list gets the result as a broadcast. Otherwise a notification is shown
+                // only when notifuser is "1".
+                if (AppGlobals.listActive) broadcastResult(sonuctext, "tekhayvan")
+                else if (notifyEnabled) showNotification(getString(R.string.fbservis_hay_yeni), sonuctext)
+                return
+
+            } else if (jsonshareddata != null && userSession.userTip in 0..4) { // eğer diğr cihazdan bir hayvan veri göndermesi varsa
+
+                Log.i("shareddata", jsonshareddata)
+                notifyEnabled = false
+                notifyTarget = 1
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
+                val dongunumuz  = getJsonString("sender",remoteMessage.j().toString())
+                val dongucep  = getJsonString("sendercep",remoteMessage.j().toString())
+                if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
+
+                AppGlobals.userPrefs?.putString("last_received_data",jsonshareddata)
+                // toString stores a missing sender as the text "null".
+                AppGlobals.userPrefs?.putString("last_received_sender",dongunumuz.toString())
+                AppGlobals.userPrefs?.putString("last_received_sendercep",dongucep.toString())
+                // Shown whatever notifuser says.
+                showNotification(getString(R.string.fbservis_sharing_var),"$dongunumuz ${getString(R.string.fbservis_sharing_user)}")
+                return
+
+
+            } else if (jsondatasharedres != null && userSession.userTip in 0..4) {
+
+                notifyEnabled = false
+                notifyTarget = 1
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
+                val receiverGSM  = getJsonString("receiver",remoteMessage.j().toString())
+                if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
+
+                var title = getString(R.string.fbservis_accepted)
+                var cevaptext = "$receiverGSM ${getString(R.string.fbservis_accepted_text)}"
+                // Only "0" means declined; any other value counts as accepted.
+                if (jsondatasharedres == "0") {
+                    title = getString(R.string.fbservis_declined)
+                    cevaptext = "$receiverGSM ${getString(R.string.fbservis_device_text)}"
+                }
+                showNotification(title, cevaptext)
+                return
+            }
+
+
+        }
+    }
+
+    override fun e(token: String) {
+    }
+
+    /**
+     * Returns null when the key is missing or the data is not JSON. Non-string values come back as
+     * their text, e.g. 5 gives "5".
+     */
+    private fun getJsonString(parameter: String, data: String): String? {
+        return try {
+            val jsonObject = JSONObject(data)
+            jsonObject.getString(parameter)
+        } catch (e: JSONException) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    private fun broadcastResult(sonuctext: String, mesaj: String) {
+        val intent = Intent()
+        // The extra key is the message type, e.g. "tekhayvan", so receivers can tell results
+        // apart.
+        intent.action = "excelToListeye"
+        intent.putExtra(mesaj, sonuctext)
+        sendBroadcast(intent)
+    }
+
+    /**
+     * Fixed id 346, so each notification replaces the previous one from this service.
+     */
+    private fun showNotification(title: String, body: String) {
+        val notifmanager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val importance = NotificationManager.IMPORTANCE_HIGH
+            val mChannel = NotificationChannel(channelId, channelName, importance)
+            mChannel.enableVibration(true)
+            mChannel.canShowBadge()
+
+            // Creating a channel that already exists does not change its importance.
+            notifmanager.createNotificationChannel(mChannel)
+
+            var mainintent = Intent(this, MyProfile::class.java)
+            if (notifyTarget == 1) mainintent = Intent(this, SuruYonetimi::class.java)
+            else if (notifyTarget == 2) mainintent = Intent(this, BuyukBasList::class.java)
+            else if (notifyTarget == 3) mainintent = Intent(this, BildirimList::class.java)
+
+            val stackBuilder = TaskStackBuilder.create(this)
+            stackBuilder.addParentStack(SuruYonetimi::class.java)
+            stackBuilder.addNextIntent(mainintent)
+            val icintentno = s_2.l(c_2(400, 900), q5.c_2.f)
+            // FLAG_ONE_SHOT makes the content intent usable only once.
+            val contentintent = stackBuilder.getPendingIntent(icintentno, PendingIntent.FLAG_ONE_SHOT)
+
+            val notification = Notification.Builder(this, channelId)
+                .setContentTitle(title)
+                .setContentText(body).setSmallIcon(R.drawable.add_new_cattle)
+                .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.cow_master))
+                .setAutoCancel(true)
+                .setContentIntent(contentintent)
+                .build()
+            notifmanager.notify(notificationId, notification)
+
+        } else {
+            // No BildirimList target below API 26, so target 3 opens MyProfile here.
+            var mainintent = Intent(this, MyProfile::class.java)
+            if (notifyTarget == 1) mainintent = Intent(this, SuruYonetimi::class.java)
+            else if (notifyTarget == 2) mainintent = Intent(this, BuyukBasList::class.java)
+
+            val stackBuilder = TaskStackBuilder.create(this)
+            stackBuilder.addParentStack(SuruYonetimi::class.java)
+            stackBuilder.addNextIntent(mainintent)
+            val icintentno = s_2.l(c_2(400, 900), q5.c_2.f)
+            val contentintent = stackBuilder.getPendingIntent(icintentno, PendingIntent.FLAG_ONE_SHOT)
+
+            val notification = Notification.Builder(this)
+                .setContentTitle(title)
+                .setContentText(body).setSmallIcon(R.drawable.add_new_cattle)
+                .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.cow_master))
+                .setAutoCancel(true)
+                .setContentIntent(contentintent)
+                .build()
+            notifmanager.notify(notificationId, notification)
+
+        }
+
+        // The sound is played apart from the notification, defaulting to "2" (cow_moo1). "5" means
+        // silent, and unknown values fall back to cow_moo1.
+        val prefsond = AppGlobals.userPrefs?.getString("notification_sound","2")
+        val yorum = when(prefsond) {
+            "1" -> RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            "2" -> Uri.parse("android.resource://${applicationContext.packageName}/raw/cow_moo1")
+            "3" -> Uri.parse("android.resource://${applicationContext.packageName}/raw/cow_moo2")
+            "4" -> Uri.parse("android.resource://${applicationContext.packageName}/raw/eventually")
+            "5" -> null
+            else -> Uri.parse("android.resource://${applicationContext.packageName}/raw/cow_moo1")
+        }
+        if (yorum != null) {
+            try {
+                val r = RingtoneManager.getRingtone(applicationContext,yorum)
+                r.play()
+            } catch (e: Exception) { e.printStackTrace() }
+        }
+    }
+
+    private fun getOrCreateSuruId(suruismi:String, ufile: UserProfile): Long {
+        // An empty herd name means no herd: -1, and nothing is created.
+        if (suruismi.isEmpty()) return -1L
+        val db = AnimalDatabase.factory.getInstance(this, ufile.userId)
+        // A new herd gets a random colour from sururenkler. The id is read again after the insert.
+        if (db.getSuruId(suruismi) == -1L) {
+            val renkler = resources.getIntArray(R.array.sururenkler)
+            val random = s_2.p(0, renkler.size - 1)
+            val rndrenk = renkler[s_2.l(random, q5.c_2.f)]
+            db.insertSuru(HerdRecord(0,rndrenk, suruismi, i_2.U(suruismi, 1)))
+        }
+        return db.getSuruId(suruismi)
+    }
+
+}
