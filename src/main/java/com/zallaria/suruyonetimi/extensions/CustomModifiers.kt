@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.extensions
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -29,6 +30,7 @@ fun Modifier.hideKeyboardOnTap(focusManager: FocusManager): Modifier = this.then
     }
 )
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Modifier.noRippleLongClickable(
     onLongClick: () -> Unit
@@ -74,6 +76,7 @@ fun Modifier.noRippleClickable(
     )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Modifier.noRippleBothClickable(
     onLongClick: () -> Unit,

@@ -107,6 +107,8 @@ val Int.noteColor: Color
         NotOrange
     }
 
+fun Int.getNoteColor(): Color = noteColor
+
 fun Int.toParenthesesString(): String {
     // Negative numbers are wrapped in parentheses: -5 becomes "(-5)".
     return if (this < 0) "(${this})" else this.toString()

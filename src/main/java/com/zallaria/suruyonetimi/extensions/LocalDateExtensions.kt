@@ -18,6 +18,7 @@ import org.joda.time.Years
 
 import org.joda.time.format.DateTimeFormat
 
+fun daysBetween(start: LocalDate, end: LocalDate) : Int = Days.daysBetween(start, end).days
 fun LocalDate.daysDifference(biggerDate: LocalDate) : Int = Days.daysBetween(this, biggerDate).days
 fun LocalDate.monthDifference(biggerDate: LocalDate) : Int = Months.monthsBetween(this, biggerDate).months
 fun LocalDate.yearsDifference(biggerDate: LocalDate) : Int = Years.yearsBetween(this, biggerDate).years
@@ -166,7 +167,7 @@ fun LocalDate.daysUntilNow() :Int = LocalDate().daysDifference(this)
 fun LocalDateTime.sureFark(buyuktrh: LocalDateTime, olcu: String = "m"): Int {
     return when (olcu) {
         "y" -> {
-            Period(this, buyuktrh, PeriodType.f()).years
+            Period(this, buyuktrh, PeriodType.yearMonthDay()).years
         }
         "d" -> {
             val d = Days.daysBetween(this.toLocalDate(), buyuktrh.toLocalDate()).days
@@ -178,8 +179,8 @@ fun LocalDateTime.sureFark(buyuktrh: LocalDateTime, olcu: String = "m"): Int {
         }
         else -> {
             // Years and months are combined into total months: 2 years 5 months gives 29.
-            val yearVal = Period(this, buyuktrh, PeriodType.f()).years
-            val monthVal = Period(this, buyuktrh, PeriodType.f()).months
+            val yearVal = Period(this, buyuktrh, PeriodType.yearMonthDay()).years
+            val monthVal = Period(this, buyuktrh, PeriodType.yearMonthDay()).months
             monthVal + (yearVal * 12)
         }
     }
@@ -191,12 +192,12 @@ fun DateTime.getTheDayOfYear(): Int {
     return get(DateTimeFieldType.dayOfYear())
 }
 fun LocalDate.toUtcLocalDate(): LocalDate {
-    val kOlusturucu =  v(DateTimeZone.getDefault()) .f(DateTimeZone.UTC)
+    val kOlusturucu =  toDateTimeAtStartOfDay(DateTimeZone.getDefault()) .withZone(DateTimeZone.UTC)
     return LocalDate(kOlusturucu.millis , kOlusturucu.chronology)
 }
 fun LocalDate.toUserLocalDate(): LocalDate {
 
-    val kOlusturucu = v(DateTimeZone.UTC) .f(DateTimeZone.getDefault())
+    val kOlusturucu = toDateTimeAtStartOfDay(DateTimeZone.UTC) .withZone(DateTimeZone.getDefault())
     return LocalDate(kOlusturucu.millis , kOlusturucu.chronology)
 }
 // True when today lies between three days before the start and four days after the end

@@ -15,7 +15,7 @@ fun NavOptionsBuilder.popUpToTop(navController: NavController) {
 
 fun NavController.previousScreen(): String {
     // Skips the current entry and graph entries; an empty string means no earlier screen.
-    val previousRoute = backQueue.toList()
+    val previousRoute = currentBackStack.value.toList()
         .dropLast(1)
         .lastOrNull { it.destination !is NavGraph }
         ?.destination?.route

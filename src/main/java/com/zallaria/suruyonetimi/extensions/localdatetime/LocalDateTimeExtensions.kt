@@ -2,26 +2,26 @@ package com.zallaria.suruyonetimi.extensions.localdatetime
 
 import com.zallaria.suruyonetimi.model.milk.MilkTime
 import com.zallaria.suruyonetimi.stuff.locale
-import j6.h_2
-import j6.l_2
-import j6.r_2
-import o6.a_2
+import org.joda.time.DateTimeZone
+import org.joda.time.Hours
+import org.joda.time.LocalDateTime
+import org.joda.time.format.DateTimeFormat
 
-fun r_2.isPastSixHours(): Boolean {
-    val now = r_2()
-    val sixHoursAhead = now.o(now.k.t().i(now.j, 6))
-    return this.i(sixHoursAhead)
+fun LocalDateTime.isPastSixHours(): Boolean {
+    val now = LocalDateTime()
+    val sixHoursAhead = now.plusHours(6)
+    return this.isAfter(sixHoursAhead)
 }
 
-fun r_2.isPastADay(): Boolean {
-    val now = r_2()
-    val oneDayAhead = now.o(now.k.t().i(now.j, 24))
-    return this.i(oneDayAhead)
+fun LocalDateTime.isPastADay(): Boolean {
+    val now = LocalDateTime()
+    val oneDayAhead = now.plusHours(24)
+    return this.isAfter(oneDayAhead)
 }
 
-fun r_2.setMilkTime(): MilkTime {
+fun LocalDateTime.setMilkTime(): MilkTime {
     return let {
-        val zaman = it.k.r().c(it.j)
+        val zaman = it.hourOfDay
         when {
             // The bounds are exclusive, so exactly 12 falls to NOON and exactly 16 falls to
             // EVENING.
@@ -32,85 +32,85 @@ fun r_2.setMilkTime(): MilkTime {
     }
 }
 
-fun r_2.toDbString(): String {
-    val formatter = a_2.a("yyyy-MM-dd HH:mm:ss")
-    return formatter.f(this)
+fun LocalDateTime.toDbString(): String {
+    val formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+    return formatter.print(this)
 }
 
-fun r_2.extractDay(): String {
-    val formatter = a_2.a("d")
-    return formatter.f(this)
+fun LocalDateTime.extractDay(): String {
+    val formatter = DateTimeFormat.forPattern("d")
+    return formatter.print(this)
 }
 
-fun r_2.toJustDateString(): String {
-    val justDateFormatter = a_2.a("yyyy-MM-dd")
-    return justDateFormatter.f(this)
+fun LocalDateTime.toJustDateString(): String {
+    val justDateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd")
+    return justDateFormatter.print(this)
 }
 
-fun r_2.extractMonthAndYear(): String {
-    val monthYearFormatter = a_2.a("MMM yy")
-    return monthYearFormatter.f(this)
-}
-
-
-fun r_2.extractTime(): String {
-    val timeFormatter = a_2.a("HH:mm")
-    return timeFormatter.f(this)
+fun LocalDateTime.extractMonthAndYear(): String {
+    val monthYearFormatter = DateTimeFormat.forPattern("MMM yy")
+    return monthYearFormatter.print(this)
 }
 
 
-fun r_2.toMessageFormat(): String {
+fun LocalDateTime.extractTime(): String {
+    val timeFormatter = DateTimeFormat.forPattern("HH:mm")
+    return timeFormatter.print(this)
+}
 
-    val now = r_2()
 
-    val timeFormatter = a_2.a("HH:mm")
-    val dateTimeFormatter = a_2.a("dd.MM HH:mm")
-    val dateTimeYearFormatter = a_2.a("dd.MM.yyyy HH:mm")
+fun LocalDateTime.toMessageFormat(): String {
 
-    // The first matching check wins: a match on n() prints only the time, a match on N() adds day
+    val now = LocalDateTime()
+
+    val timeFormatter = DateTimeFormat.forPattern("HH:mm")
+    val dateTimeFormatter = DateTimeFormat.forPattern("dd.MM HH:mm")
+    val dateTimeYearFormatter = DateTimeFormat.forPattern("dd.MM.yyyy HH:mm")
+
+    // The first matching check wins: a match on the date prints only the time, a match on the year adds day
     // and month, and anything else adds the year.
     return when {
-        this.n() == now.n() -> timeFormatter.f(this)
-        this.k.N().c(this.j) == now.k.N().c(now.j) -> dateTimeFormatter.f(this)
-        else -> dateTimeYearFormatter.f(this)
+        this.toLocalDate() == now.toLocalDate() -> timeFormatter.print(this)
+        this.year == now.year -> dateTimeFormatter.print(this)
+        else -> dateTimeYearFormatter.print(this)
     }
 }
 
-fun r_2.hoursUntilNow(): Int{
+fun LocalDateTime.hoursUntilNow(): Int{
 
-    val periodUntilNow = l_2.g(this, r_2())
-    return periodUntilNow.j
+    val periodUntilNow = Hours.hoursBetween(this, LocalDateTime())
+    return periodUntilNow.hours
 
 }
 
-fun r_2.toUserLocalDateTime(): r_2 {
-    return this.m(h_2.k)
-        .f(h_2.g())
+fun LocalDateTime.toUserLocalDateTime(): LocalDateTime {
+    return this.toDateTime(DateTimeZone.UTC)
+        .withZone(DateTimeZone.getDefault())
         .let { zonedDateTime ->
-            r_2(
-                zonedDateTime.j,
-                zonedDateTime.k
+            LocalDateTime(
+                zonedDateTime.millis,
+                zonedDateTime.chronology
             )
         }
 }
 
-fun r_2.toUtcLocalDateTime(): r_2 {
-    return this.m(h_2.g())
-        .f(h_2.k)
+fun LocalDateTime.toUtcLocalDateTime(): LocalDateTime {
+    return this.toDateTime(DateTimeZone.getDefault())
+        .withZone(DateTimeZone.UTC)
         .let { zonedDateTime ->
-            r_2(
-                zonedDateTime.j,
-                zonedDateTime.k
+            LocalDateTime(
+                zonedDateTime.millis,
+                zonedDateTime.chronology
             )
         }
 }
 
-fun r_2.toFormattedString(): String {
-    val formatter = a_2.a("yyyy-MM-dd HH:mm:ss")
-    return formatter.f(this)
+fun LocalDateTime.toFormattedString(): String {
+    val formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+    return formatter.print(this)
 }
 
-fun r_2.toUserString(): String {
+fun LocalDateTime.toUserString(): String {
 
     // Only the locale codes LR, MM and US get the month-name-first pattern. Every other value,
     // including unknown codes, gets the day-first pattern.
@@ -124,12 +124,12 @@ fun r_2.toUserString(): String {
     }
 
     val timeFormatter = if (!isMMTimezoneBased) {
-        a_2.a("dd.MM.yyyy HH:mm")
+        DateTimeFormat.forPattern("dd.MM.yyyy HH:mm")
     } else {
-        a_2.a("MMM dd, yyyy HH:mm")
+        DateTimeFormat.forPattern("MMM dd, yyyy HH:mm")
 
     }
-    return timeFormatter.f(this)
+    return timeFormatter.print(this)
 
 
 }
@@ -137,19 +137,16 @@ fun r_2.toUserString(): String {
 /**
  * For example, 14 and 30 give 14 * 60 + 30 = 870.
  */
-fun r_2.minuteOfDay(): Int {
+fun LocalDateTime.minuteOfDay(): Int {
 
-    return (this.k.r().c(this.j) * 60) +
-            this.k.y().c(this.j)
+    return (this.hourOfDay * 60) +
+            this.minuteOfHour
 }
 
-fun r_2.laterDate(i: Int, olcu: String): r_2 {
-
-    val time= this.j
-    val chronology = this.k
+fun LocalDateTime.laterDate(i: Int, olcu: String): LocalDateTime {
 
     var result = if(i != 0){
-        this.o(chronology.h().a(time, i))
+        this.plusDays(i)
     }else{
         this
     }
@@ -157,12 +154,12 @@ fun r_2.laterDate(i: Int, olcu: String): r_2 {
     // above, while any other unit keeps it. An i of 0 returns the receiver unchanged.
     when (olcu){
         "m" -> result = if(i != 0){
-                this.o(chronology.B().a(time, i))
+                this.plusMonths(i)
         }else{
             this
         }
         "y" -> result = if(i != 0){
-                this.o(chronology.Q().a(time, i))
+                this.plusYears(i)
             }else{
                 this
             }
@@ -171,8 +168,8 @@ fun r_2.laterDate(i: Int, olcu: String): r_2 {
 
 }
 
-fun r_2.toHourMinuteString(): String {
-    val timeFormatter = a_2.a("HH:mm")
-    return timeFormatter.f(this)
+fun LocalDateTime.toHourMinuteString(): String {
+    val timeFormatter = DateTimeFormat.forPattern("HH:mm")
+    return timeFormatter.print(this)
 
 }
