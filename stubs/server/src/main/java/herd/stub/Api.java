@@ -38,6 +38,12 @@ final class Api {
             + "sirelist bulllist addeditsire delsire addsireimg delsireimg sireimage notelist addnote delnote synclist syncadd syncverify "
             + "syncedit syncdelete excelfile").split(" "));
 
+    /** Calls that only read, so the farm's offline data set stays valid. */
+    private static final Set<String> READS = Set.of(("summary summarynum summarynotif summaryfin stokeksik offlinedata cowlist1 listcow "
+            + "cowdetails cowsagmaldnm detaydam cowcalves cownotifs dislist dellist breedlist damlist eventlist eventcows notiflist totalmilk1 "
+            + "totalmilkperiod1 bireymilk1 bireymilkperiod sagmallist finliste fincatlist finsum raslist rascowlist stoklist getreport "
+            + "sirelist bulllist notelist synclist").split(" "));
+
     private final Store st;
     private final Docs files;
 
@@ -170,10 +176,7 @@ final class Api {
         if (n.equals("getreport") && !r.args().isEmpty()) return file("report/", r.args());
         if (n.equals("syncverify") || n.equals("syncadd")) return sync(r);
         Farm f = farm(b);
-        f.changed |= !Set.of("summary summarynum summarynotif summaryfin stokeksik offlinedata cowlist1 listcow cowdetails cowsagmaldnm "
-                + "detaydam cowcalves cownotifs dislist dellist breedlist damlist eventlist eventcows notiflist totalmilk1 totalmilkperiod1 "
-                + "bireymilk1 bireymilkperiod sagmallist finliste fincatlist finsum raslist rascowlist stoklist getreport sirelist bulllist "
-                + "notelist synclist".split(" ")).contains(n);
+        f.changed |= !READS.contains(n);
         return farmCall(n, r, b, f);
     }
 
