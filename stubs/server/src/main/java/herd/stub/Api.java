@@ -441,7 +441,7 @@ final class Api {
             case "notiftoggle": need(Farm.find(f.notifs, b.optLong("nid"))).put("done", b.optInt("done")); return "success";
             case "notifdelete": {
                 long nid = b.has("nid") ? b.optLong("nid") : hid;
-                if (!f.notifs.removeIf(x -> x.optLong("id") == nid)) throw new Fail("error_nouser");
+                f.notifs.removeIf(x -> x.optLong("id") == nid);
                 return "success";
             }
             // ---- milk

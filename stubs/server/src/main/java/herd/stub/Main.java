@@ -19,6 +19,8 @@ public final class Main {
     /** Starts the server on 127.0.0.1 (port 0 = any free port) with an empty store; returns the bound port. */
     public static synchronized int start(int port) throws IOException {
         stop();
+        // POI logs through log4j-api; its simple logger stands in for a logging provider.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         store = new Store();
         Api api = new Api(store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
