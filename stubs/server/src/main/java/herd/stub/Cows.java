@@ -149,6 +149,13 @@ final class Cows {
                 if (set.optBoolean("drynotif", true)) notif(f, st, e, "durekle_bildirim_kuru", "durekle_bildirim_kurutext", d.plusDays(GESTATION - set.optInt("dryday", 60)), 7);
                 notif(f, st, e, "durekle_bildirim_dogum", "durekle_bildirim_dogumtext", d.plusDays(GESTATION - 7), 14);
             }
+            case "GK", "AB", "DY" -> {
+                // A check settles the pending pregnancy check; a negative one, an abortion or a calving also ends the
+                // earlier insemination's dry-off and calving reminders.
+                boolean over = !e.optString("cat").equals("GK") || e.optInt("deger") != 1;
+                f.notifs.removeIf(n -> n.optLong("hid") == e.optLong("hid") && n.optString("ecat").equals("TY") && n.optInt("done") == 0
+                        && day(n.optString("edate")).compareTo(d.toString()) <= 0 && (over || n.optString("title").equals("durekle_bildirim_gebekontrol")));
+            }
             case "KG" -> notif(f, st, e, "durekle_bildirim_tohum", "durekle_bildirim_tohumtext", d, 1);
             case "KA" -> notif(f, st, e, "durekle_bildirim_kurubitis", "durekle_bildirim_kurubitistext", d.plusDays(Math.max(0, set.optInt("dryday", 60) - 7)), 7);
             default -> { }
