@@ -231,6 +231,7 @@ final class Api {
             }
             case "offlinedata": {
                 if (f.changed || f.offlineId == 0) {
+                    st.files.remove("offline/" + f.offlineId);
                     f.offlineId = st.next();
                     f.offlineDate = LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
                     st.files.put("offline/" + f.offlineId, files.offlineZip(f, f.offlineId, this));
@@ -914,10 +915,16 @@ final class Api {
         return u;
     }
 
+    /** A stored file by the download path's segments; where the app's URL formats the name, one whose name ends alike. */
     private byte[] file(String prefix, List<String> args) {
         if (args.isEmpty()) return null;
-        byte[] b = st.files.get(prefix + String.join("/", args));
-        return b != null || args.size() < 2 ? b : st.files.get(prefix + args.get(0) + "/" + args.get(args.size() - 1));
+        String dir = prefix + (args.size() > 1 ? args.get(0) + "/" : ""), last = args.get(args.size() - 1);
+        byte[] b = st.files.get(dir + last);
+        for (Map.Entry<String, byte[]> e : st.files.entrySet()) {
+            String k = e.getKey(), name = k.substring(k.lastIndexOf('/') + 1);
+            if (b == null && k.startsWith(dir) && (name.endsWith(last) || last.endsWith(name))) b = e.getValue();
+        }
+        return b;
     }
 
     private static String ext(String name, String def) {

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 public final class Main {
     private static HttpServer server;
+    private static java.util.concurrent.ExecutorService pool;
     private static Store store;
 
     /** Starts the server on 127.0.0.1 (port 0 = any free port) with an empty store; returns the bound port. */
@@ -25,13 +26,14 @@ public final class Main {
         Api api = new Api(store);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ex -> handle(api, ex));
-        server.setExecutor(Executors.newFixedThreadPool(4));
+        pool = Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "stub-api"); t.setDaemon(true); return t; });
+        server.setExecutor(pool);
         server.start();
         return server.getAddress().getPort();
     }
 
     public static synchronized void stop() {
-        if (server != null) { server.stop(0); server = null; }
+        if (server != null) { server.stop(0); pool.shutdownNow(); server = null; }
     }
 
     /** The running server's store, for tests that put accounts or reference data into it. */
