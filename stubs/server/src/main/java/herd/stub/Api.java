@@ -139,7 +139,7 @@ final class Api {
             case "updatesettings": {
                 Account a = need(acct(b));
                 JSONObject s = b.optJSONObject("settings");
-                if (s != null) for (String k : s.keySet()) a.settings.put(k, s.get(k));
+                if (s != null) for (String k : keys(s)) a.settings.put(k, s.get(k));
                 return "success";
             }
             case "yorumdata": {
@@ -162,7 +162,7 @@ final class Api {
             }
             // ---- purchase: a billing stand-in answers unpaid, so nothing raises a package
             case "andpurchase", "huvpurchase": {
-                st.purchases.add(new JSONObject(b.toMap()).put("date", now()).put("refused", true));
+                st.purchases.add(copy(b).put("date", now()).put("refused", true));
                 throw new Fail("purchase_not_verified");
             }
             case "eftpaket": return st.eftPrices;
@@ -291,7 +291,7 @@ final class Api {
                 JSONObject img = new JSONObject().put("id", String.valueOf(st.next())).put("hid", hid).put("img", name)
                         .put("date", now()).put("fav", Cows.favImage(f, hid) == null ? 1 : 0);
                 f.images.add(img);
-                return new JSONObject(img.toMap()).put("exist", true);
+                return copy(img).put("exist", true);
             }
             case "editcow": {
                 JSONObject c = b.getJSONObject("cow"), cow = cow(f, c.optLong("hid"));
@@ -400,7 +400,7 @@ final class Api {
                 for (JSONObject e : f.events) {
                     JSONObject c = f.cow(e.optLong("hid"));
                     if (c != null && !c.optBoolean("deleted") && !c.has("dis") && inRange(e.optString("date"), b.optString("start"), b.optString("end")))
-                        l.add(new JSONObject(e.toMap()).put("kupe", c.optString("kupe")).put("name", c.optString("name")));
+                        l.add(copy(e).put("kupe", c.optString("kupe")).put("name", c.optString("name")));
                 }
                 for (JSONObject e : Cows.sorted(l, "date", true)) a.put(e);
                 return a;
@@ -544,7 +544,7 @@ final class Api {
             // ---- ration and stock
             case "raslist": {
                 JSONArray a = new JSONArray();
-                for (JSONObject x : f.rations) a.put(new JSONObject(x.toMap()).put("count", rationCount(f, x.optLong("id"))));
+                for (JSONObject x : f.rations) a.put(copy(x).put("count", rationCount(f, x.optLong("id"))));
                 return a;
             }
             case "saverasyon": {
@@ -619,7 +619,7 @@ final class Api {
             }
             case "delsire": {
                 JSONObject x = need(Farm.find(f.sires, b.optLong("sireId")));
-                for (Object img : x.getJSONArray("images")) st.files.remove("sire/" + f.sid + "/" + img);
+                for (int i = 0; i < x.getJSONArray("images").length(); i++) st.files.remove("sire/" + f.sid + "/" + x.getJSONArray("images").optString(i));
                 f.sires.remove(x);
                 return "success";
             }
@@ -643,7 +643,7 @@ final class Api {
                 JSONArray a = new JSONArray();
                 for (JSONObject x : f.notes) {
                     if (x.optLong("uid") != b.optLong("uid")) continue;
-                    JSONObject o = new JSONObject(x.toMap());
+                    JSONObject o = copy(x);
                     o.remove("uid");
                     a.put(o);
                 }
@@ -662,7 +662,7 @@ final class Api {
                 JSONArray a = new JSONArray();
                 for (Account u : st.farmUsers(f.sid)) {
                     JSONObject o = new JSONObject().put("id", String.valueOf(u.id)).put("email", u.email);
-                    for (String k : u.yetki.keySet()) o.put(k, u.yetki.optInt(k) == 1);
+                    for (String k : keys(u.yetki)) o.put(k, u.yetki.optInt(k) == 1);
                     a.put(o);
                 }
                 Account owner = ownerOf(f);
@@ -671,7 +671,7 @@ final class Api {
             case "syncedit": {
                 Account u = farmUser(f, b.optString("user"));
                 JSONObject y = b.optJSONObject("yetki");
-                if (y != null) for (String k : y.keySet()) u.yetki.put(k, y.optInt(k) == 1 ? 1 : 0);
+                if (y != null) for (String k : keys(y)) u.yetki.put(k, y.optInt(k) == 1 ? 1 : 0);
                 return "success";
             }
             case "syncdelete": st.accounts.remove(farmUser(f, b.optString("user")).email); return "success";
@@ -815,7 +815,7 @@ final class Api {
         for (String k : new String[]{"kupe", "name", "breed", "birth", "notes", "dam", "sire"}) detay.put(k, c.optString(k));
         detay.put("gender", c.optInt("gender"));
         JSONArray images = new JSONArray(), events = new JSONArray(), notifs = new JSONArray(), milk = new JSONArray();
-        for (JSONObject i : f.images) if (i.optLong("hid") == hid) images.put(new JSONObject(i.toMap()).put("exist", true));
+        for (JSONObject i : f.images) if (i.optLong("hid") == hid) images.put(copy(i).put("exist", true));
         List<JSONObject> evs = f.cowEvents(hid);
         for (int i = evs.size() - 1; i >= 0; i--) events.put(evs.get(i));
         String from = LocalDate.now().minusDays(7).toString(), to = LocalDate.now().plusDays(60).toString();
@@ -930,6 +930,15 @@ final class Api {
     private static String ext(String name, String def) {
         int i = name == null ? -1 : name.lastIndexOf('.');
         return i < 0 ? def : name.substring(i).toLowerCase();
+    }
+
+    /** A copy, and the keys, by calls that Android's org.json (which Robolectric may load in place of org.json:json) also has. */
+    static JSONObject copy(JSONObject o) { return new JSONObject(o.toString()); }
+
+    static List<String> keys(JSONObject o) {
+        List<String> l = new ArrayList<>();
+        o.keys().forEachRemaining(l::add);
+        return l;
     }
 
     static List<JSONObject> filter(List<JSONObject> l, Predicate<JSONObject> p) {

@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.time.LocalDate;
 import java.util.*;
@@ -239,7 +238,8 @@ final class Docs {
         for (JSONObject r : f.rations) rows.get("rasyonlist").add(new Object[]{r.optLong("id"), r.optString("name"), r.optDouble("cost", 0), r.optString("type")});
         Path db = Files.createTempFile("offline", ".db");
         try {
-            try (Connection c = DriverManager.getConnection("jdbc:sqlite:" + db)) {
+            // The driver is called directly: DriverManager refuses a driver loaded by another class loader (Robolectric's).
+            try (Connection c = org.sqlite.JDBC.createConnection("jdbc:sqlite:" + db, new Properties())) {
                 c.setAutoCommit(false);
                 for (String t : TABLES) {
                     c.createStatement().executeUpdate("CREATE TABLE " + t);

@@ -101,7 +101,7 @@ public final class Main {
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
         String text = new String(b, StandardCharsets.UTF_8).trim();
         if (type.startsWith("multipart/") || text.startsWith("--")) multipart(b, req);
-        else if (text.startsWith("{")) { JSONObject o = new JSONObject(text); for (String k : o.keySet()) req.body().put(k, o.get(k)); }
+        else if (text.startsWith("{")) { JSONObject o = new JSONObject(text); for (String k : Api.keys(o)) req.body().put(k, o.get(k)); }
         else form(text, req.body());
     }
 

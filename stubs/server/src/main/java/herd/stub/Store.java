@@ -67,7 +67,7 @@ public final class Store {
         return new JSONObject().put("id", a.id).put("shareId", a.shareId).put("email", a.email)
                 .put("paket", o.paket).put("admin", a.admin).put("startDate", o.startDate).put("yorum", a.yorum)
                 .put("isim", a.isim).put("isletme", o.isletme).put("logo", a.logo == null ? JSONObject.NULL : a.logo)
-                .put("yetki", new JSONObject(a.yetki.toMap())).put("login", a.login).put("canPurchase", a.canPurchase)
+                .put("yetki", new JSONObject(a.yetki.toString())).put("login", a.login).put("canPurchase", a.canPurchase)
                 .put("su", a.su).put("device", a.device);
     }
 
