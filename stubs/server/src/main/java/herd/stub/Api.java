@@ -629,14 +629,14 @@ final class Api {
                 String name = b.optString("name").isEmpty() ? "s" + hid + "_" + st.next() + ext(u.filename(), ".jpg") : b.optString("name");
                 st.files.put("sire/" + f.sid + "/" + name, u.bytes());
                 x.getJSONArray("images").put(name);
-                return name;
+                return x.getJSONArray("images");
             }
             case "delsireimg": {
                 JSONObject x = need(Farm.find(f.sires, hid));
                 JSONArray imgs = x.getJSONArray("images");
                 for (int i = imgs.length() - 1; i >= 0; i--) if (imgs.optString(i).equals(b.optString("image"))) imgs.remove(i);
                 st.files.remove("sire/" + f.sid + "/" + b.optString("image"));
-                return "success";
+                return imgs;
             }
             // ---- notes
             case "notelist": {
