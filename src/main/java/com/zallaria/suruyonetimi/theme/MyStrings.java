@@ -20,7 +20,7 @@ public final class MyStrings {
 	public static final MyStrings INSTANCE;
 	/**
 	 * Each field name is spelled exactly like the AppResources.string member it copies, including
-	 * Syncadd_exising_user. Renaming a member on either side means changing the matching pair in
+	 * syncadd_exising_user. Renaming a member on either side means changing the matching pair in
 	 * the static block as well. Otherwise the class no longer compiles.
 	 */
 	public static final int olcu_birimleri;
@@ -101,147 +101,147 @@ public final class MyStrings {
 	public static final int paket8_title;
 	public static final int paket8_hayvan_sayi;
 	public static final int paket8_user_sayi;
-	public static final int Splash_aboutapp;
+	public static final int splash_aboutapp;
 	/**
 	 * Each field in this list is an int resource identifier, not text. The value stored here is
 	 * whatever AppResources.string holds for the same name when this class is initialized.
 	 */
-	public static final int AppBrand_name;
-	public static final int AppBrand_text;
-	public static final int LoginView_uyegir;
-	public static final int LoginView_email;
-	public static final int LoginView_sifre;
-	public static final int LoginView_girisyap;
-	public static final int LoginView_unut;
-	public static final int LoginView_emailvisible;
-	public static final int LoginView_uyeol;
-	public static final int LoginView_epostagir;
-	public static final int LoginView_googleile;
-	public static final int LoginVM_sifhata;
-	public static final int LoginVM_epostaerr;
-	public static final int LoginVM_appleerr;
-	public static final int LoginVM_emailerr;
-	public static final int LoginVM_loginsuccess;
-	public static final int LoginVM_passsent;
-	public static final int LoginVM_passchanged;
-	public static final int PassRenew_gecicisifre;
-	public static final int PassRenew_yenisifre;
-	public static final int PassRenew_sifretekrar;
-	public static final int PassRenew_sifredegis;
-	public static final int PassRenew_sifreerr;
-	public static final int Register_free;
-	public static final int Register_email;
-	public static final int Register_emailinfo;
-	public static final int Register_sifre;
-	public static final int Register_sifretekrar;
-	public static final int Register_isletme;
-	public static final int Register_isletmeid;
-	public static final int Register_kaydol;
-	public static final int RegisterVM_samepass;
-	public static final int RegisterVM_isletmeno;
-	public static final int RegisterVM_success;
-	public static final int ForgotPass_title;
-	public static final int ForgotPass_emailgir;
-	public static final int ForgotPass_sifre;
-	public static final int AppTab_ozet;
-	public static final int AppTab_hayvanlar;
-	public static final int AppTab_bildirimler;
-	public static final int AppTab_raporlar;
-	public static final int AppTab_expiredtext;
-	public static final int AppTab_yenile;
-	public static final int ProfileView_title;
-	public static final int ProfileView_delete;
-	public static final int ProfileView_delverify;
-	public static final int ProfileView_onaysifre;
-	public static final int ProfileView_onaysifregir;
-	public static final int ProfileView_usersifre;
-	public static final int ProfileView_sifreerr;
-	public static final int ProfileView_deltext;
-	public static final int ProfileView_userbilgi;
-	public static final int ProfileView_userisletme;
-	public static final int ProfileView_dairyid;
-	public static final int ProfileView_changepass;
-	public static final int ProfileView_logout;
-	public static final int ProfileView_paketbilgi;
-	public static final int ProfileView_features;
-	public static final int ProfileView_expiredate;
-	public static final int ProfileView_yenile;
-	public static final int ProfileView_yukselt;
-	public static final int ProfileView_mevcutsifre;
-	public static final int ProfileView_yenisifre;
-	public static final int ProfileView_yenisifretekrar;
-	public static final int ProfileView_sifreinfo;
-	public static final int ProfileView_degistir;
-	public static final int ProfileView_mevcutsifreerr;
-	public static final int ProfileView_yenisifreerr;
-	public static final int ProfileView_sifredegisti;
-	public static final int ProfileView_sifrehata;
-	public static final int ProfileView_silindi;
-	public static final int ProfileView_addlogo;
-	public static final int ProfileView_isletmeerr;
-	public static final int ProfileView_isimerr;
-	public static final int ProfileViewSyn_userlist;
-	public static final int ProfileViewSyn_limit;
-	public static final int ProfileViewSyn_admin;
-	public static final int ProfileViewSyn_others;
-	public static final int ProfileViewSyn_nouser;
-	public static final int ProfileViewSyn_noaddyetki;
-	public static final int ProfileViewSyn_limitdolu;
-	public static final int Sync_cattle_yon;
-	public static final int Sync_user_yetki;
-	public static final int Sync_can_see;
-	public static final int Sync_can_edit;
-	public static final int Sync_edit_cowmilk;
-	public static final int Sync_milk_yon;
-	public static final int Sync_fin_yon;
-	public static final int Sync_rasyon_yon;
-	public static final int Sync_deluser;
-	public static final int Sync_deluser_sor;
-	public static final int Sync_delconfirm;
-	public static final int Sync_saveuser;
-	public static final int Syncadd_share_addtext;
-	public static final int Syncadd_share_uyari;
-	public static final int Syncadd_share_email;
-	public static final int Syncadd_email_info;
-	public static final int Syncadd_share_check;
-	public static final int Syncadd_share_adduser;
-	public static final int Syncadd_share_addnow;
-	public static final int Syncadd_user_pass;
-	public static final int Syncadd_already_admin;
-	public static final int Syncadd_exising_user;
-	public static final int Syncadd_invalid_email;
-	public static final int SetView_olcusec;
-	public static final int SetView_olcubirim;
-	public static final int SetView_parasec;
-	public static final int SetView_parabirim;
-	public static final int SetView_weanday;
-	public static final int SetView_pregday;
-	public static final int SetView_dryday;
-	public static final int SetView_daysinfo;
-	public static final int SetViewDry_drynotif;
-	public static final int SetViewDry_dryday;
-	public static final int SetViewSutkes_remind;
-	public static final int SetViewSutkes_days;
-	public static final int SetViewPreg_pregnotif;
-	public static final int SetViewDry_pregday;
-	public static final int ContactUs_contactus;
-	public static final int ContactUs_isim;
-	public static final int ContactUs_tel;
-	public static final int ContactUs_konu;
-	public static final int ContactUs_mesaj;
-	public static final int ContactUs_send;
-	public static final int ContactUs_isimerr;
-	public static final int ContactUs_telerr;
-	public static final int ContactUs_mesajerr;
-	public static final int ContactUs_mesajsent;
-	public static final int TutorialsView_title;
-	public static final int YorumView_title;
-	public static final int YorumView_sonra;
-	public static final int YorumView_yorumyap;
-	public static final int YorumView_uzattext;
-	public static final int YorumView_tesekkur;
-	public static final int YorumView_uzattitle;
-	public static final int YorumView_katkititle;
+	public static final int appBrand_name;
+	public static final int appBrand_text;
+	public static final int loginView_uyegir;
+	public static final int loginView_email;
+	public static final int loginView_sifre;
+	public static final int loginView_girisyap;
+	public static final int loginView_unut;
+	public static final int loginView_emailvisible;
+	public static final int loginView_uyeol;
+	public static final int loginView_epostagir;
+	public static final int loginView_googleile;
+	public static final int loginVM_sifhata;
+	public static final int loginVM_epostaerr;
+	public static final int loginVM_appleerr;
+	public static final int loginVM_emailerr;
+	public static final int loginVM_loginsuccess;
+	public static final int loginVM_passsent;
+	public static final int loginVM_passchanged;
+	public static final int passRenew_gecicisifre;
+	public static final int passRenew_yenisifre;
+	public static final int passRenew_sifretekrar;
+	public static final int passRenew_sifredegis;
+	public static final int passRenew_sifreerr;
+	public static final int register_free;
+	public static final int register_email;
+	public static final int register_emailinfo;
+	public static final int register_sifre;
+	public static final int register_sifretekrar;
+	public static final int register_isletme;
+	public static final int register_isletmeid;
+	public static final int register_kaydol;
+	public static final int registerVM_samepass;
+	public static final int registerVM_isletmeno;
+	public static final int registerVM_success;
+	public static final int forgotPass_title;
+	public static final int forgotPass_emailgir;
+	public static final int forgotPass_sifre;
+	public static final int appTab_ozet;
+	public static final int appTab_hayvanlar;
+	public static final int appTab_bildirimler;
+	public static final int appTab_raporlar;
+	public static final int appTab_expiredtext;
+	public static final int appTab_yenile;
+	public static final int profileView_title;
+	public static final int profileView_delete;
+	public static final int profileView_delverify;
+	public static final int profileView_onaysifre;
+	public static final int profileView_onaysifregir;
+	public static final int profileView_usersifre;
+	public static final int profileView_sifreerr;
+	public static final int profileView_deltext;
+	public static final int profileView_userbilgi;
+	public static final int profileView_userisletme;
+	public static final int profileView_dairyid;
+	public static final int profileView_changepass;
+	public static final int profileView_logout;
+	public static final int profileView_paketbilgi;
+	public static final int profileView_features;
+	public static final int profileView_expiredate;
+	public static final int profileView_yenile;
+	public static final int profileView_yukselt;
+	public static final int profileView_mevcutsifre;
+	public static final int profileView_yenisifre;
+	public static final int profileView_yenisifretekrar;
+	public static final int profileView_sifreinfo;
+	public static final int profileView_degistir;
+	public static final int profileView_mevcutsifreerr;
+	public static final int profileView_yenisifreerr;
+	public static final int profileView_sifredegisti;
+	public static final int profileView_sifrehata;
+	public static final int profileView_silindi;
+	public static final int profileView_addlogo;
+	public static final int profileView_isletmeerr;
+	public static final int profileView_isimerr;
+	public static final int profileViewSyn_userlist;
+	public static final int profileViewSyn_limit;
+	public static final int profileViewSyn_admin;
+	public static final int profileViewSyn_others;
+	public static final int profileViewSyn_nouser;
+	public static final int profileViewSyn_noaddyetki;
+	public static final int profileViewSyn_limitdolu;
+	public static final int sync_cattle_yon;
+	public static final int sync_user_yetki;
+	public static final int sync_can_see;
+	public static final int sync_can_edit;
+	public static final int sync_edit_cowmilk;
+	public static final int sync_milk_yon;
+	public static final int sync_fin_yon;
+	public static final int sync_rasyon_yon;
+	public static final int sync_deluser;
+	public static final int sync_deluser_sor;
+	public static final int sync_delconfirm;
+	public static final int sync_saveuser;
+	public static final int syncadd_share_addtext;
+	public static final int syncadd_share_uyari;
+	public static final int syncadd_share_email;
+	public static final int syncadd_email_info;
+	public static final int syncadd_share_check;
+	public static final int syncadd_share_adduser;
+	public static final int syncadd_share_addnow;
+	public static final int syncadd_user_pass;
+	public static final int syncadd_already_admin;
+	public static final int syncadd_exising_user;
+	public static final int syncadd_invalid_email;
+	public static final int setView_olcusec;
+	public static final int setView_olcubirim;
+	public static final int setView_parasec;
+	public static final int setView_parabirim;
+	public static final int setView_weanday;
+	public static final int setView_pregday;
+	public static final int setView_dryday;
+	public static final int setView_daysinfo;
+	public static final int setViewDry_drynotif;
+	public static final int setViewDry_dryday;
+	public static final int setViewSutkes_remind;
+	public static final int setViewSutkes_days;
+	public static final int setViewPreg_pregnotif;
+	public static final int setViewDry_pregday;
+	public static final int contactUs_contactus;
+	public static final int contactUs_isim;
+	public static final int contactUs_tel;
+	public static final int contactUs_konu;
+	public static final int contactUs_mesaj;
+	public static final int contactUs_send;
+	public static final int contactUs_isimerr;
+	public static final int contactUs_telerr;
+	public static final int contactUs_mesajerr;
+	public static final int contactUs_mesajsent;
+	public static final int tutorialsView_title;
+	public static final int yorumView_title;
+	public static final int yorumView_sonra;
+	public static final int yorumView_yorumyap;
+	public static final int yorumView_uzattext;
+	public static final int yorumView_tesekkur;
+	public static final int yorumView_uzattitle;
+	public static final int yorumView_katkititle;
 	public static final int sidemenu_profile;
 	public static final int sidemenu_settings;
 	public static final int sidemenu_utility;
@@ -257,106 +257,106 @@ public final class MyStrings {
 	public static final int sidesocial_title;
 	public static final int sidesocial_youtubelink;
 	public static final int sidesocial_instagramlink;
-	public static final int SumView_expire_date;
-	public static final int SumView_limit_uyari;
-	public static final int SumView_goto_settings;
-	public static final int SumView_events_notifs;
-	public static final int SumView_latest_events;
-	public static final int SumView_weektasks;
-	public static final int SumView_rasyonstok;
-	public static final int SumView_rasyon;
-	public static final int SumView_stok;
-	public static final int Sum_condition_title;
-	public static final int Sum_condition_sick;
-	public static final int Sum_condition_pregnant;
-	public static final int Sum_condition_milking;
-	public static final int Sum_condition_dry;
-	public static final int Sum_condition_tohumlu;
-	public static final int Sum_condition_fresh;
-	public static final int Sum_condition_open;
-	public static final int Sum_disposed;
-	public static final int Sum_deleted;
-	public static final int Sum_counts_title;
-	public static final int Sum_counts_all;
-	public static final int Sum_counts_cows;
-	public static final int Sum_counts_heifers;
-	public static final int Sum_counts_bulls;
-	public static final int Sum_counts_weaners;
-	public static final int Sum_counts_calves;
-	public static final int Sum_grup_notexist;
-	public static final int Summilk_title;
-	public static final int Summilk_total;
-	public static final int Summilk_dim;
-	public static final int Sumfin_title;
-	public static final int Sumfin_gelirler;
-	public static final int Sumfin_giderler;
-	public static final int Sumfin_alacaklar;
-	public static final int Sumfin_borclar;
-	public static final int Livew_title;
-	public static final int Livew_hesapla;
-	public static final int Livew_cevre;
-	public static final int Livew_cevre_eksik;
-	public static final int Livew_uzun;
-	public static final int Livew_uzun_eksik;
-	public static final int Livew_hay_position;
-	public static final int Notes_addnote;
-	public static final int Notes_upgrade;
-	public static final int Notes_upgrade_text;
-	public static final int Notes_add_title;
-	public static final int Notes_add_note;
-	public static final int Notes_notetitle;
-	public static final int Notes_selectcolor;
-	public static final int CowList_secimtemizle;
-	public static final int CowList_toplusil;
-	public static final int CowList_silonay;
-	public static final int CowList_paketlimit;
-	public static final int CowList_limityukselt;
-	public static final int CowList_nocowfound;
-	public static final int CowList_fromexcel;
-	public static final int CowList_listerapor;
-	public static final int CowList_silsec;
-	public static final int CowList_listsil;
-	public static final int CowList_herdall;
-	public static final int CowListVM_silfailed;
-	public static final int CowListVM_raportitle;
-	public static final int CowListVM_yenieklendi;
-	public static final int CowOrder_kupe;
-	public static final int CowOrder_isim;
-	public static final int CowOrder_dogum;
-	public static final int CowOrder_kayit;
-	public static final int CowOrder_uyari;
+	public static final int sumView_expire_date;
+	public static final int sumView_limit_uyari;
+	public static final int sumView_goto_settings;
+	public static final int sumView_events_notifs;
+	public static final int sumView_latest_events;
+	public static final int sumView_weektasks;
+	public static final int sumView_rasyonstok;
+	public static final int sumView_rasyon;
+	public static final int sumView_stok;
+	public static final int sum_condition_title;
+	public static final int sum_condition_sick;
+	public static final int sum_condition_pregnant;
+	public static final int sum_condition_milking;
+	public static final int sum_condition_dry;
+	public static final int sum_condition_tohumlu;
+	public static final int sum_condition_fresh;
+	public static final int sum_condition_open;
+	public static final int sum_disposed;
+	public static final int sum_deleted;
+	public static final int sum_counts_title;
+	public static final int sum_counts_all;
+	public static final int sum_counts_cows;
+	public static final int sum_counts_heifers;
+	public static final int sum_counts_bulls;
+	public static final int sum_counts_weaners;
+	public static final int sum_counts_calves;
+	public static final int sum_grup_notexist;
+	public static final int summilk_title;
+	public static final int summilk_total;
+	public static final int summilk_dim;
+	public static final int sumfin_title;
+	public static final int sumfin_gelirler;
+	public static final int sumfin_giderler;
+	public static final int sumfin_alacaklar;
+	public static final int sumfin_borclar;
+	public static final int livew_title;
+	public static final int livew_hesapla;
+	public static final int livew_cevre;
+	public static final int livew_cevre_eksik;
+	public static final int livew_uzun;
+	public static final int livew_uzun_eksik;
+	public static final int livew_hay_position;
+	public static final int notes_addnote;
+	public static final int notes_upgrade;
+	public static final int notes_upgrade_text;
+	public static final int notes_add_title;
+	public static final int notes_add_note;
+	public static final int notes_notetitle;
+	public static final int notes_selectcolor;
+	public static final int cowList_secimtemizle;
+	public static final int cowList_toplusil;
+	public static final int cowList_silonay;
+	public static final int cowList_paketlimit;
+	public static final int cowList_limityukselt;
+	public static final int cowList_nocowfound;
+	public static final int cowList_fromexcel;
+	public static final int cowList_listerapor;
+	public static final int cowList_silsec;
+	public static final int cowList_listsil;
+	public static final int cowList_herdall;
+	public static final int cowListVM_silfailed;
+	public static final int cowListVM_raportitle;
+	public static final int cowListVM_yenieklendi;
+	public static final int cowOrder_kupe;
+	public static final int cowOrder_isim;
+	public static final int cowOrder_dogum;
+	public static final int cowOrder_kayit;
+	public static final int cowOrder_uyari;
 
 
     // ===================================================================================================================
     // ---------------------------------- Strings List -----------------------------------------------------------
     // ===================================================================================================================
     // --- Cattle List ---
-    public static final int ListTitle_all = AppResources.string.ListTitle_all;
+    public static final int listTitle_all = AppResources.string.ListTitle_all;
     /**
      * Each field copies the id from the AppResources.string field of the same name, so a field
      * here and its resource key must always be renamed together. A key that no longer exists stops
      * this class compiling.
      */
-    public static final int ListTitle_hasta = AppResources.string.ListTitle_hasta;
+    public static final int listTitle_hasta = AppResources.string.ListTitle_hasta;
     /**
      * These are int resource ids, not the text itself. The shown text depends on what the resource
      * lookup returns for the active language.
      */
-    public static final int ListTitle_gebe = AppResources.string.ListTitle_gebe;
-    public static final int ListTitle_sagmal = AppResources.string.ListTitle_sagmal;
-    public static final int ListTitle_kuru = AppResources.string.ListTitle_kuru;
-    public static final int ListTitle_tohum = AppResources.string.ListTitle_tohum;
-    public static final int ListTitle_taze = AppResources.string.ListTitle_taze;
-    public static final int ListTitle_bos = AppResources.string.ListTitle_bos;
+    public static final int listTitle_gebe = AppResources.string.ListTitle_gebe;
+    public static final int listTitle_sagmal = AppResources.string.ListTitle_sagmal;
+    public static final int listTitle_kuru = AppResources.string.ListTitle_kuru;
+    public static final int listTitle_tohum = AppResources.string.ListTitle_tohum;
+    public static final int listTitle_taze = AppResources.string.ListTitle_taze;
+    public static final int listTitle_bos = AppResources.string.ListTitle_bos;
     /**
      * These fields never read one another, so reordering them within a group or across groups
      * changes nothing at run time.
      */
-    public static final int ListTitle_inek = AppResources.string.ListTitle_inek;
-    public static final int ListTitle_duve = AppResources.string.ListTitle_duve;
-    public static final int ListTitle_tosun = AppResources.string.ListTitle_tosun;
-    public static final int ListTitle_dana = AppResources.string.ListTitle_dana;
-    public static final int ListTitle_buzagi = AppResources.string.ListTitle_buzagi;
+    public static final int listTitle_inek = AppResources.string.ListTitle_inek;
+    public static final int listTitle_duve = AppResources.string.ListTitle_duve;
+    public static final int listTitle_tosun = AppResources.string.ListTitle_tosun;
+    public static final int listTitle_dana = AppResources.string.ListTitle_dana;
+    public static final int listTitle_buzagi = AppResources.string.ListTitle_buzagi;
     // ===================================================================================================================
     // ---------------------------------- /Strings List End --------------------------------------------------------
     // ===================================================================================================================
@@ -364,24 +364,24 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings AddNew Cow ------------------------------------------------------
     // ===================================================================================================================
-    public static final int AddCow_title = AppResources.string.AddCow_title;
+    public static final int addCow_title = AppResources.string.AddCow_title;
     /**
      * The AddCow_ fields are separate keys from the CowGenel_ and CowEdit_ fields that look
      * similar. Changing one screen's label leaves the other screen's label as it was.
      */
-    public static final int AddCow_name = AppResources.string.AddCow_name;
-    public static final int AddCow_kupe = AppResources.string.AddCow_kupe;
-    public static final int AddCow_gender = AppResources.string.AddCow_gender;
-    public static final int AddCow_birth = AppResources.string.AddCow_birth;
-    public static final int AddCow_breed = AppResources.string.AddCow_breed;
-    public static final int AddCow_dam = AppResources.string.AddCow_dam;
-    public static final int AddCow_sire = AppResources.string.AddCow_sire;
-    public static final int AddCow_notes = AppResources.string.AddCow_notes;
+    public static final int addCow_name = AppResources.string.AddCow_name;
+    public static final int addCow_kupe = AppResources.string.AddCow_kupe;
+    public static final int addCow_gender = AppResources.string.AddCow_gender;
+    public static final int addCow_birth = AppResources.string.AddCow_birth;
+    public static final int addCow_breed = AppResources.string.AddCow_breed;
+    public static final int addCow_dam = AppResources.string.AddCow_dam;
+    public static final int addCow_sire = AppResources.string.AddCow_sire;
+    public static final int addCow_notes = AppResources.string.AddCow_notes;
     /**
-     * AddCow_kupeerr and CowEdit_kupeerr are two separate keys, so the same kind of error can read
+     * addCow_kupeerr and cowEdit_kupeerr are two separate keys, so the same kind of error can read
      * differently on the add form and the edit form.
      */
-    public static final int AddCow_kupeerr = AppResources.string.AddCow_kupeerr;
+    public static final int addCow_kupeerr = AppResources.string.AddCow_kupeerr;
     // ===================================================================================================================
     // ---------------------------------- /Strings AddNew Cow End ------------------------------------------------------
     // ===================================================================================================================
@@ -456,13 +456,13 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings DisposeType ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int DisposeType_cikanlar = AppResources.string.DisposeType_cikanlar;
+    public static final int disposeType_cikanlar = AppResources.string.DisposeType_cikanlar;
     /**
      * The DisposeType_ fields are a separate set of keys from the Dispose_ and CowDis_ fields
      * further down, even where the words overlap.
      */
-    public static final int DisposeType_grup = AppResources.string.DisposeType_grup;
-    public static final int DisposeType_toplamcikan = AppResources.string.DisposeType_toplamcikan;
+    public static final int disposeType_grup = AppResources.string.DisposeType_grup;
+    public static final int disposeType_toplamcikan = AppResources.string.DisposeType_toplamcikan;
     // ===================================================================================================================
     // ---------------------------------- /Strings DisposeType End ---------------------------------------------------------
     // ===================================================================================================================
@@ -470,28 +470,28 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings DisposeList ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int Dispose_limit = AppResources.string.Dispose_limit;
-    public static final int Dispose_limittext = AppResources.string.Dispose_limittext;
-    public static final int Dispose_rapor = AppResources.string.Dispose_rapor;
-    public static final int Dispose_liste = AppResources.string.Dispose_liste;
-    public static final int Dispose_cowinfo = AppResources.string.Dispose_cowinfo;
-    public static final int Dispose_kupe = AppResources.string.Dispose_kupe;
-    public static final int Dispose_isim = AppResources.string.Dispose_isim;
-    public static final int Dispose_gender = AppResources.string.Dispose_gender;
-    public static final int Dispose_breed = AppResources.string.Dispose_breed;
-    public static final int Dispose_birth = AppResources.string.Dispose_birth;
-    public static final int Dispose_sebep = AppResources.string.Dispose_sebep;
-    public static final int Dispose_tarih = AppResources.string.Dispose_tarih;
-    public static final int Dispose_notlar = AppResources.string.Dispose_notlar;
-    public static final int Dispose_dam = AppResources.string.Dispose_dam;
-    public static final int Dispose_sire = AppResources.string.Dispose_sire;
-    public static final int Dispose_backtoherd = AppResources.string.Dispose_backtoherd;
-    public static final int Dispose_delonay = AppResources.string.Dispose_delonay;
+    public static final int dispose_limit = AppResources.string.Dispose_limit;
+    public static final int dispose_limittext = AppResources.string.Dispose_limittext;
+    public static final int dispose_rapor = AppResources.string.Dispose_rapor;
+    public static final int dispose_liste = AppResources.string.Dispose_liste;
+    public static final int dispose_cowinfo = AppResources.string.Dispose_cowinfo;
+    public static final int dispose_kupe = AppResources.string.Dispose_kupe;
+    public static final int dispose_isim = AppResources.string.Dispose_isim;
+    public static final int dispose_gender = AppResources.string.Dispose_gender;
+    public static final int dispose_breed = AppResources.string.Dispose_breed;
+    public static final int dispose_birth = AppResources.string.Dispose_birth;
+    public static final int dispose_sebep = AppResources.string.Dispose_sebep;
+    public static final int dispose_tarih = AppResources.string.Dispose_tarih;
+    public static final int dispose_notlar = AppResources.string.Dispose_notlar;
+    public static final int dispose_dam = AppResources.string.Dispose_dam;
+    public static final int dispose_sire = AppResources.string.Dispose_sire;
+    public static final int dispose_backtoherd = AppResources.string.Dispose_backtoherd;
+    public static final int dispose_delonay = AppResources.string.Dispose_delonay;
     /**
-     * Dispose_delmilk and CowDel_delmilk are separate keys, so the two delete flows each need
+     * dispose_delmilk and cowDel_delmilk are separate keys, so the two delete flows each need
      * their own text.
      */
-    public static final int Dispose_delmilk = AppResources.string.Dispose_delmilk;
+    public static final int dispose_delmilk = AppResources.string.Dispose_delmilk;
     // ===================================================================================================================
     // ---------------------------------- /Strings DisposeList End ---------------------------------------------------------
     // ===================================================================================================================
@@ -499,10 +499,10 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Deleted Cow List ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int Deleted_title = AppResources.string.Deleted_title;
-    public static final int Deleted_listinfo = AppResources.string.Deleted_listinfo;
-    public static final int Deleted_gerial = AppResources.string.Deleted_gerial;
-    public static final int Deleted_deldate = AppResources.string.Deleted_deldate;
+    public static final int deleted_title = AppResources.string.Deleted_title;
+    public static final int deleted_listinfo = AppResources.string.Deleted_listinfo;
+    public static final int deleted_gerial = AppResources.string.Deleted_gerial;
+    public static final int deleted_deldate = AppResources.string.Deleted_deldate;
     // ===================================================================================================================
     // ---------------------------------- /Strings Deleted Cow List End ---------------------------------------------------------
     // ===================================================================================================================
@@ -510,15 +510,15 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings FrmExcel ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int FromExcel_pattern = AppResources.string.FromExcel_pattern;
-    public static final int FromExcel_title = AppResources.string.FromExcel_title;
-    public static final int FromExcel_premiumtext = AppResources.string.FromExcel_premiumtext;
-    public static final int FromExcel_selecttitle = AppResources.string.FromExcel_selecttitle;
-    public static final int FromExcel_eklendi = AppResources.string.FromExcel_eklendi;
-    public static final int FromExcel_basariekle = AppResources.string.FromExcel_basariekle;
-    public static final int FromExcel_hatali = AppResources.string.FromExcel_hatali;
-    public static final int FromExcel_ornektext = AppResources.string.FromExcel_ornektext;
-    public static final int FromExcel_file = AppResources.string.FromExcel_file;
+    public static final int fromExcel_pattern = AppResources.string.FromExcel_pattern;
+    public static final int fromExcel_title = AppResources.string.FromExcel_title;
+    public static final int fromExcel_premiumtext = AppResources.string.FromExcel_premiumtext;
+    public static final int fromExcel_selecttitle = AppResources.string.FromExcel_selecttitle;
+    public static final int fromExcel_eklendi = AppResources.string.FromExcel_eklendi;
+    public static final int fromExcel_basariekle = AppResources.string.FromExcel_basariekle;
+    public static final int fromExcel_hatali = AppResources.string.FromExcel_hatali;
+    public static final int fromExcel_ornektext = AppResources.string.FromExcel_ornektext;
+    public static final int fromExcel_file = AppResources.string.FromExcel_file;
     // ===================================================================================================================
     // ---------------------------------- /Strings FrmExcel End ---------------------------------------------------------
     // ===================================================================================================================
@@ -543,16 +543,16 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings CowDetay ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowDetay_premiumyukselt = AppResources.string.CowDetay_premiumyukselt;
+    public static final int cowDetay_premiumyukselt = AppResources.string.CowDetay_premiumyukselt;
     /**
-     * The CowDetay_ prefix also appears under the CowCalf heading (CowDetay_nocalves,
-     * CowDetay_calfbirth). All of them still come from AppResources.string under the same names.
+     * The CowDetay_ prefix also appears under the CowCalf heading (cowDetay_nocalves,
+     * cowDetay_calfbirth). All of them still come from AppResources.string under the same names.
      */
-    public static final int CowDetay_fotoyukselt = AppResources.string.CowDetay_fotoyukselt;
-    public static final int CowDetay_suteklendi = AppResources.string.CowDetay_suteklendi;
-    public static final int CowDetay_durumekle = AppResources.string.CowDetay_durumekle;
-    public static final int CowDetay_dismiss = AppResources.string.CowDetay_dismiss;
-    public static final int CowDetay_femalewarning = AppResources.string.CowDetay_femalewarning;
+    public static final int cowDetay_fotoyukselt = AppResources.string.CowDetay_fotoyukselt;
+    public static final int cowDetay_suteklendi = AppResources.string.CowDetay_suteklendi;
+    public static final int cowDetay_durumekle = AppResources.string.CowDetay_durumekle;
+    public static final int cowDetay_dismiss = AppResources.string.CowDetay_dismiss;
+    public static final int cowDetay_femalewarning = AppResources.string.CowDetay_femalewarning;
     // ===================================================================================================================
     // ---------------------------------- /Strings CowDetay End ---------------------------------------------------------
     // ===================================================================================================================
@@ -611,22 +611,22 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings EditCow ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowGenel_title = AppResources.string.CowGenel_title;
-    public static final int CowGenel_ear = AppResources.string.CowGenel_ear;
-    public static final int CowGenel_name = AppResources.string.CowGenel_name;
-    public static final int CowGenel_gender = AppResources.string.CowGenel_gender;
-    public static final int CowGenel_breed = AppResources.string.CowGenel_breed;
-    public static final int CowGenel_birth = AppResources.string.CowGenel_birth;
-    public static final int CowGenel_age = AppResources.string.CowGenel_age;
-    public static final int CowGenel_dam = AppResources.string.CowGenel_dam;
-    public static final int CowGenel_sire = AppResources.string.CowGenel_sire;
+    public static final int cowGenel_title = AppResources.string.CowGenel_title;
+    public static final int cowGenel_ear = AppResources.string.CowGenel_ear;
+    public static final int cowGenel_name = AppResources.string.CowGenel_name;
+    public static final int cowGenel_gender = AppResources.string.CowGenel_gender;
+    public static final int cowGenel_breed = AppResources.string.CowGenel_breed;
+    public static final int cowGenel_birth = AppResources.string.CowGenel_birth;
+    public static final int cowGenel_age = AppResources.string.CowGenel_age;
+    public static final int cowGenel_dam = AppResources.string.CowGenel_dam;
+    public static final int cowGenel_sire = AppResources.string.CowGenel_sire;
 
     /**
      * The CowEdit_ prefix sits under the EditCow heading next to the CowGenel_ fields. The two
      * prefixes are separate key families.
      */
-    public static final int CowEdit_notlar = AppResources.string.CowEdit_notlar;
-    public static final int CowEdit_kupeerr = AppResources.string.CowEdit_kupeerr;
+    public static final int cowEdit_notlar = AppResources.string.CowEdit_notlar;
+    public static final int cowEdit_kupeerr = AppResources.string.CowEdit_kupeerr;
     // ===================================================================================================================
     // ---------------------------------- /Strings EditCow End ---------------------------------------------------------
     // ===================================================================================================================
@@ -634,14 +634,14 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings CowCalf ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowDetay_nocalves = AppResources.string.CowDetay_nocalves;
+    public static final int cowDetay_nocalves = AppResources.string.CowDetay_nocalves;
     /**
-     * CowDetay_calfbirth is grouped with the calf strings, but its name keeps the CowDetay_ prefix
+     * cowDetay_calfbirth is grouped with the calf strings, but its name keeps the CowDetay_ prefix
      * of its resource key.
      */
-    public static final int CowDetay_calfbirth = AppResources.string.CowDetay_calfbirth;
+    public static final int cowDetay_calfbirth = AppResources.string.CowDetay_calfbirth;
 
-    public static final int CowCalf_title = AppResources.string.CowCalf_title;
+    public static final int cowCalf_title = AppResources.string.CowCalf_title;
     // ===================================================================================================================
     // ---------------------------------- /Strings CowCalf End ---------------------------------------------------------
     // ===================================================================================================================
@@ -650,13 +650,13 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings CowEvents ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowEvents_title = AppResources.string.CowEvents_title;
-    public static final int CowEvents_noevents = AppResources.string.CowEvents_noevents;
+    public static final int cowEvents_title = AppResources.string.CowEvents_title;
+    public static final int cowEvents_noevents = AppResources.string.CowEvents_noevents;
     /**
-     * CowEvents_silonay, CowNotif_silonay and CowDel_silonay share a suffix but are three separate
+     * cowEvents_silonay, cowNotif_silonay and cowDel_silonay share a suffix but are three separate
      * keys with three separate ids.
      */
-    public static final int CowEvents_silonay = AppResources.string.CowEvents_silonay;
+    public static final int cowEvents_silonay = AppResources.string.CowEvents_silonay;
     // ===================================================================================================================
     // ---------------------------------- /Strings CowEvents End ---------------------------------------------------------
     // ===================================================================================================================
@@ -664,41 +664,41 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings AddCowEvents ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int AddCowEvt_title = AppResources.string.AddCowEvt_title;
+    public static final int addCowEvt_title = AppResources.string.AddCowEvt_title;
 
-    public static final int AddCowEvt_select = AppResources.string.AddCowEvt_select;
+    public static final int addCowEvt_select = AppResources.string.AddCowEvt_select;
 
-    public static final int AddCowEvt_evtdate = AppResources.string.AddCowEvt_evtdate;
+    public static final int addCowEvt_evtdate = AppResources.string.AddCowEvt_evtdate;
 
-    public static final int AddCowEvt_testsonuc = AppResources.string.AddCowEvt_testsonuc;
-    public static final int AddCowEvt_pregpos = AppResources.string.AddCowEvt_pregpos;
-    public static final int AddCowEvt_pregneg = AppResources.string.AddCowEvt_pregneg;
+    public static final int addCowEvt_testsonuc = AppResources.string.AddCowEvt_testsonuc;
+    public static final int addCowEvt_pregpos = AppResources.string.AddCowEvt_pregpos;
+    public static final int addCowEvt_pregneg = AppResources.string.AddCowEvt_pregneg;
 
-    public static final int AddCowEvt_milkingstate = AppResources.string.AddCowEvt_milkingstate;
-    public static final int AddCowEvt_ismilking = AppResources.string.AddCowEvt_ismilking;
+    public static final int addCowEvt_milkingstate = AppResources.string.AddCowEvt_milkingstate;
+    public static final int addCowEvt_ismilking = AppResources.string.AddCowEvt_ismilking;
 
-    public static final int AddCowEvt_tartisonuc = AppResources.string.AddCowEvt_tartisonuc;
-    public static final int AddCowEvt_sire = AppResources.string.AddCowEvt_sire;
+    public static final int addCowEvt_tartisonuc = AppResources.string.AddCowEvt_tartisonuc;
+    public static final int addCowEvt_sire = AppResources.string.AddCowEvt_sire;
 
-    public static final int AddCowEvt_sickness = AppResources.string.AddCowEvt_sickness;
-    public static final int AddCowEvt_asiad = AppResources.string.AddCowEvt_asiad;
-    public static final int AddCowEvt_durumnote = AppResources.string.AddCowEvt_durumnote;
-    public static final int AddCowEvt_notes = AppResources.string.AddCowEvt_notes;
-    public static final int AddCowEvt_livew = AppResources.string.AddCowEvt_livew;
+    public static final int addCowEvt_sickness = AppResources.string.AddCowEvt_sickness;
+    public static final int addCowEvt_asiad = AppResources.string.AddCowEvt_asiad;
+    public static final int addCowEvt_durumnote = AppResources.string.AddCowEvt_durumnote;
+    public static final int addCowEvt_notes = AppResources.string.AddCowEvt_notes;
+    public static final int addCowEvt_livew = AppResources.string.AddCowEvt_livew;
 
     // error parts
-    public static final int AddCowEvt_durumsec = AppResources.string.AddCowEvt_durumsec;
+    public static final int addCowEvt_durumsec = AppResources.string.AddCowEvt_durumsec;
     /**
      * The ids from here to the end of the group belong to the add-event form's error messages, as
      * the comment above marks them.
      */
-    public static final int AddCowEvt_sickerr = AppResources.string.AddCowEvt_sickerr;
-    public static final int AddCowEvt_kiloerr = AppResources.string.AddCowEvt_kiloerr;
-    public static final int AddCowEvt_asierr = AppResources.string.AddCowEvt_asierr;
-    public static final int AddCowEvt_sireerr = AppResources.string.AddCowEvt_sireerr;
-    public static final int AddCowEvt_othererr = AppResources.string.AddCowEvt_othererr;
-    public static final int AddCowEvt_tutarsizDY = AppResources.string.AddCowEvt_tutarsizDY;
-    public static final int AddCowEvt_calvingerr = AppResources.string.AddCowEvt_calvingerr;
+    public static final int addCowEvt_sickerr = AppResources.string.AddCowEvt_sickerr;
+    public static final int addCowEvt_kiloerr = AppResources.string.AddCowEvt_kiloerr;
+    public static final int addCowEvt_asierr = AppResources.string.AddCowEvt_asierr;
+    public static final int addCowEvt_sireerr = AppResources.string.AddCowEvt_sireerr;
+    public static final int addCowEvt_othererr = AppResources.string.AddCowEvt_othererr;
+    public static final int addCowEvt_tutarsizDY = AppResources.string.AddCowEvt_tutarsizDY;
+    public static final int addCowEvt_calvingerr = AppResources.string.AddCowEvt_calvingerr;
     // ===================================================================================================================
     // ---------------------------------- /Strings AddCowEvents End ---------------------------------------------------------
     // ===================================================================================================================
@@ -707,15 +707,15 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings CowNotifications ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowNotif_title = AppResources.string.CowNotif_title;
-    public static final int CowNotif_nonotif = AppResources.string.CowNotif_nonotif;
-    public static final int CowNotif_undone = AppResources.string.CowNotif_undone;
-    public static final int CowNotif_done = AppResources.string.CowNotif_done;
+    public static final int cowNotif_title = AppResources.string.CowNotif_title;
+    public static final int cowNotif_nonotif = AppResources.string.CowNotif_nonotif;
+    public static final int cowNotif_undone = AppResources.string.CowNotif_undone;
+    public static final int cowNotif_done = AppResources.string.CowNotif_done;
     /**
-     * CowNotif_silonay is separate from CowEvents_silonay and CowDel_silonay.
+     * cowNotif_silonay is separate from cowEvents_silonay and cowDel_silonay.
      */
-    public static final int CowNotif_silonay = AppResources.string.CowNotif_silonay;
-    public static final int CowNotif_showdone = AppResources.string.CowNotif_showdone;
+    public static final int cowNotif_silonay = AppResources.string.CowNotif_silonay;
+    public static final int cowNotif_showdone = AppResources.string.CowNotif_showdone;
     // ===================================================================================================================
     // ---------------------------------- /Strings CowNotifications End ---------------------------------------------------------
     // ===================================================================================================================
@@ -723,10 +723,10 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings AddNotification---------------------------------------------------------
     // ===================================================================================================================
-    public static final int NotifAdd_title = AppResources.string.NotifAdd_title;
-    public static final int NotifAdd_date = AppResources.string.NotifAdd_date;
-    public static final int NotifAdd_ntitle = AppResources.string.NotifAdd_ntitle;
-    public static final int NotifAdd_notes = AppResources.string.NotifAdd_notes;
+    public static final int notifAdd_title = AppResources.string.NotifAdd_title;
+    public static final int notifAdd_date = AppResources.string.NotifAdd_date;
+    public static final int notifAdd_ntitle = AppResources.string.NotifAdd_ntitle;
+    public static final int notifAdd_notes = AppResources.string.NotifAdd_notes;
     // ===================================================================================================================
     // ---------------------------------- /Strings AddNotification End---------------------------------------------------------
     // ===================================================================================================================
@@ -734,17 +734,17 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings CowMilk---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowMilk_title = AppResources.string.CowMilk_title;
+    public static final int cowMilk_title = AppResources.string.CowMilk_title;
     /**
      * CowMilk_ (capital M) and Cowmilk_ further down differ only in letter case. Java treats them
-     * as separate names, so CowMilk_daily and Cowmilk_daily are two fields with two keys.
+     * as separate names, so cowMilk_daily and cowmilk_daily are two fields with two keys.
      */
-    public static final int CowMilk_period = AppResources.string.CowMilk_period;
-    public static final int CowMilk_total = AppResources.string.CowMilk_total;
-    public static final int CowMilk_daily = AppResources.string.CowMilk_daily;
-    public static final int CowMilk_dim = AppResources.string.CowMilk_dim;
-    public static final int CowMilk_nosagmaldonem = AppResources.string.CowMilk_nosagmaldonem;
-    public static final int CowMilk_sgg_total = AppResources.string.CowMilk_sgg_total;
+    public static final int cowMilk_period = AppResources.string.CowMilk_period;
+    public static final int cowMilk_total = AppResources.string.CowMilk_total;
+    public static final int cowMilk_daily = AppResources.string.CowMilk_daily;
+    public static final int cowMilk_dim = AppResources.string.CowMilk_dim;
+    public static final int cowMilk_nosagmaldonem = AppResources.string.CowMilk_nosagmaldonem;
+    public static final int cowMilk_sgg_total = AppResources.string.CowMilk_sgg_total;
     // ===================================================================================================================
     // ---------------------------------- /Strings CowMilk End---------------------------------------------------------
     // ===================================================================================================================
@@ -752,20 +752,20 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings AddCowMilk---------------------------------------------------------
     // ===================================================================================================================
-    public static final int AddCowMilk_title = AppResources.string.AddCowMilk_title;
-    public static final int AddCowMilk_sagimperiod = AppResources.string.AddCowMilk_sagimperiod;
+    public static final int addCowMilk_title = AppResources.string.AddCowMilk_title;
+    public static final int addCowMilk_sagimperiod = AppResources.string.AddCowMilk_sagimperiod;
     /**
-     * AddCowMilk_sagimmik and Addmilk_sagimmik differ only in case and one word. Using one for the
+     * addCowMilk_sagimmik and addmilk_sagimmik differ only in case and one word. Using one for the
      * other compiles and shows the other screen's label.
      */
-    public static final int AddCowMilk_sagimmik = AppResources.string.AddCowMilk_sagimmik;
+    public static final int addCowMilk_sagimmik = AppResources.string.AddCowMilk_sagimmik;
     // error part
-    public static final int AddCowMilk_miktarerr = AppResources.string.AddCowMilk_miktarerr;
+    public static final int addCowMilk_miktarerr = AppResources.string.AddCowMilk_miktarerr;
     /**
-     * AddCowMilk_sagmalerr and Addmilk_sagmalerr are separate keys, and so are
-     * AddCowMilk_miktarerr and Addmilk_miktarerr.
+     * addCowMilk_sagmalerr and addmilk_sagmalerr are separate keys, and so are
+     * addCowMilk_miktarerr and addmilk_miktarerr.
      */
-    public static final int AddCowMilk_sagmalerr = AppResources.string.AddCowMilk_sagmalerr;
+    public static final int addCowMilk_sagmalerr = AppResources.string.AddCowMilk_sagmalerr;
     // ===================================================================================================================
     // ---------------------------------- /Strings AddCowMilk End---------------------------------------------------------
     // ===================================================================================================================
@@ -773,11 +773,11 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Kilo---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowKilo_title = AppResources.string.CowKilo_title;
-    public static final int CowKilo_son2gain = AppResources.string.CowKilo_son2gain;
-    public static final int CowKilo_overallgain = AppResources.string.CowKilo_overallgain;
-    public static final int CowKilo_norecord = AppResources.string.CowKilo_norecord;
-    public static final int CowKilo_son2gerekli = AppResources.string.CowKilo_son2gerekli;
+    public static final int cowKilo_title = AppResources.string.CowKilo_title;
+    public static final int cowKilo_son2gain = AppResources.string.CowKilo_son2gain;
+    public static final int cowKilo_overallgain = AppResources.string.CowKilo_overallgain;
+    public static final int cowKilo_norecord = AppResources.string.CowKilo_norecord;
+    public static final int cowKilo_son2gerekli = AppResources.string.CowKilo_son2gerekli;
     // ===================================================================================================================
     // ---------------------------------- /Strings Kilo End ---------------------------------------------------------
     // ===================================================================================================================
@@ -785,12 +785,12 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Delete ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowDel_silonay = AppResources.string.CowDel_silonay;
+    public static final int cowDel_silonay = AppResources.string.CowDel_silonay;
     /**
-     * CowDel_delmilk is separate from Dispose_delmilk.
+     * cowDel_delmilk is separate from dispose_delmilk.
      */
-    public static final int CowDel_onaytext = AppResources.string.CowDel_onaytext;
-    public static final int CowDel_delmilk = AppResources.string.CowDel_delmilk;
+    public static final int cowDel_onaytext = AppResources.string.CowDel_onaytext;
+    public static final int cowDel_delmilk = AppResources.string.CowDel_delmilk;
     // ===================================================================================================================
     // ---------------------------------- /Strings Delete End ---------------------------------------------------------
     // ===================================================================================================================
@@ -798,17 +798,17 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Dispose ---------------------------------------------------------
     // ===================================================================================================================
-    public static final int CowDis_title = AppResources.string.CowDis_title;
+    public static final int cowDis_title = AppResources.string.CowDis_title;
     /**
      * The CowDis_ fields are separate keys from the Dispose_ and DisposeType_ fields above.
      */
-    public static final int CowDis_dissebep = AppResources.string.CowDis_dissebep;
-    public static final int CowDis_sebepsec = AppResources.string.CowDis_sebepsec;
-    public static final int CowDis_disdate = AppResources.string.CowDis_disdate;
-    public static final int CowDis_disnotes = AppResources.string.CowDis_disnotes;
-    public static final int CowDis_dispose = AppResources.string.CowDis_dispose;
-    public static final int CowDis_sebeperr = AppResources.string.CowDis_sebeperr;
-    public static final int CowDis_dislimit = AppResources.string.CowDis_dislimit;
+    public static final int cowDis_dissebep = AppResources.string.CowDis_dissebep;
+    public static final int cowDis_sebepsec = AppResources.string.CowDis_sebepsec;
+    public static final int cowDis_disdate = AppResources.string.CowDis_disdate;
+    public static final int cowDis_disnotes = AppResources.string.CowDis_disnotes;
+    public static final int cowDis_dispose = AppResources.string.CowDis_dispose;
+    public static final int cowDis_sebeperr = AppResources.string.CowDis_sebeperr;
+    public static final int cowDis_dislimit = AppResources.string.CowDis_dislimit;
     // ===================================================================================================================
     // ---------------------------------- /Strings Dispose End ---------------------------------------------------------
     // ===================================================================================================================
@@ -832,8 +832,8 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Herd Select---------------------------------------------------------
     // ===================================================================================================================
-    public static final int HerdSelect_herdgrup = AppResources.string.HerdSelect_herdgrup;
-    public static final int HerdSelect_sec = AppResources.string.HerdSelect_sec;
+    public static final int herdSelect_herdgrup = AppResources.string.HerdSelect_herdgrup;
+    public static final int herdSelect_sec = AppResources.string.HerdSelect_sec;
     // ===================================================================================================================
     // ---------------------------------- /Strings Herd Select End ---------------------------------------------------------
     // ===================================================================================================================
@@ -841,8 +841,8 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Recipe Select---------------------------------------------------------
     // ===================================================================================================================
-    public static final int RasyonSelect_adi = AppResources.string.RasyonSelect_adi;
-    public static final int RasyonSelect_sec = AppResources.string.RasyonSelect_sec;
+    public static final int rasyonSelect_adi = AppResources.string.RasyonSelect_adi;
+    public static final int rasyonSelect_sec = AppResources.string.RasyonSelect_sec;
     // ===================================================================================================================
     // ---------------------------------- /Strings Recipe Select End ---------------------------------------------------------
     // ===================================================================================================================
@@ -850,11 +850,11 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Milk Viewing---------------------------------------------------------
     // ===================================================================================================================
-    public static final int MilkView_dairytitle = AppResources.string.MilkView_dairytitle;
-    public static final int MilkView_cowtitle = AppResources.string.MilkView_cowtitle;
-    public static final int MilkView_gunverim = AppResources.string.MilkView_gunverim;
-    public static final int MilkView_sagmalverim = AppResources.string.MilkView_sagmalverim;
-    public static final int MilkView_annualdim = AppResources.string.MilkView_annualdim;
+    public static final int milkView_dairytitle = AppResources.string.MilkView_dairytitle;
+    public static final int milkView_cowtitle = AppResources.string.MilkView_cowtitle;
+    public static final int milkView_gunverim = AppResources.string.MilkView_gunverim;
+    public static final int milkView_sagmalverim = AppResources.string.MilkView_sagmalverim;
+    public static final int milkView_annualdim = AppResources.string.MilkView_annualdim;
     // ===================================================================================================================
     // ---------------------------------- /Strings Milk Viewing End---------------------------------------------------------
     // ===================================================================================================================
@@ -862,7 +862,7 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Bar Milk Report---------------------------------------------------------
     // ===================================================================================================================
-    public static final int MilkBar_raporal = AppResources.string.MilkBar_raporal;
+    public static final int milkBar_raporal = AppResources.string.MilkBar_raporal;
     // ===================================================================================================================
     // ---------------------------------- /Strings Bar Milk Report End---------------------------------------------------------
     // ===================================================================================================================
@@ -870,14 +870,14 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings FakeMilk---------------------------------------------------------
     // ===================================================================================================================
-    public static final int FakeMilk_title = AppResources.string.FakeMilk_title;
-    public static final int FakeMilk_withmodule = AppResources.string.FakeMilk_withmodule;
-    public static final int FakeMilk_suttakip = AppResources.string.FakeMilk_suttakip;
-    public static final int FakeMilk_bireytakip = AppResources.string.FakeMilk_bireytakip;
-    public static final int FakeMilk_gelirtakip = AppResources.string.FakeMilk_gelirtakip;
-    public static final int FakeMilk_verimtespit = AppResources.string.FakeMilk_verimtespit;
-    public static final int FakeMilk_excelrapor = AppResources.string.FakeMilk_excelrapor;
-    public static final int FakeMilk_yukselt = AppResources.string.FakeMilk_yukselt;
+    public static final int fakeMilk_title = AppResources.string.FakeMilk_title;
+    public static final int fakeMilk_withmodule = AppResources.string.FakeMilk_withmodule;
+    public static final int fakeMilk_suttakip = AppResources.string.FakeMilk_suttakip;
+    public static final int fakeMilk_bireytakip = AppResources.string.FakeMilk_bireytakip;
+    public static final int fakeMilk_gelirtakip = AppResources.string.FakeMilk_gelirtakip;
+    public static final int fakeMilk_verimtespit = AppResources.string.FakeMilk_verimtespit;
+    public static final int fakeMilk_excelrapor = AppResources.string.FakeMilk_excelrapor;
+    public static final int fakeMilk_yukselt = AppResources.string.FakeMilk_yukselt;
     // ===================================================================================================================
     // ---------------------------------- /Strings FakeMilk End---------------------------------------------------------
     // ===================================================================================================================
@@ -885,35 +885,35 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Adding Milk---------------------------------------------------------
     // ===================================================================================================================
-    public static final int Addmilk_add = AppResources.string.Addmilk_add;
+    public static final int addmilk_add = AppResources.string.Addmilk_add;
     /**
      * Addmilk_ uses a lower-case m, unlike AddCowMilk_ above, and the case must match the resource
      * key exactly.
      */
-    public static final int Addmilk_edit = AppResources.string.Addmilk_edit;
-    public static final int Addmilk_period = AppResources.string.Addmilk_period;
-    public static final int Addmilk_sagimmik = AppResources.string.Addmilk_sagimmik;
-    public static final int Addmilk_calves = AppResources.string.Addmilk_calves;
-    public static final int Addmilk_sagmalsay = AppResources.string.Addmilk_sagmalsay;
-    public static final int Addmilk_price = AppResources.string.Addmilk_price;
+    public static final int addmilk_edit = AppResources.string.Addmilk_edit;
+    public static final int addmilk_period = AppResources.string.Addmilk_period;
+    public static final int addmilk_sagimmik = AppResources.string.Addmilk_sagimmik;
+    public static final int addmilk_calves = AppResources.string.Addmilk_calves;
+    public static final int addmilk_sagmalsay = AppResources.string.Addmilk_sagmalsay;
+    public static final int addmilk_price = AppResources.string.Addmilk_price;
     // error part
-    public static final int Addmilk_miktarerr = AppResources.string.Addmilk_miktarerr;
+    public static final int addmilk_miktarerr = AppResources.string.Addmilk_miktarerr;
     /**
-     * Addmilk_calveserr and Addmilk_sagmalerr each come from their own key, even where AddCowMilk_
+     * addmilk_calveserr and addmilk_sagmalerr each come from their own key, even where AddCowMilk_
      * has a similar name.
      */
-    public static final int Addmilk_calveserr = AppResources.string.Addmilk_calveserr;
-    public static final int Addmilk_sagmalerr = AppResources.string.Addmilk_sagmalerr;
-    public static final int Addmilk_milk_sales = AppResources.string.Addmilk_milk_sales;
-    public static final int Addmilk_add_sales = AppResources.string.Addmilk_add_sales;
-    public static final int Addmilk_wprice = AppResources.string.Addmilk_wprice;
-    public static final int Addmilk_rprice = AppResources.string.Addmilk_rprice;
-    public static final int Addmilk_unused = AppResources.string.Addmilk_unused;
-    public static final int Addmilk_retail = AppResources.string.Addmilk_retail;
-    public static final int Addmilk_toptan = AppResources.string.Addmilk_toptan;
-    public static final int Addmilk_wincome = AppResources.string.Addmilk_wincome;
-    public static final int Addmilk_rincome = AppResources.string.Addmilk_rincome;
-    public static final int Addmilk_not0less = AppResources.string.Addmilk_not0less;
+    public static final int addmilk_calveserr = AppResources.string.Addmilk_calveserr;
+    public static final int addmilk_sagmalerr = AppResources.string.Addmilk_sagmalerr;
+    public static final int addmilk_milk_sales = AppResources.string.Addmilk_milk_sales;
+    public static final int addmilk_add_sales = AppResources.string.Addmilk_add_sales;
+    public static final int addmilk_wprice = AppResources.string.Addmilk_wprice;
+    public static final int addmilk_rprice = AppResources.string.Addmilk_rprice;
+    public static final int addmilk_unused = AppResources.string.Addmilk_unused;
+    public static final int addmilk_retail = AppResources.string.Addmilk_retail;
+    public static final int addmilk_toptan = AppResources.string.Addmilk_toptan;
+    public static final int addmilk_wincome = AppResources.string.Addmilk_wincome;
+    public static final int addmilk_rincome = AppResources.string.Addmilk_rincome;
+    public static final int addmilk_not0less = AppResources.string.Addmilk_not0less;
     // ===================================================================================================================
     // ---------------------------------- /Strings Adding Milk End---------------------------------------------------------
     // ===================================================================================================================
@@ -922,25 +922,25 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Cow Milk List---------------------------------------------------------
     // ===================================================================================================================
-    public static final int Cowmilk_percow = AppResources.string.Cowmilk_percow;
+    public static final int cowmilk_percow = AppResources.string.Cowmilk_percow;
     /**
-     * Cowmilk_daily and CowMilk_daily differ only in case. Both compile, so take care to pick the
+     * cowmilk_daily and cowMilk_daily differ only in case. Both compile, so take care to pick the
      * intended one.
      */
-    public static final int Cowmilk_daily = AppResources.string.Cowmilk_daily;
-    public static final int Cowmilk_cowavg = AppResources.string.Cowmilk_cowavg;
+    public static final int cowmilk_daily = AppResources.string.Cowmilk_daily;
+    public static final int cowmilk_cowavg = AppResources.string.Cowmilk_cowavg;
     // ===================================================================================================================
     // ---------------------------------- /Strings Cow Milk List End---------------------------------------------------------
     // ===================================================================================================================
     // ===================================================================================================================
     // ---------------------------------- Strings Fake Milk Many Edit---------------------------------------------------------
     // ===================================================================================================================
-    public static final int Manymilk_title = AppResources.string.Manymilk_title;
+    public static final int manymilk_title = AppResources.string.Manymilk_title;
     /**
      * Manymilk_ is a separate prefix with its own keys, separate from the FakeMilk_ group above.
      */
-    public static final int Manymilk_nosagmal = AppResources.string.Manymilk_nosagmal;
-    public static final int Manymilk_nobireysut = AppResources.string.Manymilk_nobireysut;
+    public static final int manymilk_nosagmal = AppResources.string.Manymilk_nosagmal;
+    public static final int manymilk_nobireysut = AppResources.string.Manymilk_nobireysut;
     // ===================================================================================================================
     // ---------------------------------- /Strings Fake Milk Many Edit End---------------------------------------------------------
     // ===================================================================================================================
@@ -948,7 +948,7 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Edit Milk Cow---------------------------------------------------------
     // ===================================================================================================================
-    public static final int EditCowMilk_title = AppResources.string.EditCowMilk_title;
+    public static final int editCowMilk_title = AppResources.string.EditCowMilk_title;
     // ===================================================================================================================
     // ---------------------------------- /Strings Edit Milk Cow End---------------------------------------------------------
     // ===================================================================================================================
@@ -956,27 +956,27 @@ public final class MyStrings {
     // ===================================================================================================================
     // ---------------------------------- Strings Finance Definitions---------------------------------------------------------
     // ===================================================================================================================
-    public static final int Fin_Gelir = AppResources.string.Fin_Gelir;
+    public static final int fin_Gelir = AppResources.string.Fin_Gelir;
     /**
      * Fin_, FinPay_ and FinState_ are three separate key families. Adding an entry to one needs a
      * matching key under the same name in AppResources.string.
      */
-    public static final int Fin_Gider = AppResources.string.Fin_Gider;
+    public static final int fin_Gider = AppResources.string.Fin_Gider;
 
-    public static final int FinPay_Pesin = AppResources.string.FinPay_Pesin;
+    public static final int finPay_Pesin = AppResources.string.FinPay_Pesin;
     /**
      * Each FinPay_ id is only a label for a payment option and carries no value of its own.
      */
-    public static final int FinPay_Card = AppResources.string.FinPay_Card;
-    public static final int FinPay_Vade = AppResources.string.FinPay_Vade;
-    public static final int FinPay_Taksit = AppResources.string.FinPay_Taksit;
+    public static final int finPay_Card = AppResources.string.FinPay_Card;
+    public static final int finPay_Vade = AppResources.string.FinPay_Vade;
+    public static final int finPay_Taksit = AppResources.string.FinPay_Taksit;
 
-    public static final int FinState_tumu = AppResources.string.FinState_tumu;
+    public static final int finState_tumu = AppResources.string.FinState_tumu;
     /**
-     * FinState_tumu and FinState_odenen come from their own keys, like every other field in this
+     * finState_tumu and finState_odenen come from their own keys, like every other field in this
      * class.
      */
-    public static final int FinState_odenen = AppResources.string.FinState_odenen;
+    public static final int finState_odenen = AppResources.string.FinState_odenen;
     // ===================================================================================================================
     // ---------------------------------- /Strings Finance Definitions End---------------------------------------------------------
     // ===================================================================================================================
@@ -985,327 +985,327 @@ public final class MyStrings {
      * name, not the text itself. A rename or removal in AppResources stops this class from
      * compiling until the matching line here follows, so keep both names identical.
      */
-    public static final int FinState_borc = AppResources.string.FinState_borc;
-    public static final int FinState_alacak = AppResources.string.FinState_alacak;
-    public static final int Fin_grupla = AppResources.string.Fin_grupla;
+    public static final int finState_borc = AppResources.string.FinState_borc;
+    public static final int finState_alacak = AppResources.string.FinState_alacak;
+    public static final int fin_grupla = AppResources.string.Fin_grupla;
 
     /**
      * FinOdeme_, FinVM_, FakeFin_, FinTop_, FinAdd_ and FinEdit_ are separate prefixes within the
      * finance area. A constant copied from one of these blocks must keep its own prefix, because
      * that prefix is part of the AppResources name.
      */
-    public static final int FinOdeme_odendi = AppResources.string.FinOdeme_odendi;
-    public static final int FinOdeme_edemetrh = AppResources.string.FinOdeme_edemetrh;
-    public static final int FinOdeme_odemeal = AppResources.string.FinOdeme_odemeal;
-    public static final int FinOdeme_odemeyap = AppResources.string.FinOdeme_odemeyap;
+    public static final int finOdeme_odendi = AppResources.string.FinOdeme_odendi;
+    public static final int finOdeme_edemetrh = AppResources.string.FinOdeme_edemetrh;
+    public static final int finOdeme_odemeal = AppResources.string.FinOdeme_odemeal;
+    public static final int finOdeme_odemeyap = AppResources.string.FinOdeme_odemeyap;
 
-    public static final int FinVM_islemeklendi = AppResources.string.FinVM_islemeklendi;
+    public static final int finVM_islemeklendi = AppResources.string.FinVM_islemeklendi;
 
-    public static final int FakeFin_title = AppResources.string.FakeFin_title;
-    public static final int FakeFin_modulile = AppResources.string.FakeFin_modulile;
-    public static final int FakeFin_ggtakip = AppResources.string.FakeFin_ggtakip;
-    public static final int FakeFin_kartakip = AppResources.string.FakeFin_kartakip;
-    public static final int FakeFin_borcalacak = AppResources.string.FakeFin_borcalacak;
-    public static final int FakeFin_islemlerarac = AppResources.string.FakeFin_islemlerarac;
-    public static final int FakeFin_excelrapor = AppResources.string.FakeFin_excelrapor;
-    public static final int FakeFin_yukselt = AppResources.string.FakeFin_yukselt;
+    public static final int fakeFin_title = AppResources.string.FakeFin_title;
+    public static final int fakeFin_modulile = AppResources.string.FakeFin_modulile;
+    public static final int fakeFin_ggtakip = AppResources.string.FakeFin_ggtakip;
+    public static final int fakeFin_kartakip = AppResources.string.FakeFin_kartakip;
+    public static final int fakeFin_borcalacak = AppResources.string.FakeFin_borcalacak;
+    public static final int fakeFin_islemlerarac = AppResources.string.FakeFin_islemlerarac;
+    public static final int fakeFin_excelrapor = AppResources.string.FakeFin_excelrapor;
+    public static final int fakeFin_yukselt = AppResources.string.FakeFin_yukselt;
 
-    public static final int FinTop_raporla = AppResources.string.FinTop_raporla;
-    public static final int FinTop_gelirler = AppResources.string.FinTop_gelirler;
-    public static final int FinTop_giderler = AppResources.string.FinTop_giderler;
+    public static final int finTop_raporla = AppResources.string.FinTop_raporla;
+    public static final int finTop_gelirler = AppResources.string.FinTop_gelirler;
+    public static final int finTop_giderler = AppResources.string.FinTop_giderler;
 
-    public static final int FinAdd_odemekaydet = AppResources.string.FinAdd_odemekaydet;
-    public static final int FinAdd_ekle = AppResources.string.FinAdd_ekle;
-    public static final int FinAdd_yontem = AppResources.string.FinAdd_yontem;
-    public static final int FinAdd_islemtrh = AppResources.string.FinAdd_islemtrh;
-    public static final int FinAdd_kategori = AppResources.string.FinAdd_kategori;
-    public static final int FinAdd_taksitsay = AppResources.string.FinAdd_taksitsay;
-    public static final int FinAdd_remove = AppResources.string.FinAdd_remove;
+    public static final int finAdd_odemekaydet = AppResources.string.FinAdd_odemekaydet;
+    public static final int finAdd_ekle = AppResources.string.FinAdd_ekle;
+    public static final int finAdd_yontem = AppResources.string.FinAdd_yontem;
+    public static final int finAdd_islemtrh = AppResources.string.FinAdd_islemtrh;
+    public static final int finAdd_kategori = AppResources.string.FinAdd_kategori;
+    public static final int finAdd_taksitsay = AppResources.string.FinAdd_taksitsay;
+    public static final int finAdd_remove = AppResources.string.FinAdd_remove;
 
     /**
-     * FinAdd_odemetrh and FinAdd_islemtrh (above) are distinct names and therefore distinct IDs.
+     * finAdd_odemetrh and finAdd_islemtrh (above) are distinct names and therefore distinct IDs.
      * Merging them would change which resource one of the callers reads.
      */
-    public static final int FinAdd_odemetrh = AppResources.string.FinAdd_odemetrh;
-    public static final int FinAdd_tutar = AppResources.string.FinAdd_tutar;
-    public static final int FinAdd_n_taksit = AppResources.string.FinAdd_n_taksit;
+    public static final int finAdd_odemetrh = AppResources.string.FinAdd_odemetrh;
+    public static final int finAdd_tutar = AppResources.string.FinAdd_tutar;
+    public static final int finAdd_n_taksit = AppResources.string.FinAdd_n_taksit;
 
-    public static final int FinAdd_toplamtutar = AppResources.string.FinAdd_toplamtutar;
-    public static final int FinAdd_isltoptutar = AppResources.string.FinAdd_isltoptutar;
+    public static final int finAdd_toplamtutar = AppResources.string.FinAdd_toplamtutar;
+    public static final int finAdd_isltoptutar = AppResources.string.FinAdd_isltoptutar;
 
-    public static final int FinAdd_notes = AppResources.string.FinAdd_notes;
-    public static final int FinAdd_kategorierr = AppResources.string.FinAdd_kategorierr;
-    public static final int FinAdd_taksitnerr = AppResources.string.FinAdd_taksitnerr;
-    public static final int FinAdd_tutarerr = AppResources.string.FinAdd_tutarerr;
+    public static final int finAdd_notes = AppResources.string.FinAdd_notes;
+    public static final int finAdd_kategorierr = AppResources.string.FinAdd_kategorierr;
+    public static final int finAdd_taksitnerr = AppResources.string.FinAdd_taksitnerr;
+    public static final int finAdd_tutarerr = AppResources.string.FinAdd_tutarerr;
 
-    public static final int FinEdit_yontemi = AppResources.string.FinEdit_yontemi;
+    public static final int finEdit_yontemi = AppResources.string.FinEdit_yontemi;
 
-    public static final int EventList_nofound = AppResources.string.EventList_nofound;
-    public static final int EventList_silonay = AppResources.string.EventList_silonay;
+    public static final int eventList_nofound = AppResources.string.EventList_nofound;
+    public static final int eventList_silonay = AppResources.string.EventList_silonay;
 
-    public static final int EventTop_durumrapor = AppResources.string.EventTop_durumrapor;
-    public static final int EventTop_geberapor = AppResources.string.EventTop_geberapor;
-    public static final int EventTop_kilorapor = AppResources.string.EventTop_kilorapor;
-    public static final int EventTop_healthrapor = AppResources.string.EventTop_healthrapor;
-    public static final int EventTop_title = AppResources.string.EventTop_title;
+    public static final int eventTop_durumrapor = AppResources.string.EventTop_durumrapor;
+    public static final int eventTop_geberapor = AppResources.string.EventTop_geberapor;
+    public static final int eventTop_kilorapor = AppResources.string.EventTop_kilorapor;
+    public static final int eventTop_healthrapor = AppResources.string.EventTop_healthrapor;
+    public static final int eventTop_title = AppResources.string.EventTop_title;
 
-    public static final int EventListType_event = AppResources.string.EventListType_event;
-    public static final int EventListType_grup = AppResources.string.EventListType_grup;
-    public static final int EventListType_cow = AppResources.string.EventListType_cow;
+    public static final int eventListType_event = AppResources.string.EventListType_event;
+    public static final int eventListType_grup = AppResources.string.EventListType_grup;
+    public static final int eventListType_cow = AppResources.string.EventListType_cow;
 
-    public static final int EventVM_bulksayi = AppResources.string.EventVM_bulksayi;
+    public static final int eventVM_bulksayi = AppResources.string.EventVM_bulksayi;
 
-    public static final int EventBulk_durumekle = AppResources.string.EventBulk_durumekle;
-    public static final int EventBulk_gruptumu = AppResources.string.EventBulk_gruptumu;
-    public static final int EventBulk_sirakupe = AppResources.string.EventBulk_sirakupe;
-    public static final int EventBulk_siraisim = AppResources.string.EventBulk_siraisim;
+    public static final int eventBulk_durumekle = AppResources.string.EventBulk_durumekle;
+    public static final int eventBulk_gruptumu = AppResources.string.EventBulk_gruptumu;
+    public static final int eventBulk_sirakupe = AppResources.string.EventBulk_sirakupe;
+    public static final int eventBulk_siraisim = AppResources.string.EventBulk_siraisim;
 
-    public static final int EventBulk_hayvanerr = AppResources.string.EventBulk_hayvanerr;
-    public static final int EventBulk_kiloerr = AppResources.string.EventBulk_kiloerr;
-    public static final int EventBulk_birhata = AppResources.string.EventBulk_birhata;
+    public static final int eventBulk_hayvanerr = AppResources.string.EventBulk_hayvanerr;
+    public static final int eventBulk_kiloerr = AppResources.string.EventBulk_kiloerr;
+    public static final int eventBulk_birhata = AppResources.string.EventBulk_birhata;
 
-    public static final int NotifList_title = AppResources.string.NotifList_title;
-    public static final int NotifList_tamamlar = AppResources.string.NotifList_tamamlar;
-    public static final int NotifList_done = AppResources.string.NotifList_done;
-    public static final int NotifList_undone = AppResources.string.NotifList_undone;
-    public static final int NotifList_hayvandetay = AppResources.string.NotifList_hayvandetay;
+    public static final int notifList_title = AppResources.string.NotifList_title;
+    public static final int notifList_tamamlar = AppResources.string.NotifList_tamamlar;
+    public static final int notifList_done = AppResources.string.NotifList_done;
+    public static final int notifList_undone = AppResources.string.NotifList_undone;
+    public static final int notifList_hayvandetay = AppResources.string.NotifList_hayvandetay;
 
-    public static final int NotifListType_grup = AppResources.string.NotifListType_grup;
-    public static final int NotifListType_notif = AppResources.string.NotifListType_notif;
-    public static final int NotifListType_today = AppResources.string.NotifListType_today;
-    public static final int NotifListType_izingerekli = AppResources.string.NotifListType_izingerekli;
-    public static final int NotifListType_bildirimalmak = AppResources.string.NotifListType_bildirimalmak;
+    public static final int notifListType_grup = AppResources.string.NotifListType_grup;
+    public static final int notifListType_notif = AppResources.string.NotifListType_notif;
+    public static final int notifListType_today = AppResources.string.NotifListType_today;
+    public static final int notifListType_izingerekli = AppResources.string.NotifListType_izingerekli;
+    public static final int notifListType_bildirimalmak = AppResources.string.NotifListType_bildirimalmak;
 
-    public static final int AddListNotif_title = AppResources.string.AddListNotif_title;
-    public static final int AddListNotif_tamamdate = AppResources.string.AddListNotif_tamamdate;
-    public static final int AddListNotif_gorevtitle = AppResources.string.AddListNotif_gorevtitle;
-    public static final int AddListNotif_notlar = AppResources.string.AddListNotif_notlar;
-    public static final int AddListNotif_tumicin = AppResources.string.AddListNotif_tumicin;
+    public static final int addListNotif_title = AppResources.string.AddListNotif_title;
+    public static final int addListNotif_tamamdate = AppResources.string.AddListNotif_tamamdate;
+    public static final int addListNotif_gorevtitle = AppResources.string.AddListNotif_gorevtitle;
+    public static final int addListNotif_notlar = AppResources.string.AddListNotif_notlar;
+    public static final int addListNotif_tumicin = AppResources.string.AddListNotif_tumicin;
 
-    public static final int AddListNotif_titleerr = AppResources.string.AddListNotif_titleerr;
-    public static final int AddListNotif_noteserr = AppResources.string.AddListNotif_noteserr;
+    public static final int addListNotif_titleerr = AppResources.string.AddListNotif_titleerr;
+    public static final int addListNotif_noteserr = AppResources.string.AddListNotif_noteserr;
 
-    public static final int RasyonList_rasyonlist = AppResources.string.RasyonList_rasyonlist;
-    public static final int RasyonList_stoklist = AppResources.string.RasyonList_stoklist;
-    public static final int RasyonList_gunmaliyet = AppResources.string.RasyonList_gunmaliyet;
+    public static final int rasyonList_rasyonlist = AppResources.string.RasyonList_rasyonlist;
+    public static final int rasyonList_stoklist = AppResources.string.RasyonList_stoklist;
+    public static final int rasyonList_gunmaliyet = AppResources.string.RasyonList_gunmaliyet;
 
-    public static final int RasType_sagmal = AppResources.string.RasType_sagmal;
-    public static final int RasType_kuru = AppResources.string.RasType_kuru;
-    public static final int RasType_duve = AppResources.string.RasType_duve;
-    public static final int RasType_besi = AppResources.string.RasType_besi;
+    public static final int rasType_sagmal = AppResources.string.RasType_sagmal;
+    public static final int rasType_kuru = AppResources.string.RasType_kuru;
+    public static final int rasType_duve = AppResources.string.RasType_duve;
+    public static final int rasType_besi = AppResources.string.RasType_besi;
 
-    public static final int RasyonItem_sutveyag = AppResources.string.RasyonItem_sutveyag;
-    public static final int RasyonItem_gunlukCA = AppResources.string.RasyonItem_gunlukCA;
-    public static final int RasyonItem_KMMEHP = AppResources.string.RasyonItem_KMMEHP;
-    public static final int RasyonItem_maliyeti = AppResources.string.RasyonItem_maliyeti;
-    public static final int RasyonItem_toplammaliyet = AppResources.string.RasyonItem_toplammaliyet;
-    public static final int RasyonItem_hayvansay = AppResources.string.RasyonItem_hayvansay;
-    public static final int RasyonItem_seckaldir = AppResources.string.RasyonItem_seckaldir;
-    public static final int RasyonItem_sec = AppResources.string.RasyonItem_sec;
-    public static final int RasyonItem_silonay = AppResources.string.RasyonItem_silonay;
-    public static final int RasyonItem_yemdeger = AppResources.string.RasyonItem_yemdeger;
+    public static final int rasyonItem_sutveyag = AppResources.string.RasyonItem_sutveyag;
+    public static final int rasyonItem_gunlukCA = AppResources.string.RasyonItem_gunlukCA;
+    public static final int rasyonItem_KMMEHP = AppResources.string.RasyonItem_KMMEHP;
+    public static final int rasyonItem_maliyeti = AppResources.string.RasyonItem_maliyeti;
+    public static final int rasyonItem_toplammaliyet = AppResources.string.RasyonItem_toplammaliyet;
+    public static final int rasyonItem_hayvansay = AppResources.string.RasyonItem_hayvansay;
+    public static final int rasyonItem_seckaldir = AppResources.string.RasyonItem_seckaldir;
+    public static final int rasyonItem_sec = AppResources.string.RasyonItem_sec;
+    public static final int rasyonItem_silonay = AppResources.string.RasyonItem_silonay;
+    public static final int rasyonItem_yemdeger = AppResources.string.RasyonItem_yemdeger;
 
     /**
      * This block holds exactly three IDs. Adding or dropping one here changes nothing unless
      * AppResources gains or loses the same name.
      */
-    public static final int RasyonSelect_degil = AppResources.string.RasyonSelect_degil;
-    public static final int RasyonSelect_uygun = AppResources.string.RasyonSelect_uygun;
-    public static final int RasyonSelect_yakin = AppResources.string.RasyonSelect_yakin;
+    public static final int rasyonSelect_degil = AppResources.string.RasyonSelect_degil;
+    public static final int rasyonSelect_uygun = AppResources.string.RasyonSelect_uygun;
+    public static final int rasyonSelect_yakin = AppResources.string.RasyonSelect_yakin;
 
-    public static final int RasFake_title = AppResources.string.RasFake_title;
-    public static final int RasFake_ozellikler = AppResources.string.RasFake_ozellikler;
-    public static final int RasFake_sutbesi = AppResources.string.RasFake_sutbesi;
-    public static final int RasFake_duvekuru = AppResources.string.RasFake_duvekuru;
-    public static final int RasFake_ozelrasyon = AppResources.string.RasFake_ozelrasyon;
-    public static final int RasFake_maliyet = AppResources.string.RasFake_maliyet;
-    public static final int RasFake_stoktakip = AppResources.string.RasFake_stoktakip;
+    public static final int rasFake_title = AppResources.string.RasFake_title;
+    public static final int rasFake_ozellikler = AppResources.string.RasFake_ozellikler;
+    public static final int rasFake_sutbesi = AppResources.string.RasFake_sutbesi;
+    public static final int rasFake_duvekuru = AppResources.string.RasFake_duvekuru;
+    public static final int rasFake_ozelrasyon = AppResources.string.RasFake_ozelrasyon;
+    public static final int rasFake_maliyet = AppResources.string.RasFake_maliyet;
+    public static final int rasFake_stoktakip = AppResources.string.RasFake_stoktakip;
 
-    public static final int RasFake_yukselt = AppResources.string.RasFake_yukselt;
+    public static final int rasFake_yukselt = AppResources.string.RasFake_yukselt;
 
-    public static final int RasyonHesap_title = AppResources.string.RasyonHesap_title;
-    public static final int RasyonHesap_grubu = AppResources.string.RasyonHesap_grubu;
-    public static final int RasyonHesap_adi = AppResources.string.RasyonHesap_adi;
-    public static final int RasyonHesap_gunmaliyet = AppResources.string.RasyonHesap_gunmaliyet;
-    public static final int RasyonHesap_grupsecim = AppResources.string.RasyonHesap_grupsecim;
-    public static final int RasyonHesap_hayvanbilgi = AppResources.string.RasyonHesap_hayvanbilgi;
-    public static final int RasyonHesap_canliagir = AppResources.string.RasyonHesap_canliagir;
+    public static final int rasyonHesap_title = AppResources.string.RasyonHesap_title;
+    public static final int rasyonHesap_grubu = AppResources.string.RasyonHesap_grubu;
+    public static final int rasyonHesap_adi = AppResources.string.RasyonHesap_adi;
+    public static final int rasyonHesap_gunmaliyet = AppResources.string.RasyonHesap_gunmaliyet;
+    public static final int rasyonHesap_grupsecim = AppResources.string.RasyonHesap_grupsecim;
+    public static final int rasyonHesap_hayvanbilgi = AppResources.string.RasyonHesap_hayvanbilgi;
+    public static final int rasyonHesap_canliagir = AppResources.string.RasyonHesap_canliagir;
 
-    public static final int RasyonHesap_hayvanCAg = AppResources.string.RasyonHesap_hayvanCAg;
-    public static final int RasyonHesap_CAartis = AppResources.string.RasyonHesap_CAartis;
-    public static final int RasyonHesap_CAartisgun = AppResources.string.RasyonHesap_CAartisgun;
+    public static final int rasyonHesap_hayvanCAg = AppResources.string.RasyonHesap_hayvanCAg;
+    public static final int rasyonHesap_CAartis = AppResources.string.RasyonHesap_CAartis;
+    public static final int rasyonHesap_CAartisgun = AppResources.string.RasyonHesap_CAartisgun;
 
-    public static final int RasyonHesap_yas = AppResources.string.RasyonHesap_yas;
-    public static final int RasyonHesap_yasAy = AppResources.string.RasyonHesap_yasAy;
+    public static final int rasyonHesap_yas = AppResources.string.RasyonHesap_yas;
+    public static final int rasyonHesap_yasAy = AppResources.string.RasyonHesap_yasAy;
 
-    public static final int RasyonHesap_sutverim = AppResources.string.RasyonHesap_sutverim;
-    public static final int RasyonHesap_sutyag = AppResources.string.RasyonHesap_sutyag;
-    public static final int RasyonHesap_sutyagoran = AppResources.string.RasyonHesap_sutyagoran;
+    public static final int rasyonHesap_sutverim = AppResources.string.RasyonHesap_sutverim;
+    public static final int rasyonHesap_sutyag = AppResources.string.RasyonHesap_sutyag;
+    public static final int rasyonHesap_sutyagoran = AppResources.string.RasyonHesap_sutyagoran;
 
-    public static final int RasyonHesap_sagimgun = AppResources.string.RasyonHesap_sagimgun;
+    public static final int rasyonHesap_sagimgun = AppResources.string.RasyonHesap_sagimgun;
 
-    public static final int RasyonHesap_gebegun = AppResources.string.RasyonHesap_gebegun;
-    public static final int RasyonHesap_gebeisegun = AppResources.string.RasyonHesap_gebeisegun;
+    public static final int rasyonHesap_gebegun = AppResources.string.RasyonHesap_gebegun;
+    public static final int rasyonHesap_gebeisegun = AppResources.string.RasyonHesap_gebeisegun;
 
-    public static final int RasyonHesap_kaydet = AppResources.string.RasyonHesap_kaydet;
+    public static final int rasyonHesap_kaydet = AppResources.string.RasyonHesap_kaydet;
 
     /**
      * The RasyonHesap_ names here differ only in their middle part and in their final word, such
      * as cokfazla against dusuk or artir. Each spelling, including its letter case, is a separate
      * AppResources entry.
      */
-    public static final int RasyonHesap_maxyemmiktari = AppResources.string.RasyonHesap_maxyemmiktari;
-    public static final int RasyonHesap_kmcokfazla = AppResources.string.RasyonHesap_kmcokfazla;
-    public static final int RasyonHesap_kmartir = AppResources.string.RasyonHesap_kmartir;
-    public static final int RasyonHesap_MEcokfazla = AppResources.string.RasyonHesap_MEcokfazla;
-    public static final int RasyonHesap_MEdusuk = AppResources.string.RasyonHesap_MEdusuk;
-    public static final int RasyonHesap_Pcokfazla = AppResources.string.RasyonHesap_Pcokfazla;
-    public static final int RasyonHesap_Pdusuk = AppResources.string.RasyonHesap_Pdusuk;
-    public static final int RasyonHesap_HPcokfazla = AppResources.string.RasyonHesap_HPcokfazla;
-    public static final int RasyonHesap_HPdusuk = AppResources.string.RasyonHesap_HPdusuk;
-    public static final int RasyonHesap_NDFenaz = AppResources.string.RasyonHesap_NDFenaz;
-    public static final int RasyonHesap_kabaYemOran = AppResources.string.RasyonHesap_kabaYemOran;
+    public static final int rasyonHesap_maxyemmiktari = AppResources.string.RasyonHesap_maxyemmiktari;
+    public static final int rasyonHesap_kmcokfazla = AppResources.string.RasyonHesap_kmcokfazla;
+    public static final int rasyonHesap_kmartir = AppResources.string.RasyonHesap_kmartir;
+    public static final int rasyonHesap_MEcokfazla = AppResources.string.RasyonHesap_MEcokfazla;
+    public static final int rasyonHesap_MEdusuk = AppResources.string.RasyonHesap_MEdusuk;
+    public static final int rasyonHesap_Pcokfazla = AppResources.string.RasyonHesap_Pcokfazla;
+    public static final int rasyonHesap_Pdusuk = AppResources.string.RasyonHesap_Pdusuk;
+    public static final int rasyonHesap_HPcokfazla = AppResources.string.RasyonHesap_HPcokfazla;
+    public static final int rasyonHesap_HPdusuk = AppResources.string.RasyonHesap_HPdusuk;
+    public static final int rasyonHesap_NDFenaz = AppResources.string.RasyonHesap_NDFenaz;
+    public static final int rasyonHesap_kabaYemOran = AppResources.string.RasyonHesap_kabaYemOran;
 
-    public static final int RasOptimal_ihtiyac = AppResources.string.RasOptimal_ihtiyac;
-    public static final int RasOptimal_KM = AppResources.string.RasOptimal_KM;
-    public static final int RasOptimal_ME = AppResources.string.RasOptimal_ME;
-    public static final int RasOptimal_HP = AppResources.string.RasOptimal_HP;
-    public static final int RasOptimal_Ca = AppResources.string.RasOptimal_Ca;
-    public static final int RasOptimal_P = AppResources.string.RasOptimal_P;
+    public static final int rasOptimal_ihtiyac = AppResources.string.RasOptimal_ihtiyac;
+    public static final int rasOptimal_KM = AppResources.string.RasOptimal_KM;
+    public static final int rasOptimal_ME = AppResources.string.RasOptimal_ME;
+    public static final int rasOptimal_HP = AppResources.string.RasOptimal_HP;
+    public static final int rasOptimal_Ca = AppResources.string.RasOptimal_Ca;
+    public static final int rasOptimal_P = AppResources.string.RasOptimal_P;
 
     /**
      * RasValues_ repeats the KM, ME, HP, Ca and P suffixes used by RasOptimal_ above. They are
      * still different resources, so a change to one block does not carry over to the other.
      */
-    public static final int RasValues_icerik = AppResources.string.RasValues_icerik;
-    public static final int RasValues_KM = AppResources.string.RasValues_KM;
-    public static final int RasValues_ME = AppResources.string.RasValues_ME;
-    public static final int RasValues_HP = AppResources.string.RasValues_HP;
-    public static final int RasValues_Ca = AppResources.string.RasValues_Ca;
-    public static final int RasValues_P = AppResources.string.RasValues_P;
-    public static final int RasValues_NDF = AppResources.string.RasValues_NDF;
-    public static final int RasValues_Kabayem = AppResources.string.RasValues_Kabayem;
-    public static final int RasValues_fazla = AppResources.string.RasValues_fazla;
-    public static final int RasValues_eksik = AppResources.string.RasValues_eksik;
-    public static final int RasValues_azfazla = AppResources.string.RasValues_azfazla;
-    public static final int RasValues_azeksik = AppResources.string.RasValues_azeksik;
+    public static final int rasValues_icerik = AppResources.string.RasValues_icerik;
+    public static final int rasValues_KM = AppResources.string.RasValues_KM;
+    public static final int rasValues_ME = AppResources.string.RasValues_ME;
+    public static final int rasValues_HP = AppResources.string.RasValues_HP;
+    public static final int rasValues_Ca = AppResources.string.RasValues_Ca;
+    public static final int rasValues_P = AppResources.string.RasValues_P;
+    public static final int rasValues_NDF = AppResources.string.RasValues_NDF;
+    public static final int rasValues_Kabayem = AppResources.string.RasValues_Kabayem;
+    public static final int rasValues_fazla = AppResources.string.RasValues_fazla;
+    public static final int rasValues_eksik = AppResources.string.RasValues_eksik;
+    public static final int rasValues_azfazla = AppResources.string.RasValues_azfazla;
+    public static final int rasValues_azeksik = AppResources.string.RasValues_azeksik;
 
-    public static final int RasItemList_yemlist = AppResources.string.RasItemList_yemlist;
-    public static final int RasItemList_listbos = AppResources.string.RasItemList_listbos;
-    public static final int RasItemList_eklecikar = AppResources.string.RasItemList_eklecikar;
-    public static final int RasItemList_kmmehp = AppResources.string.RasItemList_kmmehp;
+    public static final int rasItemList_yemlist = AppResources.string.RasItemList_yemlist;
+    public static final int rasItemList_listbos = AppResources.string.RasItemList_listbos;
+    public static final int rasItemList_eklecikar = AppResources.string.RasItemList_eklecikar;
+    public static final int rasItemList_kmmehp = AppResources.string.RasItemList_kmmehp;
 
-    public static final int RasYemItem_tumu = AppResources.string.RasYemItem_tumu;
-    public static final int RasYemItem_kaba = AppResources.string.RasYemItem_kaba;
-    public static final int RasYemItem_kesif = AppResources.string.RasYemItem_kesif;
-    public static final int RasYemItem_fabrika = AppResources.string.RasYemItem_fabrika;
-    public static final int RasYemItem_protein = AppResources.string.RasYemItem_protein;
-    public static final int RasYemItem_vitmin = AppResources.string.RasYemItem_vitmin;
-    public static final int RasYemItem_yemsec = AppResources.string.RasYemItem_yemsec;
-    public static final int RasYemItem_onlystok = AppResources.string.RasYemItem_onlystok;
-    public static final int RasYemItem_ismi = AppResources.string.RasYemItem_ismi;
+    public static final int rasYemItem_tumu = AppResources.string.RasYemItem_tumu;
+    public static final int rasYemItem_kaba = AppResources.string.RasYemItem_kaba;
+    public static final int rasYemItem_kesif = AppResources.string.RasYemItem_kesif;
+    public static final int rasYemItem_fabrika = AppResources.string.RasYemItem_fabrika;
+    public static final int rasYemItem_protein = AppResources.string.RasYemItem_protein;
+    public static final int rasYemItem_vitmin = AppResources.string.RasYemItem_vitmin;
+    public static final int rasYemItem_yemsec = AppResources.string.RasYemItem_yemsec;
+    public static final int rasYemItem_onlystok = AppResources.string.RasYemItem_onlystok;
+    public static final int rasYemItem_ismi = AppResources.string.RasYemItem_ismi;
     /**
-     * RasYemItem_KM, _ME and _HP are yet another set with those suffixes, separate from both
+     * rasYemItem_KM, _ME and _HP are yet another set with those suffixes, separate from both
      * RasOptimal_ and RasValues_.
      */
-    public static final int RasYemItem_KM = AppResources.string.RasYemItem_KM;
-    public static final int RasYemItem_ME = AppResources.string.RasYemItem_ME;
-    public static final int RasYemItem_HP = AppResources.string.RasYemItem_HP;
-    public static final int RasYemItem_secbitir = AppResources.string.RasYemItem_secbitir;
-    public static final int RasYemItem_kmmehpndf = AppResources.string.RasYemItem_kmmehpndf;
-    public static final int RasYemItem_ekle = AppResources.string.RasYemItem_ekle;
-    public static final int RasYemItem_stokmik = AppResources.string.RasYemItem_stokmik;
-    public static final int RasYemItem_stokguncelle = AppResources.string.RasYemItem_stokguncelle;
+    public static final int rasYemItem_KM = AppResources.string.RasYemItem_KM;
+    public static final int rasYemItem_ME = AppResources.string.RasYemItem_ME;
+    public static final int rasYemItem_HP = AppResources.string.RasYemItem_HP;
+    public static final int rasYemItem_secbitir = AppResources.string.RasYemItem_secbitir;
+    public static final int rasYemItem_kmmehpndf = AppResources.string.RasYemItem_kmmehpndf;
+    public static final int rasYemItem_ekle = AppResources.string.RasYemItem_ekle;
+    public static final int rasYemItem_stokmik = AppResources.string.RasYemItem_stokmik;
+    public static final int rasYemItem_stokguncelle = AppResources.string.RasYemItem_stokguncelle;
 
-    public static final int RasSave_title = AppResources.string.RasSave_title;
-    public static final int RasSave_adi = AppResources.string.RasSave_adi;
-    public static final int RasSave_maliyet = AppResources.string.RasSave_maliyet;
-    public static final int RasSave_adierr = AppResources.string.RasSave_adierr;
-    public static final int RasSave_maliyeterr = AppResources.string.RasSave_maliyeterr;
+    public static final int rasSave_title = AppResources.string.RasSave_title;
+    public static final int rasSave_adi = AppResources.string.RasSave_adi;
+    public static final int rasSave_maliyet = AppResources.string.RasSave_maliyet;
+    public static final int rasSave_adierr = AppResources.string.RasSave_adierr;
+    public static final int rasSave_maliyeterr = AppResources.string.RasSave_maliyeterr;
 
-    public static final int StockList_stokmik = AppResources.string.StockList_stokmik;
-    public static final int StockList_guntuketim = AppResources.string.StockList_guntuketim;
-    public static final int StockList_nohayvan = AppResources.string.StockList_nohayvan;
-    public static final int StockList_nomevcut = AppResources.string.StockList_nomevcut;
-    public static final int StockList_stokguntukenecek = AppResources.string.StockList_stokguntukenecek;
-    public static final int StockList_stokgunyeter = AppResources.string.StockList_stokgunyeter;
-    public static final int StockList_guncelle = AppResources.string.StockList_guncelle;
+    public static final int stockList_stokmik = AppResources.string.StockList_stokmik;
+    public static final int stockList_guntuketim = AppResources.string.StockList_guntuketim;
+    public static final int stockList_nohayvan = AppResources.string.StockList_nohayvan;
+    public static final int stockList_nomevcut = AppResources.string.StockList_nomevcut;
+    public static final int stockList_stokguntukenecek = AppResources.string.StockList_stokguntukenecek;
+    public static final int stockList_stokgunyeter = AppResources.string.StockList_stokgunyeter;
+    public static final int stockList_guncelle = AppResources.string.StockList_guncelle;
 
     /**
      * StokBirim_ holds three entries, in the order ton, kg, gram. Only the names tie them to
      * AppResources; the order here has no effect on the values.
      */
-    public static final int StokBirim_ton = AppResources.string.StokBirim_ton;
-    public static final int StokBirim_kg = AppResources.string.StokBirim_kg;
-    public static final int StokBirim_gram = AppResources.string.StokBirim_gram;
+    public static final int stokBirim_ton = AppResources.string.StokBirim_ton;
+    public static final int stokBirim_kg = AppResources.string.StokBirim_kg;
+    public static final int stokBirim_gram = AppResources.string.StokBirim_gram;
 
-    public static final int StockList_yenistok = AppResources.string.StockList_yenistok;
-    public static final int StockList_yenistokerr = AppResources.string.StockList_yenistokerr;
+    public static final int stockList_yenistok = AppResources.string.StockList_yenistok;
+    public static final int stockList_yenistokerr = AppResources.string.StockList_yenistokerr;
 
-    public static final int RasCow_rasbelirsiz = AppResources.string.RasCow_rasbelirsiz;
-    public static final int RasCow_rasyonda = AppResources.string.RasCow_rasyonda;
-    public static final int RasCow_kullan = AppResources.string.RasCow_kullan;
-    public static final int RasCow_cikar = AppResources.string.RasCow_cikar;
+    public static final int rasCow_rasbelirsiz = AppResources.string.RasCow_rasbelirsiz;
+    public static final int rasCow_rasyonda = AppResources.string.RasCow_rasyonda;
+    public static final int rasCow_kullan = AppResources.string.RasCow_kullan;
+    public static final int rasCow_cikar = AppResources.string.RasCow_cikar;
 
-    public static final int RasInfo_CA = AppResources.string.RasInfo_CA;
-    public static final int RasInfo_CAartis = AppResources.string.RasInfo_CAartis;
+    public static final int rasInfo_CA = AppResources.string.RasInfo_CA;
+    public static final int rasInfo_CAartis = AppResources.string.RasInfo_CAartis;
     /**
-     * RasCow_yasi keeps its RasCow_ prefix even though it sits after the RasInfo_ lines. Search by
+     * rasCow_yasi keeps its RasCow_ prefix even though it sits after the RasInfo_ lines. Search by
      * the full name, not by block position.
      */
-    public static final int RasCow_yasi = AppResources.string.RasCow_yasi;
+    public static final int rasCow_yasi = AppResources.string.RasCow_yasi;
 
 
-    public static final int HerdPick_title = AppResources.string.HerdPick_title;
-    public static final int HerdPick_secimkaldir = AppResources.string.HerdPick_secimkaldir;
-    public static final int HerdPick_sec = AppResources.string.HerdPick_sec;
-    public static final int HerdPick_delherd = AppResources.string.HerdPick_delherd;
+    public static final int herdPick_title = AppResources.string.HerdPick_title;
+    public static final int herdPick_secimkaldir = AppResources.string.HerdPick_secimkaldir;
+    public static final int herdPick_sec = AppResources.string.HerdPick_sec;
+    public static final int herdPick_delherd = AppResources.string.HerdPick_delherd;
 
-    public static final int HerdPick_name = AppResources.string.HerdPick_name;
-    public static final int HerdPick_gruperr = AppResources.string.HerdPick_gruperr;
-    public static final int HerdPick_renkerr = AppResources.string.HerdPick_renkerr;
-    public static final int HerdPick_noedit = AppResources.string.HerdPick_noedit;
+    public static final int herdPick_name = AppResources.string.HerdPick_name;
+    public static final int herdPick_gruperr = AppResources.string.HerdPick_gruperr;
+    public static final int herdPick_renkerr = AppResources.string.HerdPick_renkerr;
+    public static final int herdPick_noedit = AppResources.string.HerdPick_noedit;
 
-    public static final int Purchase_annualprice = AppResources.string.Purchase_annualprice;
-    public static final int Purchase_paketler = AppResources.string.Purchase_paketler;
-    public static final int Purchase_basariodeme = AppResources.string.Purchase_basariodeme;
-    public static final int Purchase_ancakadmin = AppResources.string.Purchase_ancakadmin;
-    public static final int Purchase_mesajresponse = AppResources.string.Purchase_mesajresponse;
-    public static final int Purchase_tekkulpaketler = AppResources.string.Purchase_tekkulpaketler;
-    public static final int Purchase_pluspaketler = AppResources.string.Purchase_pluspaketler;
-    public static final int Purchase_birlikte = AppResources.string.Purchase_birlikte;
-    public static final int Purchase_tarlapro = AppResources.string.Purchase_tarlapro;
-    public static final int Purchase_expiredate = AppResources.string.Purchase_expiredate;
-    public static final int Purchase_yukseltexpire = AppResources.string.Purchase_yukseltexpire;
+    public static final int purchase_annualprice = AppResources.string.Purchase_annualprice;
+    public static final int purchase_paketler = AppResources.string.Purchase_paketler;
+    public static final int purchase_basariodeme = AppResources.string.Purchase_basariodeme;
+    public static final int purchase_ancakadmin = AppResources.string.Purchase_ancakadmin;
+    public static final int purchase_mesajresponse = AppResources.string.Purchase_mesajresponse;
+    public static final int purchase_tekkulpaketler = AppResources.string.Purchase_tekkulpaketler;
+    public static final int purchase_pluspaketler = AppResources.string.Purchase_pluspaketler;
+    public static final int purchase_birlikte = AppResources.string.Purchase_birlikte;
+    public static final int purchase_tarlapro = AppResources.string.Purchase_tarlapro;
+    public static final int purchase_expiredate = AppResources.string.Purchase_expiredate;
+    public static final int purchase_yukseltexpire = AppResources.string.Purchase_yukseltexpire;
 
-    public static final int Purchase_satinal = AppResources.string.Purchase_satinal;
-    public static final int Purchase_yukselt = AppResources.string.Purchase_yukselt;
-    public static final int Purchase_yenile = AppResources.string.Purchase_yenile;
-    public static final int Purchase_mevcutpaket = AppResources.string.Purchase_mevcutpaket;
+    public static final int purchase_satinal = AppResources.string.Purchase_satinal;
+    public static final int purchase_yukselt = AppResources.string.Purchase_yukselt;
+    public static final int purchase_yenile = AppResources.string.Purchase_yenile;
+    public static final int purchase_mevcutpaket = AppResources.string.Purchase_mevcutpaket;
 
-    public static final int PremFeatures_detay = AppResources.string.PremFeatures_detay;
-    public static final int PremFeatures_grupla = AppResources.string.PremFeatures_grupla;
-    public static final int PremFeatures_gelir = AppResources.string.PremFeatures_gelir;
-    public static final int PremFeatures_durum = AppResources.string.PremFeatures_durum;
-    public static final int PremFeatures_sut = AppResources.string.PremFeatures_sut;
-    public static final int PremFeatures_kizginlik = AppResources.string.PremFeatures_kizginlik;
-    public static final int PremFeatures_gebelik = AppResources.string.PremFeatures_gebelik;
-    public static final int PremFeatures_bildirim = AppResources.string.PremFeatures_bildirim;
-    public static final int PremFeatures_canliagirlik = AppResources.string.PremFeatures_canliagirlik;
-    public static final int PremFeatures_webapp = AppResources.string.PremFeatures_webapp;
-    public static final int PremFeatures_rasyon = AppResources.string.PremFeatures_rasyon;
-    public static final int PremFeatures_stok = AppResources.string.PremFeatures_stok;
-    public static final int PremFeatures_expiration = AppResources.string.PremFeatures_expiration;
-    public static final int PremFeatures_tarlapro5 = AppResources.string.PremFeatures_tarlapro5;
-    public static final int PremFeatures_tarlaurun = AppResources.string.PremFeatures_tarlaurun;
+    public static final int premFeatures_detay = AppResources.string.PremFeatures_detay;
+    public static final int premFeatures_grupla = AppResources.string.PremFeatures_grupla;
+    public static final int premFeatures_gelir = AppResources.string.PremFeatures_gelir;
+    public static final int premFeatures_durum = AppResources.string.PremFeatures_durum;
+    public static final int premFeatures_sut = AppResources.string.PremFeatures_sut;
+    public static final int premFeatures_kizginlik = AppResources.string.PremFeatures_kizginlik;
+    public static final int premFeatures_gebelik = AppResources.string.PremFeatures_gebelik;
+    public static final int premFeatures_bildirim = AppResources.string.PremFeatures_bildirim;
+    public static final int premFeatures_canliagirlik = AppResources.string.PremFeatures_canliagirlik;
+    public static final int premFeatures_webapp = AppResources.string.PremFeatures_webapp;
+    public static final int premFeatures_rasyon = AppResources.string.PremFeatures_rasyon;
+    public static final int premFeatures_stok = AppResources.string.PremFeatures_stok;
+    public static final int premFeatures_expiration = AppResources.string.PremFeatures_expiration;
+    public static final int premFeatures_tarlapro5 = AppResources.string.PremFeatures_tarlapro5;
+    public static final int premFeatures_tarlaurun = AppResources.string.PremFeatures_tarlaurun;
 
 
-    public static final int ReportList_title = AppResources.string.ReportList_title;
-    public static final int ReportList_norapor = AppResources.string.ReportList_norapor;
-    public static final int ReportList_paylas = AppResources.string.ReportList_paylas;
-    public static final int ReportList_indir = AppResources.string.ReportList_indir;
-    public static final int ReportList_silonay = AppResources.string.ReportList_silonay;
-    public static final int ReportList_downloaderr = AppResources.string.ReportList_downloaderr;
+    public static final int reportList_title = AppResources.string.ReportList_title;
+    public static final int reportList_norapor = AppResources.string.ReportList_norapor;
+    public static final int reportList_paylas = AppResources.string.ReportList_paylas;
+    public static final int reportList_indir = AppResources.string.ReportList_indir;
+    public static final int reportList_silonay = AppResources.string.ReportList_silonay;
+    public static final int reportList_downloaderr = AppResources.string.ReportList_downloaderr;
 
     /**
      * The durum IDs are told apart only by a short suffix. durumKOr, durumGKp and durumGKn are
@@ -1382,12 +1382,12 @@ public final class MyStrings {
 	public static final int milk_noedit_right = AppResources.string.milk_noedit_right;
 	public static final int finance_noedit_right = AppResources.string.finance_noedit_right;
 	public static final int notif_nodelete = AppResources.string.notif_nodelete;
-	public static final int Photo_fotocek = AppResources.string.Photo_fotocek;
-	public static final int Photo_kitapliktan = AppResources.string.Photo_kitapliktan;
-	public static final int Photo_resimekle = AppResources.string.Photo_resimekle;
-	public static final int UpgradeView_yukselt = AppResources.string.UpgradeView_yukselt;
-	public static final int UyelikWarning_yenile = AppResources.string.UyelikWarning_yenile;
-    public static final int RasyonItem_sutvesadeceyag = AppResources.string.RasyonItem_sutvesadeceyag;
+	public static final int photo_fotocek = AppResources.string.Photo_fotocek;
+	public static final int photo_kitapliktan = AppResources.string.Photo_kitapliktan;
+	public static final int photo_resimekle = AppResources.string.Photo_resimekle;
+	public static final int upgradeView_yukselt = AppResources.string.UpgradeView_yukselt;
+	public static final int uyelikWarning_yenile = AppResources.string.UyelikWarning_yenile;
+    public static final int rasyonItem_sutvesadeceyag = AppResources.string.RasyonItem_sutvesadeceyag;
 	/**
 	 * Month names in calendar order, one id per month. No array or index lookup exists here, so
 	 * code that turns a month number into a name has to choose the field itself.
@@ -1406,10 +1406,10 @@ public final class MyStrings {
 	public static final int december = AppResources.string.december;
 	public static final int pick_from_gallery = AppResources.string.pick_from_gallery;
 	public static final int take_photo = AppResources.string.take_photo;
-	public static final int RasYemItem_KMBottom = AppResources.string.RasYemItem_KMBottom;
-	public static final int RasYemItem_MEBottom = AppResources.string.RasYemItem_MEBottom;
-	public static final int RasYemItem_HPBottom = AppResources.string.RasYemItem_HPBottom;
-	public static final int RasYemItem_NDF = AppResources.string.RasYemItem_NDF;
+	public static final int rasYemItem_KMBottom = AppResources.string.RasYemItem_KMBottom;
+	public static final int rasYemItem_MEBottom = AppResources.string.RasYemItem_MEBottom;
+	public static final int rasYemItem_HPBottom = AppResources.string.RasYemItem_HPBottom;
+	public static final int rasYemItem_NDF = AppResources.string.RasYemItem_NDF;
 	public static final int open_with = AppResources.string.open_with;
 	/**
 	 * A single id, not one per day, so any split into separate days happens wherever the text is
@@ -1423,16 +1423,16 @@ public final class MyStrings {
 	public static final int years = AppResources.string.years;
 	public static final int months = AppResources.string.months;
 	public static final int days = AppResources.string.days;
-	public static final int RasOptimal_DCAD = AppResources.string.RasOptimal_DCAD;
-	public static final int RasValues_DCAD = AppResources.string.RasValues_DCAD;
-	public static final int RasyonHesap_anyonik_select = AppResources.string.RasyonHesap_anyonik_select;
-	public static final int RasyonHesap_anyonik_warning = AppResources.string.RasyonHesap_anyonik_warning;
+	public static final int rasOptimal_DCAD = AppResources.string.RasOptimal_DCAD;
+	public static final int rasValues_DCAD = AppResources.string.RasValues_DCAD;
+	public static final int rasyonHesap_anyonik_select = AppResources.string.RasyonHesap_anyonik_select;
+	public static final int rasyonHesap_anyonik_warning = AppResources.string.RasyonHesap_anyonik_warning;
 	public static final int genfunc_durum_eksik = AppResources.string.genfunc_durum_eksik;
-	public static final int NotifList_kuruyaal = AppResources.string.NotifList_kuruyaal;
-	public static final int NotifList_sutkes = AppResources.string.NotifList_sutkes;
-	public static final int NotifList_gebekontrol = AppResources.string.NotifList_gebekontrol;
-	public static final int NotifList_addedevent = AppResources.string.NotifList_addedevent;
-	public static final int CowOrder_calving = AppResources.string.CowOrder_calving;
+	public static final int notifList_kuruyaal = AppResources.string.NotifList_kuruyaal;
+	public static final int notifList_sutkes = AppResources.string.NotifList_sutkes;
+	public static final int notifList_gebekontrol = AppResources.string.NotifList_gebekontrol;
+	public static final int notifList_addedevent = AppResources.string.NotifList_addedevent;
+	public static final int cowOrder_calving = AppResources.string.CowOrder_calving;
 	public static final int play_purchase_error = AppResources.string.play_purchase_error;
 	public static final int play_purchase_other = AppResources.string.play_purchase_other;
 	/**
@@ -1440,65 +1440,65 @@ public final class MyStrings {
 	 * the no-connection case and blocked edits. The rasyon, fin and milk variants are the per-area
 	 * notices.
 	 */
-	public static final int Offline_mod_activate = AppResources.string.Offline_mod_activate;
-	public static final int Offline_mod_activated = AppResources.string.Offline_mod_activated;
-	public static final int Offline_mod_forpremium = AppResources.string.Offline_mod_forpremium;
-	public static final int Offline_mod_nointernet = AppResources.string.Offline_mod_nointernet;
-	public static final int Offline_mod_veridate = AppResources.string.Offline_mod_veridate;
-	public static final int Offline_mod_cannot_edit = AppResources.string.Offline_mod_cannot_edit;
-	public static final int Offline_rasyon_notoffline = AppResources.string.Offline_rasyon_notoffline;
-	public static final int Offline_fin_notoffline = AppResources.string.Offline_fin_notoffline;
-	public static final int Offline_milk_notoffline = AppResources.string.Offline_milk_notoffline;
+	public static final int offline_mod_activate = AppResources.string.Offline_mod_activate;
+	public static final int offline_mod_activated = AppResources.string.Offline_mod_activated;
+	public static final int offline_mod_forpremium = AppResources.string.Offline_mod_forpremium;
+	public static final int offline_mod_nointernet = AppResources.string.Offline_mod_nointernet;
+	public static final int offline_mod_veridate = AppResources.string.Offline_mod_veridate;
+	public static final int offline_mod_cannot_edit = AppResources.string.Offline_mod_cannot_edit;
+	public static final int offline_rasyon_notoffline = AppResources.string.Offline_rasyon_notoffline;
+	public static final int offline_fin_notoffline = AppResources.string.Offline_fin_notoffline;
+	public static final int offline_milk_notoffline = AppResources.string.Offline_milk_notoffline;
 	public static final int genfunc_hastalik_tedavi = AppResources.string.genfunc_hastalik_tedavi;
-	public static final int AddCowEvt_tedavidays = AppResources.string.AddCowEvt_tedavidays;
-	public static final int AddCowEvt_tedavinotes = AppResources.string.AddCowEvt_tedavinotes;
+	public static final int addCowEvt_tedavidays = AppResources.string.AddCowEvt_tedavidays;
+	public static final int addCowEvt_tedavinotes = AppResources.string.AddCowEvt_tedavinotes;
 	/**
 	 * Five bands from toolow up to toohigh, each with a title here and a text below. A new band
 	 * needs both a title and a text so the two lists stay in step.
 	 */
-	public static final int Dim_toolowtitle = AppResources.string.Dim_toolowtitle;
-	public static final int Dim_lowtitle = AppResources.string.Dim_lowtitle;
-	public static final int Dim_normaltitle = AppResources.string.Dim_normaltitle;
-	public static final int Dim_hightitle = AppResources.string.Dim_hightitle;
-	public static final int Dim_toohightitle = AppResources.string.Dim_toohightitle;
+	public static final int dim_toolowtitle = AppResources.string.Dim_toolowtitle;
+	public static final int dim_lowtitle = AppResources.string.Dim_lowtitle;
+	public static final int dim_normaltitle = AppResources.string.Dim_normaltitle;
+	public static final int dim_hightitle = AppResources.string.Dim_hightitle;
+	public static final int dim_toohightitle = AppResources.string.Dim_toohightitle;
 	/**
 	 * Texts for the same five bands, in the same order as the titles above.
 	 */
-	public static final int Dim_toolowtext = AppResources.string.Dim_toolowtext;
-	public static final int Dim_lowtext = AppResources.string.Dim_lowtext;
-	public static final int Dim_normaltext = AppResources.string.Dim_normaltext;
-	public static final int Dim_hightext = AppResources.string.Dim_hightext;
-	public static final int Dim_toohightext = AppResources.string.Dim_toohightext;
+	public static final int dim_toolowtext = AppResources.string.Dim_toolowtext;
+	public static final int dim_lowtext = AppResources.string.Dim_lowtext;
+	public static final int dim_normaltext = AppResources.string.Dim_normaltext;
+	public static final int dim_hightext = AppResources.string.Dim_hightext;
+	public static final int dim_toohightext = AppResources.string.Dim_toohightext;
 	/**
 	 * The iconstat entries come in title and text pairs, except opencow, which has only a title.
 	 */
 	public static final int iconstat_opencow_title = AppResources.string.iconstat_opencow_title;
-	public static final int HerdSelect_nocattle = AppResources.string.HerdSelect_nocattle;
+	public static final int herdSelect_nocattle = AppResources.string.HerdSelect_nocattle;
 	public static final int iconstat_repeater_title = AppResources.string.iconstat_repeater_title;
 	public static final int iconstat_repeater_text = AppResources.string.iconstat_repeater_text;
 	public static final int iconstat_postpartum_title = AppResources.string.iconstat_postpartum_title;
 	public static final int iconstat_postpartum_text = AppResources.string.iconstat_postpartum_text;
-	public static final int AddCow_addbreed = AppResources.string.AddCow_addbreed;
-	public static final int AddCow_addcalf = AppResources.string.AddCow_addcalf;
-	public static final int Addmilk_validerr = AppResources.string.Addmilk_validerr;
+	public static final int addCow_addbreed = AppResources.string.AddCow_addbreed;
+	public static final int addCow_addcalf = AppResources.string.AddCow_addcalf;
+	public static final int addmilk_validerr = AppResources.string.Addmilk_validerr;
 	/**
 	 * Ids for the DogumScore choices, plus an info entry that sits beside them rather than being
 	 * one of the choices.
 	 */
-	public static final int DogumScore_info = AppResources.string.DogumScore_info;
-	public static final int DogumScore_normal = AppResources.string.DogumScore_normal;
-	public static final int DogumScore_olu = AppResources.string.DogumScore_olu;
-	public static final int DogumScore_zor = AppResources.string.DogumScore_zor;
-	public static final int SireAdd_eartag = AppResources.string.SireAdd_eartag;
-	public static final int SireAdd_name = AppResources.string.SireAdd_name;
-	public static final int SireAdd_title = AppResources.string.SireAdd_title;
-	public static final int Sire_catalog_add = AppResources.string.Sire_catalog_add;
-	public static final int Sire_catalog_warning = AppResources.string.Sire_catalog_warning;
-	public static final int Sire_herd_bulls = AppResources.string.Sire_herd_bulls;
-	public static final int Sire_title_bulls = AppResources.string.Sire_title_bulls;
-	public static final int Sire_title_catalog = AppResources.string.Sire_title_catalog;
-	public static final int Sire_title_from_catalog = AppResources.string.Sire_title_from_catalog;
-	public static final int Sire_title_from_herd = AppResources.string.Sire_title_from_herd;
+	public static final int dogumScore_info = AppResources.string.DogumScore_info;
+	public static final int dogumScore_normal = AppResources.string.DogumScore_normal;
+	public static final int dogumScore_olu = AppResources.string.DogumScore_olu;
+	public static final int dogumScore_zor = AppResources.string.DogumScore_zor;
+	public static final int sireAdd_eartag = AppResources.string.SireAdd_eartag;
+	public static final int sireAdd_name = AppResources.string.SireAdd_name;
+	public static final int sireAdd_title = AppResources.string.SireAdd_title;
+	public static final int sire_catalog_add = AppResources.string.Sire_catalog_add;
+	public static final int sire_catalog_warning = AppResources.string.Sire_catalog_warning;
+	public static final int sire_herd_bulls = AppResources.string.Sire_herd_bulls;
+	public static final int sire_title_bulls = AppResources.string.Sire_title_bulls;
+	public static final int sire_title_catalog = AppResources.string.Sire_title_catalog;
+	public static final int sire_title_from_catalog = AppResources.string.Sire_title_from_catalog;
+	public static final int sire_title_from_herd = AppResources.string.Sire_title_from_herd;
 	public static final int genfunc_repeat_breeder = AppResources.string.genfunc_repeat_breeder;
 	/**
 	 * The shared_dates entries are one base id plus start, prepare and end variants; each needs
@@ -1550,199 +1550,199 @@ public final class MyStrings {
 	 * before '_'), and getAddListNotif_title precedes getAdderr_sameeartag ('L' before 'e').
 	 */
 	public final int getAddCowEvt_asiad() {
-		return AddCowEvt_asiad;
+		return addCowEvt_asiad;
 	}
 
 	public final int getAddCowEvt_asierr() {
-		return AddCowEvt_asierr;
+		return addCowEvt_asierr;
 	}
 
 	public final int getAddCowEvt_calvingerr() {
-		return AddCowEvt_calvingerr;
+		return addCowEvt_calvingerr;
 	}
 
 	public final int getAddCowEvt_durumnote() {
-		return AddCowEvt_durumnote;
+		return addCowEvt_durumnote;
 	}
 
 	public final int getAddCowEvt_durumsec() {
-		return AddCowEvt_durumsec;
+		return addCowEvt_durumsec;
 	}
 
 	public final int getAddCowEvt_evtdate() {
-		return AddCowEvt_evtdate;
+		return addCowEvt_evtdate;
 	}
 
 	public final int getAddCowEvt_ismilking() {
-		return AddCowEvt_ismilking;
+		return addCowEvt_ismilking;
 	}
 
 	public final int getAddCowEvt_kiloerr() {
-		return AddCowEvt_kiloerr;
+		return addCowEvt_kiloerr;
 	}
 
 	public final int getAddCowEvt_livew() {
-		return AddCowEvt_livew;
+		return addCowEvt_livew;
 	}
 
 	public final int getAddCowEvt_milkingstate() {
-		return AddCowEvt_milkingstate;
+		return addCowEvt_milkingstate;
 	}
 
 	public final int getAddCowEvt_notes() {
-		return AddCowEvt_notes;
+		return addCowEvt_notes;
 	}
 
 	public final int getAddCowEvt_othererr() {
-		return AddCowEvt_othererr;
+		return addCowEvt_othererr;
 	}
 
 	public final int getAddCowEvt_pregneg() {
-		return AddCowEvt_pregneg;
+		return addCowEvt_pregneg;
 	}
 
 	public final int getAddCowEvt_pregpos() {
-		return AddCowEvt_pregpos;
+		return addCowEvt_pregpos;
 	}
 
 	public final int getAddCowEvt_select() {
-		return AddCowEvt_select;
+		return addCowEvt_select;
 	}
 
 	public final int getAddCowEvt_sickerr() {
-		return AddCowEvt_sickerr;
+		return addCowEvt_sickerr;
 	}
 
 	public final int getAddCowEvt_sickness() {
-		return AddCowEvt_sickness;
+		return addCowEvt_sickness;
 	}
 
 	public final int getAddCowEvt_sire() {
-		return AddCowEvt_sire;
+		return addCowEvt_sire;
 	}
 
 	public final int getAddCowEvt_sireerr() {
-		return AddCowEvt_sireerr;
+		return addCowEvt_sireerr;
 	}
 
 	public final int getAddCowEvt_tartisonuc() {
-		return AddCowEvt_tartisonuc;
+		return addCowEvt_tartisonuc;
 	}
 
 	public final int getAddCowEvt_tedavidays() {
-		return AddCowEvt_tedavidays;
+		return addCowEvt_tedavidays;
 	}
 
 	public final int getAddCowEvt_tedavinotes() {
-		return AddCowEvt_tedavinotes;
+		return addCowEvt_tedavinotes;
 	}
 
 	public final int getAddCowEvt_testsonuc() {
-		return AddCowEvt_testsonuc;
+		return addCowEvt_testsonuc;
 	}
 
 	public final int getAddCowEvt_title() {
-		return AddCowEvt_title;
+		return addCowEvt_title;
 	}
 
 	public final int getAddCowEvt_tutarsizDY() {
-		return AddCowEvt_tutarsizDY;
+		return addCowEvt_tutarsizDY;
 	}
 
 	public final int getAddCowMilk_miktarerr() {
-		return AddCowMilk_miktarerr;
+		return addCowMilk_miktarerr;
 	}
 
 	public final int getAddCowMilk_sagimmik() {
-		return AddCowMilk_sagimmik;
+		return addCowMilk_sagimmik;
 	}
 
 	public final int getAddCowMilk_sagimperiod() {
-		return AddCowMilk_sagimperiod;
+		return addCowMilk_sagimperiod;
 	}
 
 	public final int getAddCowMilk_sagmalerr() {
-		return AddCowMilk_sagmalerr;
+		return addCowMilk_sagmalerr;
 	}
 
 	public final int getAddCowMilk_title() {
-		return AddCowMilk_title;
+		return addCowMilk_title;
 	}
 
 	public final int getAddCow_addbreed() {
-		return AddCow_addbreed;
+		return addCow_addbreed;
 	}
 
 	public final int getAddCow_addcalf() {
-		return AddCow_addcalf;
+		return addCow_addcalf;
 	}
 
 	public final int getAddCow_birth() {
-		return AddCow_birth;
+		return addCow_birth;
 	}
 
 	public final int getAddCow_breed() {
-		return AddCow_breed;
+		return addCow_breed;
 	}
 
 	public final int getAddCow_dam() {
-		return AddCow_dam;
+		return addCow_dam;
 	}
 
 	public final int getAddCow_gender() {
-		return AddCow_gender;
+		return addCow_gender;
 	}
 
 	public final int getAddCow_kupe() {
-		return AddCow_kupe;
+		return addCow_kupe;
 	}
 
 	public final int getAddCow_kupeerr() {
-		return AddCow_kupeerr;
+		return addCow_kupeerr;
 	}
 
 	public final int getAddCow_name() {
-		return AddCow_name;
+		return addCow_name;
 	}
 
 	public final int getAddCow_notes() {
-		return AddCow_notes;
+		return addCow_notes;
 	}
 
 	public final int getAddCow_sire() {
-		return AddCow_sire;
+		return addCow_sire;
 	}
 
 	public final int getAddCow_title() {
-		return AddCow_title;
+		return addCow_title;
 	}
 
 	public final int getAddListNotif_gorevtitle() {
-		return AddListNotif_gorevtitle;
+		return addListNotif_gorevtitle;
 	}
 
 	public final int getAddListNotif_noteserr() {
-		return AddListNotif_noteserr;
+		return addListNotif_noteserr;
 	}
 
 	public final int getAddListNotif_notlar() {
-		return AddListNotif_notlar;
+		return addListNotif_notlar;
 	}
 
 	public final int getAddListNotif_tamamdate() {
-		return AddListNotif_tamamdate;
+		return addListNotif_tamamdate;
 	}
 
 	public final int getAddListNotif_title() {
-		return AddListNotif_title;
+		return addListNotif_title;
 	}
 
 	public final int getAddListNotif_titleerr() {
-		return AddListNotif_titleerr;
+		return addListNotif_titleerr;
 	}
 
 	public final int getAddListNotif_tumicin() {
-		return AddListNotif_tumicin;
+		return addListNotif_tumicin;
 	}
 
 	/**
@@ -1754,119 +1754,119 @@ public final class MyStrings {
 	}
 
 	public final int getAddmilk_add() {
-		return Addmilk_add;
+		return addmilk_add;
 	}
 
 	public final int getAddmilk_add_sales() {
-		return Addmilk_add_sales;
+		return addmilk_add_sales;
 	}
 
 	public final int getAddmilk_calves() {
-		return Addmilk_calves;
+		return addmilk_calves;
 	}
 
 	public final int getAddmilk_calveserr() {
-		return Addmilk_calveserr;
+		return addmilk_calveserr;
 	}
 
 	public final int getAddmilk_edit() {
-		return Addmilk_edit;
+		return addmilk_edit;
 	}
 
 	public final int getAddmilk_miktarerr() {
-		return Addmilk_miktarerr;
+		return addmilk_miktarerr;
 	}
 
 	public final int getAddmilk_milk_sales() {
-		return Addmilk_milk_sales;
+		return addmilk_milk_sales;
 	}
 
 	public final int getAddmilk_not0less() {
-		return Addmilk_not0less;
+		return addmilk_not0less;
 	}
 
 	public final int getAddmilk_period() {
-		return Addmilk_period;
+		return addmilk_period;
 	}
 
 	public final int getAddmilk_price() {
-		return Addmilk_price;
+		return addmilk_price;
 	}
 
 	public final int getAddmilk_retail() {
-		return Addmilk_retail;
+		return addmilk_retail;
 	}
 
 	public final int getAddmilk_rincome() {
-		return Addmilk_rincome;
+		return addmilk_rincome;
 	}
 
 	public final int getAddmilk_rprice() {
-		return Addmilk_rprice;
+		return addmilk_rprice;
 	}
 
 	public final int getAddmilk_sagimmik() {
-		return Addmilk_sagimmik;
+		return addmilk_sagimmik;
 	}
 
 	public final int getAddmilk_sagmalerr() {
-		return Addmilk_sagmalerr;
+		return addmilk_sagmalerr;
 	}
 
 	public final int getAddmilk_sagmalsay() {
-		return Addmilk_sagmalsay;
+		return addmilk_sagmalsay;
 	}
 
 	public final int getAddmilk_toptan() {
-		return Addmilk_toptan;
+		return addmilk_toptan;
 	}
 
 	public final int getAddmilk_unused() {
-		return Addmilk_unused;
+		return addmilk_unused;
 	}
 
 	public final int getAddmilk_validerr() {
-		return Addmilk_validerr;
+		return addmilk_validerr;
 	}
 
 	public final int getAddmilk_wincome() {
-		return Addmilk_wincome;
+		return addmilk_wincome;
 	}
 
 	public final int getAddmilk_wprice() {
-		return Addmilk_wprice;
+		return addmilk_wprice;
 	}
 
 	public final int getAppBrand_name() {
-		return AppBrand_name;
+		return appBrand_name;
 	}
 
 	public final int getAppBrand_text() {
-		return AppBrand_text;
+		return appBrand_text;
 	}
 
 	public final int getAppTab_bildirimler() {
-		return AppTab_bildirimler;
+		return appTab_bildirimler;
 	}
 
 	public final int getAppTab_expiredtext() {
-		return AppTab_expiredtext;
+		return appTab_expiredtext;
 	}
 
 	public final int getAppTab_hayvanlar() {
-		return AppTab_hayvanlar;
+		return appTab_hayvanlar;
 	}
 
 	public final int getAppTab_ozet() {
-		return AppTab_ozet;
+		return appTab_ozet;
 	}
 
 	public final int getAppTab_raporlar() {
-		return AppTab_raporlar;
+		return appTab_raporlar;
 	}
 
 	public final int getAppTab_yenile() {
-		return AppTab_yenile;
+		return appTab_yenile;
 	}
 
 	/**
@@ -1913,225 +1913,225 @@ public final class MyStrings {
 	}
 
 	public final int getContactUs_contactus() {
-		return ContactUs_contactus;
+		return contactUs_contactus;
 	}
 
 	public final int getContactUs_isim() {
-		return ContactUs_isim;
+		return contactUs_isim;
 	}
 
 	public final int getContactUs_isimerr() {
-		return ContactUs_isimerr;
+		return contactUs_isimerr;
 	}
 
 	public final int getContactUs_konu() {
-		return ContactUs_konu;
+		return contactUs_konu;
 	}
 
 	public final int getContactUs_mesaj() {
-		return ContactUs_mesaj;
+		return contactUs_mesaj;
 	}
 
 	public final int getContactUs_mesajerr() {
-		return ContactUs_mesajerr;
+		return contactUs_mesajerr;
 	}
 
 	public final int getContactUs_mesajsent() {
-		return ContactUs_mesajsent;
+		return contactUs_mesajsent;
 	}
 
 	public final int getContactUs_send() {
-		return ContactUs_send;
+		return contactUs_send;
 	}
 
 	public final int getContactUs_tel() {
-		return ContactUs_tel;
+		return contactUs_tel;
 	}
 
 	public final int getContactUs_telerr() {
-		return ContactUs_telerr;
+		return contactUs_telerr;
 	}
 
 	public final int getCowCalf_title() {
-		return CowCalf_title;
+		return cowCalf_title;
 	}
 
     /**
      * Each getter name is "get" plus the field name with only its first letter upper-cased. For
-     * example, CowList_secimtemizle becomes getCowList_secimtemizle. Callers bind to these method
+     * example, cowList_secimtemizle becomes getCowList_secimtemizle. Callers bind to these method
      * names, so renaming a getter breaks them even if the field keeps its name.
      */
-    public final int getCowList_secimtemizle() {return CowList_secimtemizle;}
+    public final int getCowList_secimtemizle() {return cowList_secimtemizle;}
 
-    public final int getCowList_toplusil() {return CowList_toplusil;}
+    public final int getCowList_toplusil() {return cowList_toplusil;}
 
-    public final int getCowList_silonay() {return CowList_silonay;}
+    public final int getCowList_silonay() {return cowList_silonay;}
 
-    public final int getCowList_paketlimit() {return CowList_paketlimit;}
+    public final int getCowList_paketlimit() {return cowList_paketlimit;}
 
-    public final int getCowList_limityukselt() {return CowList_limityukselt;}
+    public final int getCowList_limityukselt() {return cowList_limityukselt;}
 
-    public final int getCowList_nocowfound() {return CowList_nocowfound;}
+    public final int getCowList_nocowfound() {return cowList_nocowfound;}
 
-    public final int getCowList_fromexcel() {return CowList_fromexcel;}
+    public final int getCowList_fromexcel() {return cowList_fromexcel;}
 
-    public final int getCowList_listerapor() {return CowList_listerapor;}
+    public final int getCowList_listerapor() {return cowList_listerapor;}
 
-    public final int getCowList_silsec() {return CowList_silsec;}
+    public final int getCowList_silsec() {return cowList_silsec;}
 
-    public final int getCowList_listsil() {return CowList_listsil;}
+    public final int getCowList_listsil() {return cowList_listsil;}
 
-    public final int getCowList_herdall() {return CowList_herdall;}
+    public final int getCowList_herdall() {return cowList_herdall;}
 
-    public final int getCowListVM_silfailed() {return CowListVM_silfailed;}
+    public final int getCowListVM_silfailed() {return cowListVM_silfailed;}
 
-    public final int getCowListVM_raportitle() {return CowListVM_raportitle;}
+    public final int getCowListVM_raportitle() {return cowListVM_raportitle;}
 
-    public final int getCowListVM_yenieklendi() {return CowListVM_yenieklendi;}
+    public final int getCowListVM_yenieklendi() {return cowListVM_yenieklendi;}
 
-    public final int getCowDetay_premiumyukselt() {return CowDetay_premiumyukselt;}
+    public final int getCowDetay_premiumyukselt() {return cowDetay_premiumyukselt;}
 
-    public final int getCowDetay_fotoyukselt() {return CowDetay_fotoyukselt;}
+    public final int getCowDetay_fotoyukselt() {return cowDetay_fotoyukselt;}
 
-    public final int getCowDetay_suteklendi() {return CowDetay_suteklendi;}
+    public final int getCowDetay_suteklendi() {return cowDetay_suteklendi;}
 
-    public final int getCowDetay_durumekle() {return CowDetay_durumekle;}
+    public final int getCowDetay_durumekle() {return cowDetay_durumekle;}
 
-    public final int getCowDetay_dismiss() {return CowDetay_dismiss;}
+    public final int getCowDetay_dismiss() {return cowDetay_dismiss;}
 
-    public final int getCowDetay_femalewarning() {return CowDetay_femalewarning;}
+    public final int getCowDetay_femalewarning() {return cowDetay_femalewarning;}
 
-    public final int getCowGenel_title() {return CowGenel_title;}
+    public final int getCowGenel_title() {return cowGenel_title;}
 
-    public final int getCowGenel_ear() {return CowGenel_ear;}
+    public final int getCowGenel_ear() {return cowGenel_ear;}
 
-    public final int getCowGenel_name() {return CowGenel_name;}
+    public final int getCowGenel_name() {return cowGenel_name;}
 
-    public final int getCowGenel_gender() {return CowGenel_gender;}
+    public final int getCowGenel_gender() {return cowGenel_gender;}
 
-    public final int getCowGenel_breed() {return CowGenel_breed;}
+    public final int getCowGenel_breed() {return cowGenel_breed;}
 
-    public final int getCowGenel_birth() {return CowGenel_birth;}
+    public final int getCowGenel_birth() {return cowGenel_birth;}
 
-    public final int getCowGenel_age() {return CowGenel_age;}
+    public final int getCowGenel_age() {return cowGenel_age;}
 
-    public final int getCowGenel_dam() {return CowGenel_dam;}
+    public final int getCowGenel_dam() {return cowGenel_dam;}
 
-    public final int getCowGenel_sire() {return CowGenel_sire;}
+    public final int getCowGenel_sire() {return cowGenel_sire;}
 
-    public final int getCowEdit_notlar() {return CowEdit_notlar;}
+    public final int getCowEdit_notlar() {return cowEdit_notlar;}
 
-    public final int getCowEdit_kupeerr() {return CowEdit_kupeerr;}
+    public final int getCowEdit_kupeerr() {return cowEdit_kupeerr;}
 
-    public final int getCowDetay_nocalves() {return CowDetay_nocalves;}
+    public final int getCowDetay_nocalves() {return cowDetay_nocalves;}
 
-    public final int getCowDetay_calfbirth() {return CowDetay_calfbirth;}
+    public final int getCowDetay_calfbirth() {return cowDetay_calfbirth;}
 
-    public final int getCowEvents_title() {return CowEvents_title;}
+    public final int getCowEvents_title() {return cowEvents_title;}
 
-    public final int getCowEvents_noevents() {return CowEvents_noevents;}
+    public final int getCowEvents_noevents() {return cowEvents_noevents;}
 
-    public final int getCowEvents_silonay() {return CowEvents_silonay;}
+    public final int getCowEvents_silonay() {return cowEvents_silonay;}
 
-    public final int getCowNotif_nonotif() {return CowNotif_nonotif;}
+    public final int getCowNotif_nonotif() {return cowNotif_nonotif;}
 
-    public final int getCowNotif_done() {return CowNotif_done;}
+    public final int getCowNotif_done() {return cowNotif_done;}
 
-    public final int getCowNotif_showdone() {return CowNotif_showdone;}
+    public final int getCowNotif_showdone() {return cowNotif_showdone;}
 
-    public final int getCowMilk_title() {return CowMilk_title;}
+    public final int getCowMilk_title() {return cowMilk_title;}
 
-    public final int getCowMilk_period() {return CowMilk_period;}
+    public final int getCowMilk_period() {return cowMilk_period;}
 
-    public final int getCowMilk_total() {return CowMilk_total;}
+    public final int getCowMilk_total() {return cowMilk_total;}
 
     /**
-     * CowMilk_daily is a different field from Cowmilk_daily further down. The two names differ
+     * cowMilk_daily is a different field from cowmilk_daily further down. The two names differ
      * only in the case of the "m", and both getters exist. Merging or renaming one by case will
      * either fail to compile or silently point callers at the other id.
      */
-    public final int getCowMilk_daily() {return CowMilk_daily;}
+    public final int getCowMilk_daily() {return cowMilk_daily;}
 
-    public final int getCowMilk_dim() {return CowMilk_dim;}
+    public final int getCowMilk_dim() {return cowMilk_dim;}
 
-    public final int getCowMilk_nosagmaldonem() {return CowMilk_nosagmaldonem;}
+    public final int getCowMilk_nosagmaldonem() {return cowMilk_nosagmaldonem;}
 
-    public final int getCowMilk_sgg_total() {return CowMilk_sgg_total;}
+    public final int getCowMilk_sgg_total() {return cowMilk_sgg_total;}
 
-    public final int getCowKilo_title() {return CowKilo_title;}
+    public final int getCowKilo_title() {return cowKilo_title;}
 
-    public final int getCowKilo_son2gain() {return CowKilo_son2gain;}
+    public final int getCowKilo_son2gain() {return cowKilo_son2gain;}
 
-    public final int getCowKilo_overallgain() {return CowKilo_overallgain;}
+    public final int getCowKilo_overallgain() {return cowKilo_overallgain;}
 
-    public final int getCowKilo_norecord() {return CowKilo_norecord;}
+    public final int getCowKilo_norecord() {return cowKilo_norecord;}
 
-    public final int getCowKilo_son2gerekli() {return CowKilo_son2gerekli;}
+    public final int getCowKilo_son2gerekli() {return cowKilo_son2gerekli;}
 
     /**
      * Getters from here on return the static field whose name follows "get", using the same rule.
-     * For example, getCowOrder_dogum returns CowOrder_dogum.
+     * For example, getCowOrder_dogum returns cowOrder_dogum.
      */
-    public final int getCowOrder_dogum() {return CowOrder_dogum;}
+    public final int getCowOrder_dogum() {return cowOrder_dogum;}
 
-    public final int getCowOrder_kayit() {return CowOrder_kayit;}
+    public final int getCowOrder_kayit() {return cowOrder_kayit;}
 
-    public final int getCowOrder_isim() {return CowOrder_isim;}
+    public final int getCowOrder_isim() {return cowOrder_isim;}
 
-    public final int getCowOrder_kupe() {return CowOrder_kupe;}
+    public final int getCowOrder_kupe() {return cowOrder_kupe;}
 
-    public final int getCowOrder_uyari() {return CowOrder_uyari;}
+    public final int getCowOrder_uyari() {return cowOrder_uyari;}
 
-    public final int getCowOrder_calving() {return CowOrder_calving;}
+    public final int getCowOrder_calving() {return cowOrder_calving;}
 
-    public final int getCowNotif_title() {return CowNotif_title;}
+    public final int getCowNotif_title() {return cowNotif_title;}
 
-    public final int getCowNotif_undone() {return CowNotif_undone;}
+    public final int getCowNotif_undone() {return cowNotif_undone;}
 
-    public final int getCowNotif_silonay() {return CowNotif_silonay;}
+    public final int getCowNotif_silonay() {return cowNotif_silonay;}
 
     /**
-     * Lower-case "m" is intentional here: getCowmilk_daily returns Cowmilk_daily, not
-     * CowMilk_daily. Check the exact case before adding a neighbouring entry or pointing a caller
+     * Lower-case "m" is intentional here: getCowmilk_daily returns cowmilk_daily, not
+     * cowMilk_daily. Check the exact case before adding a neighbouring entry or pointing a caller
      * at one of the two.
      */
-    public final int getCowmilk_daily() {return Cowmilk_daily;}
+    public final int getCowmilk_daily() {return cowmilk_daily;}
 
-    public final int getCowmilk_cowavg() {return Cowmilk_cowavg;}
+    public final int getCowmilk_cowavg() {return cowmilk_cowavg;}
 
-    public final int getCowmilk_percow() {return Cowmilk_percow;}
+    public final int getCowmilk_percow() {return cowmilk_percow;}
 
-    public final int getCowDel_silonay() {return CowDel_silonay;}
+    public final int getCowDel_silonay() {return cowDel_silonay;}
 
-    public final int getCowDel_onaytext() {return CowDel_onaytext;}
+    public final int getCowDel_onaytext() {return cowDel_onaytext;}
 
-    public final int getCowDel_delmilk() {return CowDel_delmilk;}
+    public final int getCowDel_delmilk() {return cowDel_delmilk;}
 
     /**
      * DisposeType_, Dispose_, CowDis_ and dis_ are four distinct prefixes. Their getters sort
      * close together, so keep the full prefix when picking a getter.
      */
-    public final int getDisposeType_cikanlar() {return DisposeType_cikanlar;}
+    public final int getDisposeType_cikanlar() {return disposeType_cikanlar;}
 
-    public final int getDisposeType_grup() {return DisposeType_grup;}
+    public final int getDisposeType_grup() {return disposeType_grup;}
 
-    public final int getDisposeType_toplamcikan() {return DisposeType_toplamcikan;}
+    public final int getDisposeType_toplamcikan() {return disposeType_toplamcikan;}
 
-    public final int getCowDis_title() {return CowDis_title;}
+    public final int getCowDis_title() {return cowDis_title;}
 
-    public final int getCowDis_dissebep() {return CowDis_dissebep;}
+    public final int getCowDis_dissebep() {return cowDis_dissebep;}
 
-    public final int getCowDis_sebepsec() {return CowDis_sebepsec;}
+    public final int getCowDis_sebepsec() {return cowDis_sebepsec;}
 
-    public final int getCowDis_disdate() {return CowDis_disdate;}
+    public final int getCowDis_disdate() {return cowDis_disdate;}
 
-    public final int getCowDis_disnotes() {return CowDis_disnotes;}
+    public final int getCowDis_disnotes() {return cowDis_disnotes;}
 
-    public final int getCowDis_dispose() {return CowDis_dispose;}
+    public final int getCowDis_dispose() {return cowDis_dispose;}
 
-    public final int getCowDis_sebeperr() {return CowDis_sebeperr;}
+    public final int getCowDis_sebeperr() {return cowDis_sebeperr;}
 
-    public final int getCowDis_dislimit() {return CowDis_dislimit;}
+    public final int getCowDis_dislimit() {return cowDis_dislimit;}
 
     /**
      * Fields that start in lower case, such as days, daysInitials and december, keep that case.
@@ -2144,13 +2144,13 @@ public final class MyStrings {
 
     public final int getDecember() {return december;}
 
-    public final int getDeleted_deldate() {return Deleted_deldate;}
+    public final int getDeleted_deldate() {return deleted_deldate;}
 
-    public final int getDeleted_gerial() {return Deleted_gerial;}
+    public final int getDeleted_gerial() {return deleted_gerial;}
 
-    public final int getDeleted_listinfo() {return Deleted_listinfo;}
+    public final int getDeleted_listinfo() {return deleted_listinfo;}
 
-    public final int getDeleted_title() {return Deleted_title;}
+    public final int getDeleted_title() {return deleted_title;}
 
     /**
      * The detay_toast_ field becomes getDetay_toast_ in its getter. That makes it look like a
@@ -2188,25 +2188,25 @@ public final class MyStrings {
      * Dim_ title and text entries come in pairs per level. When adding or removing a level, keep
      * both members so the pairs stay matched.
      */
-    public final int getDim_hightext() {return Dim_hightext;}
+    public final int getDim_hightext() {return dim_hightext;}
 
-    public final int getDim_hightitle() {return Dim_hightitle;}
+    public final int getDim_hightitle() {return dim_hightitle;}
 
-    public final int getDim_lowtext() {return Dim_lowtext;}
+    public final int getDim_lowtext() {return dim_lowtext;}
 
-    public final int getDim_lowtitle() {return Dim_lowtitle;}
+    public final int getDim_lowtitle() {return dim_lowtitle;}
 
-    public final int getDim_normaltext() {return Dim_normaltext;}
+    public final int getDim_normaltext() {return dim_normaltext;}
 
-    public final int getDim_normaltitle() {return Dim_normaltitle;}
+    public final int getDim_normaltitle() {return dim_normaltitle;}
 
-    public final int getDim_toohightext() {return Dim_toohightext;}
+    public final int getDim_toohightext() {return dim_toohightext;}
 
-    public final int getDim_toohightitle() {return Dim_toohightitle;}
+    public final int getDim_toohightitle() {return dim_toohightitle;}
 
-    public final int getDim_toolowtext() {return Dim_toolowtext;}
+    public final int getDim_toolowtext() {return dim_toolowtext;}
 
-    public final int getDim_toolowtitle() {return Dim_toolowtitle;}
+    public final int getDim_toolowtitle() {return dim_toolowtitle;}
 
     /**
      * Lower-case dis_ produces getDis_, which sits next to getDispose_ alphabetically. dis_culled,
@@ -2222,49 +2222,49 @@ public final class MyStrings {
 
     public final int getDis_sold() {return dis_sold;}
 
-    public final int getDispose_backtoherd() {return Dispose_backtoherd;}
+    public final int getDispose_backtoherd() {return dispose_backtoherd;}
 
-    public final int getDispose_birth() {return Dispose_birth;}
+    public final int getDispose_birth() {return dispose_birth;}
 
-    public final int getDispose_breed() {return Dispose_breed;}
+    public final int getDispose_breed() {return dispose_breed;}
 
-    public final int getDispose_cowinfo() {return Dispose_cowinfo;}
+    public final int getDispose_cowinfo() {return dispose_cowinfo;}
 
-    public final int getDispose_dam() {return Dispose_dam;}
+    public final int getDispose_dam() {return dispose_dam;}
 
-    public final int getDispose_delmilk() {return Dispose_delmilk;}
+    public final int getDispose_delmilk() {return dispose_delmilk;}
 
-    public final int getDispose_delonay() {return Dispose_delonay;}
+    public final int getDispose_delonay() {return dispose_delonay;}
 
-    public final int getDispose_gender() {return Dispose_gender;}
+    public final int getDispose_gender() {return dispose_gender;}
 
-    public final int getDispose_isim() {return Dispose_isim;}
+    public final int getDispose_isim() {return dispose_isim;}
 
-    public final int getDispose_kupe() {return Dispose_kupe;}
+    public final int getDispose_kupe() {return dispose_kupe;}
 
-    public final int getDispose_limit() {return Dispose_limit;}
+    public final int getDispose_limit() {return dispose_limit;}
 
-    public final int getDispose_limittext() {return Dispose_limittext;}
+    public final int getDispose_limittext() {return dispose_limittext;}
 
-    public final int getDispose_liste() {return Dispose_liste;}
+    public final int getDispose_liste() {return dispose_liste;}
 
-    public final int getDispose_notlar() {return Dispose_notlar;}
+    public final int getDispose_notlar() {return dispose_notlar;}
 
-    public final int getDispose_rapor() {return Dispose_rapor;}
+    public final int getDispose_rapor() {return dispose_rapor;}
 
-    public final int getDispose_sebep() {return Dispose_sebep;}
+    public final int getDispose_sebep() {return dispose_sebep;}
 
-    public final int getDispose_sire() {return Dispose_sire;}
+    public final int getDispose_sire() {return dispose_sire;}
 
-    public final int getDispose_tarih() {return Dispose_tarih;}
+    public final int getDispose_tarih() {return dispose_tarih;}
 
-    public final int getDogumScore_info() {return DogumScore_info;}
+    public final int getDogumScore_info() {return dogumScore_info;}
 
-    public final int getDogumScore_normal() {return DogumScore_normal;}
+    public final int getDogumScore_normal() {return dogumScore_normal;}
 
-    public final int getDogumScore_olu() {return DogumScore_olu;}
+    public final int getDogumScore_olu() {return dogumScore_olu;}
 
-    public final int getDogumScore_zor() {return DogumScore_zor;}
+    public final int getDogumScore_zor() {return dogumScore_zor;}
 
     /**
      * The durekle_bildirim_ entries come in name/text pairs, such as durekle_bildirim_dogum and
@@ -2331,7 +2331,7 @@ public final class MyStrings {
 
     public final int getDurumTY() {return durumTY;}
 
-    public final int getEditCowMilk_title() {return EditCowMilk_title;}
+    public final int getEditCowMilk_title() {return editCowMilk_title;}
 
     public final int getError_device() {return error_device;}
 
@@ -2347,41 +2347,41 @@ public final class MyStrings {
      * EventBulk_ and evt_bulk_ are different prefixes with their own ids. getEventBulk_ and
      * getEvt_bulk_ should not be used in place of each other.
      */
-    public final int getEventBulk_birhata() {return EventBulk_birhata;}
+    public final int getEventBulk_birhata() {return eventBulk_birhata;}
 
-    public final int getEventBulk_durumekle() {return EventBulk_durumekle;}
+    public final int getEventBulk_durumekle() {return eventBulk_durumekle;}
 
-    public final int getEventBulk_gruptumu() {return EventBulk_gruptumu;}
+    public final int getEventBulk_gruptumu() {return eventBulk_gruptumu;}
 
-    public final int getEventBulk_hayvanerr() {return EventBulk_hayvanerr;}
+    public final int getEventBulk_hayvanerr() {return eventBulk_hayvanerr;}
 
-    public final int getEventBulk_kiloerr() {return EventBulk_kiloerr;}
+    public final int getEventBulk_kiloerr() {return eventBulk_kiloerr;}
 
-    public final int getEventBulk_siraisim() {return EventBulk_siraisim;}
+    public final int getEventBulk_siraisim() {return eventBulk_siraisim;}
 
-    public final int getEventBulk_sirakupe() {return EventBulk_sirakupe;}
+    public final int getEventBulk_sirakupe() {return eventBulk_sirakupe;}
 
-    public final int getEventListType_cow() {return EventListType_cow;}
+    public final int getEventListType_cow() {return eventListType_cow;}
 
-    public final int getEventListType_event() {return EventListType_event;}
+    public final int getEventListType_event() {return eventListType_event;}
 
-    public final int getEventListType_grup() {return EventListType_grup;}
+    public final int getEventListType_grup() {return eventListType_grup;}
 
-    public final int getEventList_nofound() {return EventList_nofound;}
+    public final int getEventList_nofound() {return eventList_nofound;}
 
-    public final int getEventList_silonay() {return EventList_silonay;}
+    public final int getEventList_silonay() {return eventList_silonay;}
 
-    public final int getEventTop_durumrapor() {return EventTop_durumrapor;}
+    public final int getEventTop_durumrapor() {return eventTop_durumrapor;}
 
-    public final int getEventTop_geberapor() {return EventTop_geberapor;}
+    public final int getEventTop_geberapor() {return eventTop_geberapor;}
 
-    public final int getEventTop_healthrapor() {return EventTop_healthrapor;}
+    public final int getEventTop_healthrapor() {return eventTop_healthrapor;}
 
-    public final int getEventTop_kilorapor() {return EventTop_kilorapor;}
+    public final int getEventTop_kilorapor() {return eventTop_kilorapor;}
 
-    public final int getEventTop_title() {return EventTop_title;}
+    public final int getEventTop_title() {return eventTop_title;}
 
-    public final int getEventVM_bulksayi() {return EventVM_bulksayi;}
+    public final int getEventVM_bulksayi() {return eventVM_bulksayi;}
 
     public final int getEvt_bulk_calf() {return evt_bulk_calf;}
 
@@ -2418,38 +2418,38 @@ public final class MyStrings {
     public final int getExcelerr_no_eartag() {return excelerr_no_eartag;}
 
     /**
-     * FakeFin_ and FakeMilk_ are separate groups. Their excelrapor entries, FakeFin_excelrapor and
-     * FakeMilk_excelrapor, are distinct ids.
+     * FakeFin_ and FakeMilk_ are separate groups. Their excelrapor entries, fakeFin_excelrapor and
+     * fakeMilk_excelrapor, are distinct ids.
      */
-    public final int getFakeFin_borcalacak() {return FakeFin_borcalacak;}
+    public final int getFakeFin_borcalacak() {return fakeFin_borcalacak;}
 
-    public final int getFakeFin_excelrapor() {return FakeFin_excelrapor;}
+    public final int getFakeFin_excelrapor() {return fakeFin_excelrapor;}
 
-    public final int getFakeFin_ggtakip() {return FakeFin_ggtakip;}
+    public final int getFakeFin_ggtakip() {return fakeFin_ggtakip;}
 
-    public final int getFakeFin_islemlerarac() {return FakeFin_islemlerarac;}
+    public final int getFakeFin_islemlerarac() {return fakeFin_islemlerarac;}
 
-    public final int getFakeFin_kartakip() {return FakeFin_kartakip;}
+    public final int getFakeFin_kartakip() {return fakeFin_kartakip;}
 
-    public final int getFakeFin_modulile() {return FakeFin_modulile;}
+    public final int getFakeFin_modulile() {return fakeFin_modulile;}
 
-    public final int getFakeFin_title() {return FakeFin_title;}
+    public final int getFakeFin_title() {return fakeFin_title;}
 
-    public final int getFakeFin_yukselt() {return FakeFin_yukselt;}
+    public final int getFakeFin_yukselt() {return fakeFin_yukselt;}
 
-    public final int getFakeMilk_bireytakip() {return FakeMilk_bireytakip;}
+    public final int getFakeMilk_bireytakip() {return fakeMilk_bireytakip;}
 
-    public final int getFakeMilk_excelrapor() {return FakeMilk_excelrapor;}
+    public final int getFakeMilk_excelrapor() {return fakeMilk_excelrapor;}
 
-    public final int getFakeMilk_gelirtakip() {return FakeMilk_gelirtakip;}
+    public final int getFakeMilk_gelirtakip() {return fakeMilk_gelirtakip;}
 
-    public final int getFakeMilk_suttakip() {return FakeMilk_suttakip;}
+    public final int getFakeMilk_suttakip() {return fakeMilk_suttakip;}
 
-    public final int getFakeMilk_title() {return FakeMilk_title;}
+    public final int getFakeMilk_title() {return fakeMilk_title;}
 
-    public final int getFakeMilk_verimtespit() {return FakeMilk_verimtespit;}
+    public final int getFakeMilk_verimtespit() {return fakeMilk_verimtespit;}
 
-    public final int getFakeMilk_withmodule() {return FakeMilk_withmodule;}
+    public final int getFakeMilk_withmodule() {return fakeMilk_withmodule;}
 
 
     /**
@@ -2459,7 +2459,7 @@ public final class MyStrings {
      * getFinance_noedit_right. New getters should keep this order.
      */
     public final int getFakeMilk_yukselt() {
-        return FakeMilk_yukselt;
+        return fakeMilk_yukselt;
     }
 
     /**
@@ -2471,154 +2471,154 @@ public final class MyStrings {
     }
 
     public final int getFinAdd_ekle() {
-        return FinAdd_ekle;
+        return finAdd_ekle;
     }
 
     public final int getFinAdd_islemtrh() {
-        return FinAdd_islemtrh;
+        return finAdd_islemtrh;
     }
 
     public final int getFinAdd_isltoptutar() {
-        return FinAdd_isltoptutar;
+        return finAdd_isltoptutar;
     }
 
     public final int getFinAdd_kategori() {
-        return FinAdd_kategori;
+        return finAdd_kategori;
     }
 
     public final int getFinAdd_kategorierr() {
-        return FinAdd_kategorierr;
+        return finAdd_kategorierr;
     }
 
     public final int getFinAdd_n_taksit() {
-        return FinAdd_n_taksit;
+        return finAdd_n_taksit;
     }
 
     public final int getFinAdd_notes() {
-        return FinAdd_notes;
+        return finAdd_notes;
     }
 
     public final int getFinAdd_odemekaydet() {
-        return FinAdd_odemekaydet;
+        return finAdd_odemekaydet;
     }
 
     public final int getFinAdd_odemetrh() {
-        return FinAdd_odemetrh;
+        return finAdd_odemetrh;
     }
 
     public final int getFinAdd_remove() {
-        return FinAdd_remove;
+        return finAdd_remove;
     }
 
     public final int getFinAdd_taksitnerr() {
-        return FinAdd_taksitnerr;
+        return finAdd_taksitnerr;
     }
 
     public final int getFinAdd_taksitsay() {
-        return FinAdd_taksitsay;
+        return finAdd_taksitsay;
     }
 
     public final int getFinAdd_toplamtutar() {
-        return FinAdd_toplamtutar;
+        return finAdd_toplamtutar;
     }
 
     public final int getFinAdd_tutar() {
-        return FinAdd_tutar;
+        return finAdd_tutar;
     }
 
     public final int getFinAdd_tutarerr() {
-        return FinAdd_tutarerr;
+        return finAdd_tutarerr;
     }
 
     public final int getFinAdd_yontem() {
-        return FinAdd_yontem;
+        return finAdd_yontem;
     }
 
     /**
      * Separate from getFinAdd_yontem; see the field comment above.
      */
     public final int getFinEdit_yontemi() {
-        return FinEdit_yontemi;
+        return finEdit_yontemi;
     }
 
     public final int getFinOdeme_edemetrh() {
-        return FinOdeme_edemetrh;
+        return finOdeme_edemetrh;
     }
 
     public final int getFinOdeme_odemeal() {
-        return FinOdeme_odemeal;
+        return finOdeme_odemeal;
     }
 
     public final int getFinOdeme_odemeyap() {
-        return FinOdeme_odemeyap;
+        return finOdeme_odemeyap;
     }
 
     public final int getFinOdeme_odendi() {
-        return FinOdeme_odendi;
+        return finOdeme_odendi;
     }
 
     public final int getFinPay_Card() {
-        return FinPay_Card;
+        return finPay_Card;
     }
 
     public final int getFinPay_Pesin() {
-        return FinPay_Pesin;
+        return finPay_Pesin;
     }
 
     public final int getFinPay_Taksit() {
-        return FinPay_Taksit;
+        return finPay_Taksit;
     }
 
     public final int getFinPay_Vade() {
-        return FinPay_Vade;
+        return finPay_Vade;
     }
 
     public final int getFinState_alacak() {
-        return FinState_alacak;
+        return finState_alacak;
     }
 
     public final int getFinState_borc() {
-        return FinState_borc;
+        return finState_borc;
     }
 
     public final int getFinState_odenen() {
-        return FinState_odenen;
+        return finState_odenen;
     }
 
     public final int getFinState_tumu() {
-        return FinState_tumu;
+        return finState_tumu;
     }
 
     public final int getFinTop_gelirler() {
-        return FinTop_gelirler;
+        return finTop_gelirler;
     }
 
     public final int getFinTop_giderler() {
-        return FinTop_giderler;
+        return finTop_giderler;
     }
 
     public final int getFinTop_raporla() {
-        return FinTop_raporla;
+        return finTop_raporla;
     }
 
     public final int getFinVM_islemeklendi() {
-        return FinVM_islemeklendi;
+        return finVM_islemeklendi;
     }
 
     /**
-     * Fin_Gelir and Fin_Gider sort after every FinX getter because '_' follows all upper-case
+     * fin_Gelir and fin_Gider sort after every FinX getter because '_' follows all upper-case
      * letters.
      */
     public final int getFin_Gelir() {
-        return Fin_Gelir;
+        return fin_Gelir;
     }
 
     public final int getFin_Gider() {
-        return Fin_Gider;
+        return fin_Gider;
     }
 
     public final int getFin_grupla() {
-        return Fin_grupla;
+        return fin_grupla;
     }
 
     public final int getFinance_noedit_right() {
@@ -2626,51 +2626,51 @@ public final class MyStrings {
     }
 
     public final int getForgotPass_emailgir() {
-        return ForgotPass_emailgir;
+        return forgotPass_emailgir;
     }
 
     public final int getForgotPass_sifre() {
-        return ForgotPass_sifre;
+        return forgotPass_sifre;
     }
 
     public final int getForgotPass_title() {
-        return ForgotPass_title;
+        return forgotPass_title;
     }
 
     public final int getFromExcel_basariekle() {
-        return FromExcel_basariekle;
+        return fromExcel_basariekle;
     }
 
     public final int getFromExcel_eklendi() {
-        return FromExcel_eklendi;
+        return fromExcel_eklendi;
     }
 
     public final int getFromExcel_file() {
-        return FromExcel_file;
+        return fromExcel_file;
     }
 
     public final int getFromExcel_hatali() {
-        return FromExcel_hatali;
+        return fromExcel_hatali;
     }
 
     public final int getFromExcel_ornektext() {
-        return FromExcel_ornektext;
+        return fromExcel_ornektext;
     }
 
     public final int getFromExcel_pattern() {
-        return FromExcel_pattern;
+        return fromExcel_pattern;
     }
 
     public final int getFromExcel_premiumtext() {
-        return FromExcel_premiumtext;
+        return fromExcel_premiumtext;
     }
 
     public final int getFromExcel_selecttitle() {
-        return FromExcel_selecttitle;
+        return fromExcel_selecttitle;
     }
 
     public final int getFromExcel_title() {
-        return FromExcel_title;
+        return fromExcel_title;
     }
 
     public final int getGenfunc_anyonik_besleme() {
@@ -2842,47 +2842,47 @@ public final class MyStrings {
     }
 
     public final int getHerdPick_delherd() {
-        return HerdPick_delherd;
+        return herdPick_delherd;
     }
 
     public final int getHerdPick_gruperr() {
-        return HerdPick_gruperr;
+        return herdPick_gruperr;
     }
 
     public final int getHerdPick_name() {
-        return HerdPick_name;
+        return herdPick_name;
     }
 
     public final int getHerdPick_noedit() {
-        return HerdPick_noedit;
+        return herdPick_noedit;
     }
 
     public final int getHerdPick_renkerr() {
-        return HerdPick_renkerr;
+        return herdPick_renkerr;
     }
 
     public final int getHerdPick_sec() {
-        return HerdPick_sec;
+        return herdPick_sec;
     }
 
     public final int getHerdPick_secimkaldir() {
-        return HerdPick_secimkaldir;
+        return herdPick_secimkaldir;
     }
 
     public final int getHerdPick_title() {
-        return HerdPick_title;
+        return herdPick_title;
     }
 
     public final int getHerdSelect_herdgrup() {
-        return HerdSelect_herdgrup;
+        return herdSelect_herdgrup;
     }
 
     public final int getHerdSelect_nocattle() {
-        return HerdSelect_nocattle;
+        return herdSelect_nocattle;
     }
 
     public final int getHerdSelect_sec() {
-        return HerdSelect_sec;
+        return herdSelect_sec;
     }
 
     public final int getIconstat_abort_title() {
@@ -2979,83 +2979,83 @@ public final class MyStrings {
     }
 
     public final int getListTitle_all() {
-        return ListTitle_all;
+        return listTitle_all;
     }
 
     public final int getListTitle_bos() {
-        return ListTitle_bos;
+        return listTitle_bos;
     }
 
     public final int getListTitle_buzagi() {
-        return ListTitle_buzagi;
+        return listTitle_buzagi;
     }
 
     public final int getListTitle_dana() {
-        return ListTitle_dana;
+        return listTitle_dana;
     }
 
     public final int getListTitle_duve() {
-        return ListTitle_duve;
+        return listTitle_duve;
     }
 
     public final int getListTitle_gebe() {
-        return ListTitle_gebe;
+        return listTitle_gebe;
     }
 
     public final int getListTitle_hasta() {
-        return ListTitle_hasta;
+        return listTitle_hasta;
     }
 
     public final int getListTitle_inek() {
-        return ListTitle_inek;
+        return listTitle_inek;
     }
 
     public final int getListTitle_kuru() {
-        return ListTitle_kuru;
+        return listTitle_kuru;
     }
 
     public final int getListTitle_sagmal() {
-        return ListTitle_sagmal;
+        return listTitle_sagmal;
     }
 
     public final int getListTitle_taze() {
-        return ListTitle_taze;
+        return listTitle_taze;
     }
 
     public final int getListTitle_tohum() {
-        return ListTitle_tohum;
+        return listTitle_tohum;
     }
 
     public final int getListTitle_tosun() {
-        return ListTitle_tosun;
+        return listTitle_tosun;
     }
 
     public final int getLivew_cevre() {
-        return Livew_cevre;
+        return livew_cevre;
     }
 
     public final int getLivew_cevre_eksik() {
-        return Livew_cevre_eksik;
+        return livew_cevre_eksik;
     }
 
     public final int getLivew_hay_position() {
-        return Livew_hay_position;
+        return livew_hay_position;
     }
 
     public final int getLivew_hesapla() {
-        return Livew_hesapla;
+        return livew_hesapla;
     }
 
     public final int getLivew_title() {
-        return Livew_title;
+        return livew_title;
     }
 
     public final int getLivew_uzun() {
-        return Livew_uzun;
+        return livew_uzun;
     }
 
     public final int getLivew_uzun_eksik() {
-        return Livew_uzun_eksik;
+        return livew_uzun_eksik;
     }
 
     /**
@@ -3063,67 +3063,67 @@ public final class MyStrings {
      * come after both because they start with a lower-case letter.
      */
     public final int getLoginVM_appleerr() {
-        return LoginVM_appleerr;
+        return loginVM_appleerr;
     }
 
     public final int getLoginVM_emailerr() {
-        return LoginVM_emailerr;
+        return loginVM_emailerr;
     }
 
     public final int getLoginVM_epostaerr() {
-        return LoginVM_epostaerr;
+        return loginVM_epostaerr;
     }
 
     public final int getLoginVM_loginsuccess() {
-        return LoginVM_loginsuccess;
+        return loginVM_loginsuccess;
     }
 
     public final int getLoginVM_passchanged() {
-        return LoginVM_passchanged;
+        return loginVM_passchanged;
     }
 
     public final int getLoginVM_passsent() {
-        return LoginVM_passsent;
+        return loginVM_passsent;
     }
 
     public final int getLoginVM_sifhata() {
-        return LoginVM_sifhata;
+        return loginVM_sifhata;
     }
 
     public final int getLoginView_email() {
-        return LoginView_email;
+        return loginView_email;
     }
 
     public final int getLoginView_emailvisible() {
-        return LoginView_emailvisible;
+        return loginView_emailvisible;
     }
 
     public final int getLoginView_epostagir() {
-        return LoginView_epostagir;
+        return loginView_epostagir;
     }
 
     public final int getLoginView_girisyap() {
-        return LoginView_girisyap;
+        return loginView_girisyap;
     }
 
     public final int getLoginView_googleile() {
-        return LoginView_googleile;
+        return loginView_googleile;
     }
 
     public final int getLoginView_sifre() {
-        return LoginView_sifre;
+        return loginView_sifre;
     }
 
     public final int getLoginView_unut() {
-        return LoginView_unut;
+        return loginView_unut;
     }
 
     public final int getLoginView_uyegir() {
-        return LoginView_uyegir;
+        return loginView_uyegir;
     }
 
     public final int getLoginView_uyeol() {
-        return LoginView_uyeol;
+        return loginView_uyeol;
     }
 
     /**
@@ -3151,15 +3151,15 @@ public final class MyStrings {
     }
 
     public final int getManymilk_nobireysut() {
-        return Manymilk_nobireysut;
+        return manymilk_nobireysut;
     }
 
     public final int getManymilk_nosagmal() {
-        return Manymilk_nosagmal;
+        return manymilk_nosagmal;
     }
 
     public final int getManymilk_title() {
-        return Manymilk_title;
+        return manymilk_title;
     }
 
     public final int getMarch() {
@@ -3171,27 +3171,27 @@ public final class MyStrings {
     }
 
     public final int getMilkBar_raporal() {
-        return MilkBar_raporal;
+        return milkBar_raporal;
     }
 
     public final int getMilkView_annualdim() {
-        return MilkView_annualdim;
+        return milkView_annualdim;
     }
 
     public final int getMilkView_cowtitle() {
-        return MilkView_cowtitle;
+        return milkView_cowtitle;
     }
 
     public final int getMilkView_dairytitle() {
-        return MilkView_dairytitle;
+        return milkView_dairytitle;
     }
 
     public final int getMilkView_gunverim() {
-        return MilkView_gunverim;
+        return milkView_gunverim;
     }
 
     public final int getMilkView_sagmalverim() {
-        return MilkView_sagmalverim;
+        return milkView_sagmalverim;
     }
 
     public final int getMilk_noedit_right() {
@@ -3210,103 +3210,103 @@ public final class MyStrings {
     }
 
     public final int getNotes_add_note() {
-        return Notes_add_note;
+        return notes_add_note;
     }
 
     public final int getNotes_add_title() {
-        return Notes_add_title;
+        return notes_add_title;
     }
 
     public final int getNotes_addnote() {
-        return Notes_addnote;
+        return notes_addnote;
     }
 
     public final int getNotes_notetitle() {
-        return Notes_notetitle;
+        return notes_notetitle;
     }
 
     public final int getNotes_selectcolor() {
-        return Notes_selectcolor;
+        return notes_selectcolor;
     }
 
     public final int getNotes_upgrade() {
-        return Notes_upgrade;
+        return notes_upgrade;
     }
 
     public final int getNotes_upgrade_text() {
-        return Notes_upgrade_text;
+        return notes_upgrade_text;
     }
 
     public final int getNotifAdd_date() {
-        return NotifAdd_date;
+        return notifAdd_date;
     }
 
     public final int getNotifAdd_notes() {
-        return NotifAdd_notes;
+        return notifAdd_notes;
     }
 
     public final int getNotifAdd_ntitle() {
-        return NotifAdd_ntitle;
+        return notifAdd_ntitle;
     }
 
     public final int getNotifAdd_title() {
-        return NotifAdd_title;
+        return notifAdd_title;
     }
 
     public final int getNotifListType_bildirimalmak() {
-        return NotifListType_bildirimalmak;
+        return notifListType_bildirimalmak;
     }
 
     public final int getNotifListType_grup() {
-        return NotifListType_grup;
+        return notifListType_grup;
     }
 
     public final int getNotifListType_izingerekli() {
-        return NotifListType_izingerekli;
+        return notifListType_izingerekli;
     }
 
     public final int getNotifListType_notif() {
-        return NotifListType_notif;
+        return notifListType_notif;
     }
 
     public final int getNotifListType_today() {
-        return NotifListType_today;
+        return notifListType_today;
     }
 
     public final int getNotifList_addedevent() {
-        return NotifList_addedevent;
+        return notifList_addedevent;
     }
 
     public final int getNotifList_done() {
-        return NotifList_done;
+        return notifList_done;
     }
 
     public final int getNotifList_gebekontrol() {
-        return NotifList_gebekontrol;
+        return notifList_gebekontrol;
     }
 
     public final int getNotifList_hayvandetay() {
-        return NotifList_hayvandetay;
+        return notifList_hayvandetay;
     }
 
     public final int getNotifList_kuruyaal() {
-        return NotifList_kuruyaal;
+        return notifList_kuruyaal;
     }
 
     public final int getNotifList_sutkes() {
-        return NotifList_sutkes;
+        return notifList_sutkes;
     }
 
     public final int getNotifList_tamamlar() {
-        return NotifList_tamamlar;
+        return notifList_tamamlar;
     }
 
     public final int getNotifList_title() {
-        return NotifList_title;
+        return notifList_title;
     }
 
     public final int getNotifList_undone() {
-        return NotifList_undone;
+        return notifList_undone;
     }
 
     /**
@@ -3342,39 +3342,39 @@ public final class MyStrings {
      * matching field.
      */
     public final int getOffline_fin_notoffline() {
-        return Offline_fin_notoffline;
+        return offline_fin_notoffline;
     }
 
     public final int getOffline_milk_notoffline() {
-        return Offline_milk_notoffline;
+        return offline_milk_notoffline;
     }
 
     public final int getOffline_mod_activate() {
-        return Offline_mod_activate;
+        return offline_mod_activate;
     }
 
     public final int getOffline_mod_activated() {
-        return Offline_mod_activated;
+        return offline_mod_activated;
     }
 
     public final int getOffline_mod_cannot_edit() {
-        return Offline_mod_cannot_edit;
+        return offline_mod_cannot_edit;
     }
 
     public final int getOffline_mod_forpremium() {
-        return Offline_mod_forpremium;
+        return offline_mod_forpremium;
     }
 
     public final int getOffline_mod_nointernet() {
-        return Offline_mod_nointernet;
+        return offline_mod_nointernet;
     }
 
     public final int getOffline_mod_veridate() {
-        return Offline_mod_veridate;
+        return offline_mod_veridate;
     }
 
     public final int getOffline_rasyon_notoffline() {
-        return Offline_rasyon_notoffline;
+        return offline_rasyon_notoffline;
     }
 
     /**
@@ -3541,35 +3541,35 @@ public final class MyStrings {
     }
 
     public final int getPassRenew_gecicisifre() {
-        return PassRenew_gecicisifre;
+        return passRenew_gecicisifre;
     }
 
     public final int getPassRenew_sifredegis() {
-        return PassRenew_sifredegis;
+        return passRenew_sifredegis;
     }
 
     public final int getPassRenew_sifreerr() {
-        return PassRenew_sifreerr;
+        return passRenew_sifreerr;
     }
 
     public final int getPassRenew_sifretekrar() {
-        return PassRenew_sifretekrar;
+        return passRenew_sifretekrar;
     }
 
     public final int getPassRenew_yenisifre() {
-        return PassRenew_yenisifre;
+        return passRenew_yenisifre;
     }
 
     public final int getPhoto_fotocek() {
-        return Photo_fotocek;
+        return photo_fotocek;
     }
 
     public final int getPhoto_kitapliktan() {
-        return Photo_kitapliktan;
+        return photo_kitapliktan;
     }
 
     public final int getPhoto_resimekle() {
-        return Photo_resimekle;
+        return photo_resimekle;
     }
 
     public final int getPick_from_gallery() {
@@ -3585,599 +3585,599 @@ public final class MyStrings {
     }
 
     public final int getPremFeatures_bildirim() {
-        return PremFeatures_bildirim;
+        return premFeatures_bildirim;
     }
 
     public final int getPremFeatures_canliagirlik() {
-        return PremFeatures_canliagirlik;
+        return premFeatures_canliagirlik;
     }
 
     public final int getPremFeatures_detay() {
-        return PremFeatures_detay;
+        return premFeatures_detay;
     }
 
     public final int getPremFeatures_durum() {
-        return PremFeatures_durum;
+        return premFeatures_durum;
     }
 
     public final int getPremFeatures_expiration() {
-        return PremFeatures_expiration;
+        return premFeatures_expiration;
     }
 
     public final int getPremFeatures_gebelik() {
-        return PremFeatures_gebelik;
+        return premFeatures_gebelik;
     }
 
     public final int getPremFeatures_gelir() {
-        return PremFeatures_gelir;
+        return premFeatures_gelir;
     }
 
     public final int getPremFeatures_grupla() {
-        return PremFeatures_grupla;
+        return premFeatures_grupla;
     }
 
     public final int getPremFeatures_kizginlik() {
-        return PremFeatures_kizginlik;
+        return premFeatures_kizginlik;
     }
 
     public final int getPremFeatures_rasyon() {
-        return PremFeatures_rasyon;
+        return premFeatures_rasyon;
     }
 
     public final int getPremFeatures_stok() {
-        return PremFeatures_stok;
+        return premFeatures_stok;
     }
 
     public final int getPremFeatures_sut() {
-        return PremFeatures_sut;
+        return premFeatures_sut;
     }
 
     public final int getPremFeatures_tarlapro5() {
-        return PremFeatures_tarlapro5;
+        return premFeatures_tarlapro5;
     }
 
     public final int getPremFeatures_tarlaurun() {
-        return PremFeatures_tarlaurun;
+        return premFeatures_tarlaurun;
     }
 
     public final int getPremFeatures_webapp() {
-        return PremFeatures_webapp;
+        return premFeatures_webapp;
     }
 
     public final int getProfileViewSyn_admin() {
-        return ProfileViewSyn_admin;
+        return profileViewSyn_admin;
     }
 
     public final int getProfileViewSyn_limit() {
-        return ProfileViewSyn_limit;
+        return profileViewSyn_limit;
     }
 
     public final int getProfileViewSyn_limitdolu() {
-        return ProfileViewSyn_limitdolu;
+        return profileViewSyn_limitdolu;
     }
 
     public final int getProfileViewSyn_noaddyetki() {
-        return ProfileViewSyn_noaddyetki;
+        return profileViewSyn_noaddyetki;
     }
 
     public final int getProfileViewSyn_nouser() {
-        return ProfileViewSyn_nouser;
+        return profileViewSyn_nouser;
     }
 
     public final int getProfileViewSyn_others() {
-        return ProfileViewSyn_others;
+        return profileViewSyn_others;
     }
 
     public final int getProfileViewSyn_userlist() {
-        return ProfileViewSyn_userlist;
+        return profileViewSyn_userlist;
     }
 
     public final int getProfileView_addlogo() {
-        return ProfileView_addlogo;
+        return profileView_addlogo;
     }
 
     public final int getProfileView_changepass() {
-        return ProfileView_changepass;
+        return profileView_changepass;
     }
 
     public final int getProfileView_dairyid() {
-        return ProfileView_dairyid;
+        return profileView_dairyid;
     }
 
     public final int getProfileView_degistir() {
-        return ProfileView_degistir;
+        return profileView_degistir;
     }
 
     public final int getProfileView_delete() {
-        return ProfileView_delete;
+        return profileView_delete;
     }
 
     public final int getProfileView_deltext() {
-        return ProfileView_deltext;
+        return profileView_deltext;
     }
 
     public final int getProfileView_delverify() {
-        return ProfileView_delverify;
+        return profileView_delverify;
     }
 
     public final int getProfileView_expiredate() {
-        return ProfileView_expiredate;
+        return profileView_expiredate;
     }
 
     public final int getProfileView_features() {
-        return ProfileView_features;
+        return profileView_features;
     }
 
     public final int getProfileView_isimerr() {
-        return ProfileView_isimerr;
+        return profileView_isimerr;
     }
 
     public final int getProfileView_isletmeerr() {
-        return ProfileView_isletmeerr;
+        return profileView_isletmeerr;
     }
 
     public final int getProfileView_logout() {
-        return ProfileView_logout;
+        return profileView_logout;
     }
 
     public final int getProfileView_mevcutsifre() {
-        return ProfileView_mevcutsifre;
+        return profileView_mevcutsifre;
     }
 
     public final int getProfileView_mevcutsifreerr() {
-        return ProfileView_mevcutsifreerr;
+        return profileView_mevcutsifreerr;
     }
 
     public final int getProfileView_onaysifre() {
-        return ProfileView_onaysifre;
+        return profileView_onaysifre;
     }
 
     public final int getProfileView_onaysifregir() {
-        return ProfileView_onaysifregir;
+        return profileView_onaysifregir;
     }
 
     public final int getProfileView_paketbilgi() {
-        return ProfileView_paketbilgi;
+        return profileView_paketbilgi;
     }
 
     public final int getProfileView_sifredegisti() {
-        return ProfileView_sifredegisti;
+        return profileView_sifredegisti;
     }
 
     public final int getProfileView_sifreerr() {
-        return ProfileView_sifreerr;
+        return profileView_sifreerr;
     }
 
     public final int getProfileView_sifrehata() {
-        return ProfileView_sifrehata;
+        return profileView_sifrehata;
     }
 
     public final int getProfileView_sifreinfo() {
-        return ProfileView_sifreinfo;
+        return profileView_sifreinfo;
     }
 
     public final int getProfileView_silindi() {
-        return ProfileView_silindi;
+        return profileView_silindi;
     }
 
     public final int getProfileView_title() {
-        return ProfileView_title;
+        return profileView_title;
     }
 
     public final int getProfileView_userbilgi() {
-        return ProfileView_userbilgi;
+        return profileView_userbilgi;
     }
 
     public final int getProfileView_userisletme() {
-        return ProfileView_userisletme;
+        return profileView_userisletme;
     }
 
     public final int getProfileView_usersifre() {
-        return ProfileView_usersifre;
+        return profileView_usersifre;
     }
 
     public final int getProfileView_yenile() {
-        return ProfileView_yenile;
+        return profileView_yenile;
     }
 
     public final int getProfileView_yenisifre() {
-        return ProfileView_yenisifre;
+        return profileView_yenisifre;
     }
 
     public final int getProfileView_yenisifreerr() {
-        return ProfileView_yenisifreerr;
+        return profileView_yenisifreerr;
     }
 
     public final int getProfileView_yenisifretekrar() {
-        return ProfileView_yenisifretekrar;
+        return profileView_yenisifretekrar;
     }
 
     public final int getProfileView_yukselt() {
-        return ProfileView_yukselt;
+        return profileView_yukselt;
     }
 
     public final int getPurchase_ancakadmin() {
-        return Purchase_ancakadmin;
+        return purchase_ancakadmin;
     }
 
     public final int getPurchase_annualprice() {
-        return Purchase_annualprice;
+        return purchase_annualprice;
     }
 
     public final int getPurchase_basariodeme() {
-        return Purchase_basariodeme;
+        return purchase_basariodeme;
     }
 
     public final int getPurchase_birlikte() {
-        return Purchase_birlikte;
+        return purchase_birlikte;
     }
 
     public final int getPurchase_expiredate() {
-        return Purchase_expiredate;
+        return purchase_expiredate;
     }
 
     public final int getPurchase_mesajresponse() {
-        return Purchase_mesajresponse;
+        return purchase_mesajresponse;
     }
 
     public final int getPurchase_mevcutpaket() {
-        return Purchase_mevcutpaket;
+        return purchase_mevcutpaket;
     }
 
     public final int getPurchase_paketler() {
-        return Purchase_paketler;
+        return purchase_paketler;
     }
 
     public final int getPurchase_pluspaketler() {
-        return Purchase_pluspaketler;
+        return purchase_pluspaketler;
     }
 
     public final int getPurchase_satinal() {
-        return Purchase_satinal;
+        return purchase_satinal;
     }
 
     public final int getPurchase_tarlapro() {
-        return Purchase_tarlapro;
+        return purchase_tarlapro;
     }
 
     public final int getPurchase_tekkulpaketler() {
-        return Purchase_tekkulpaketler;
+        return purchase_tekkulpaketler;
     }
 
     public final int getPurchase_yenile() {
-        return Purchase_yenile;
+        return purchase_yenile;
     }
 
     public final int getPurchase_yukselt() {
-        return Purchase_yukselt;
+        return purchase_yukselt;
     }
 
     public final int getPurchase_yukseltexpire() {
-        return Purchase_yukseltexpire;
+        return purchase_yukseltexpire;
     }
 
     public final int getRasCow_cikar() {
-        return RasCow_cikar;
+        return rasCow_cikar;
     }
 
     public final int getRasCow_kullan() {
-        return RasCow_kullan;
+        return rasCow_kullan;
     }
 
     public final int getRasCow_rasbelirsiz() {
-        return RasCow_rasbelirsiz;
+        return rasCow_rasbelirsiz;
     }
 
     public final int getRasCow_rasyonda() {
-        return RasCow_rasyonda;
+        return rasCow_rasyonda;
     }
 
     public final int getRasCow_yasi() {
-        return RasCow_yasi;
+        return rasCow_yasi;
     }
 
     public final int getRasFake_duvekuru() {
-        return RasFake_duvekuru;
+        return rasFake_duvekuru;
     }
 
     public final int getRasFake_maliyet() {
-        return RasFake_maliyet;
+        return rasFake_maliyet;
     }
 
     public final int getRasFake_ozellikler() {
-        return RasFake_ozellikler;
+        return rasFake_ozellikler;
     }
 
     public final int getRasFake_ozelrasyon() {
-        return RasFake_ozelrasyon;
+        return rasFake_ozelrasyon;
     }
 
     public final int getRasFake_stoktakip() {
-        return RasFake_stoktakip;
+        return rasFake_stoktakip;
     }
 
     public final int getRasFake_sutbesi() {
-        return RasFake_sutbesi;
+        return rasFake_sutbesi;
     }
 
     public final int getRasFake_title() {
-        return RasFake_title;
+        return rasFake_title;
     }
 
     public final int getRasFake_yukselt() {
-        return RasFake_yukselt;
+        return rasFake_yukselt;
     }
 
     public final int getRasInfo_CA() {
-        return RasInfo_CA;
+        return rasInfo_CA;
     }
 
     public final int getRasInfo_CAartis() {
-        return RasInfo_CAartis;
+        return rasInfo_CAartis;
     }
 
     public final int getRasItemList_eklecikar() {
-        return RasItemList_eklecikar;
+        return rasItemList_eklecikar;
     }
 
     public final int getRasItemList_kmmehp() {
-        return RasItemList_kmmehp;
+        return rasItemList_kmmehp;
     }
 
     public final int getRasItemList_listbos() {
-        return RasItemList_listbos;
+        return rasItemList_listbos;
     }
 
     public final int getRasItemList_yemlist() {
-        return RasItemList_yemlist;
+        return rasItemList_yemlist;
     }
 
     public final int getRasOptimal_Ca() {
-        return RasOptimal_Ca;
+        return rasOptimal_Ca;
     }
 
     public final int getRasOptimal_DCAD() {
-        return RasOptimal_DCAD;
+        return rasOptimal_DCAD;
     }
 
     public final int getRasOptimal_HP() {
-        return RasOptimal_HP;
+        return rasOptimal_HP;
     }
 
     public final int getRasOptimal_KM() {
-        return RasOptimal_KM;
+        return rasOptimal_KM;
     }
 
     public final int getRasOptimal_ME() {
-        return RasOptimal_ME;
+        return rasOptimal_ME;
     }
 
     public final int getRasOptimal_P() {
-        return RasOptimal_P;
+        return rasOptimal_P;
     }
 
     public final int getRasOptimal_ihtiyac() {
-        return RasOptimal_ihtiyac;
+        return rasOptimal_ihtiyac;
     }
 
     public final int getRasSave_adi() {
-        return RasSave_adi;
+        return rasSave_adi;
     }
 
     public final int getRasSave_adierr() {
-        return RasSave_adierr;
+        return rasSave_adierr;
     }
 
     public final int getRasSave_maliyet() {
-        return RasSave_maliyet;
+        return rasSave_maliyet;
     }
 
     public final int getRasSave_maliyeterr() {
-        return RasSave_maliyeterr;
+        return rasSave_maliyeterr;
     }
 
     public final int getRasSave_title() {
-        return RasSave_title;
+        return rasSave_title;
     }
 
     public final int getRasType_besi() {
-        return RasType_besi;
+        return rasType_besi;
     }
 
     public final int getRasType_duve() {
-        return RasType_duve;
+        return rasType_duve;
     }
 
     public final int getRasType_kuru() {
-        return RasType_kuru;
+        return rasType_kuru;
     }
 
     public final int getRasType_sagmal() {
-        return RasType_sagmal;
+        return rasType_sagmal;
     }
 
     public final int getRasValues_Ca() {
-        return RasValues_Ca;
+        return rasValues_Ca;
     }
 
     public final int getRasValues_DCAD() {
-        return RasValues_DCAD;
+        return rasValues_DCAD;
     }
 
     public final int getRasValues_HP() {
-        return RasValues_HP;
+        return rasValues_HP;
     }
 
     public final int getRasValues_KM() {
-        return RasValues_KM;
+        return rasValues_KM;
     }
 
     public final int getRasValues_Kabayem() {
-        return RasValues_Kabayem;
+        return rasValues_Kabayem;
     }
 
     public final int getRasValues_ME() {
-        return RasValues_ME;
+        return rasValues_ME;
     }
 
     public final int getRasValues_NDF() {
-        return RasValues_NDF;
+        return rasValues_NDF;
     }
 
     public final int getRasValues_P() {
-        return RasValues_P;
+        return rasValues_P;
     }
 
     public final int getRasValues_azeksik() {
-        return RasValues_azeksik;
+        return rasValues_azeksik;
     }
 
     public final int getRasValues_azfazla() {
-        return RasValues_azfazla;
+        return rasValues_azfazla;
     }
 
     public final int getRasValues_eksik() {
-        return RasValues_eksik;
+        return rasValues_eksik;
     }
 
     public final int getRasValues_fazla() {
-        return RasValues_fazla;
+        return rasValues_fazla;
     }
 
     public final int getRasValues_icerik() {
-        return RasValues_icerik;
+        return rasValues_icerik;
     }
 
     public final int getRasYemItem_HP() {
-        return RasYemItem_HP;
+        return rasYemItem_HP;
     }
 
     public final int getRasYemItem_HPBottom() {
-        return RasYemItem_HPBottom;
+        return rasYemItem_HPBottom;
     }
 
     public final int getRasYemItem_KM() {
-        return RasYemItem_KM;
+        return rasYemItem_KM;
     }
 
     public final int getRasYemItem_KMBottom() {
-        return RasYemItem_KMBottom;
+        return rasYemItem_KMBottom;
     }
 
     public final int getRasYemItem_ME() {
-        return RasYemItem_ME;
+        return rasYemItem_ME;
     }
 
     public final int getRasYemItem_MEBottom() {
-        return RasYemItem_MEBottom;
+        return rasYemItem_MEBottom;
     }
 
     public final int getRasYemItem_NDF() {
-        return RasYemItem_NDF;
+        return rasYemItem_NDF;
     }
 
     public final int getRasYemItem_ekle() {
-        return RasYemItem_ekle;
+        return rasYemItem_ekle;
     }
 
     public final int getRasYemItem_fabrika() {
-        return RasYemItem_fabrika;
+        return rasYemItem_fabrika;
     }
 
     public final int getRasYemItem_ismi() {
-        return RasYemItem_ismi;
+        return rasYemItem_ismi;
     }
 
     public final int getRasYemItem_kaba() {
-        return RasYemItem_kaba;
+        return rasYemItem_kaba;
     }
 
     public final int getRasYemItem_kesif() {
-        return RasYemItem_kesif;
+        return rasYemItem_kesif;
     }
 
     public final int getRasYemItem_kmmehpndf() {
-        return RasYemItem_kmmehpndf;
+        return rasYemItem_kmmehpndf;
     }
 
     public final int getRasYemItem_onlystok() {
-        return RasYemItem_onlystok;
+        return rasYemItem_onlystok;
     }
 
     public final int getRasYemItem_protein() {
-        return RasYemItem_protein;
+        return rasYemItem_protein;
     }
 
     public final int getRasYemItem_secbitir() {
-        return RasYemItem_secbitir;
+        return rasYemItem_secbitir;
     }
 
     public final int getRasYemItem_stokguncelle() {
-        return RasYemItem_stokguncelle;
+        return rasYemItem_stokguncelle;
     }
 
     public final int getRasYemItem_stokmik() {
-        return RasYemItem_stokmik;
+        return rasYemItem_stokmik;
     }
 
     public final int getRasYemItem_tumu() {
-        return RasYemItem_tumu;
+        return rasYemItem_tumu;
     }
 
     public final int getRasYemItem_vitmin() {
-        return RasYemItem_vitmin;
+        return rasYemItem_vitmin;
     }
 
     public final int getRasYemItem_yemsec() {
-        return RasYemItem_yemsec;
+        return rasYemItem_yemsec;
     }
 
     public final int getRasyonHesap_CAartis() {
-        return RasyonHesap_CAartis;
+        return rasyonHesap_CAartis;
     }
 
     public final int getRasyonHesap_CAartisgun() {
-        return RasyonHesap_CAartisgun;
+        return rasyonHesap_CAartisgun;
     }
 
     public final int getRasyonHesap_HPcokfazla() {
-        return RasyonHesap_HPcokfazla;
+        return rasyonHesap_HPcokfazla;
     }
 
     public final int getRasyonHesap_HPdusuk() {
-        return RasyonHesap_HPdusuk;
+        return rasyonHesap_HPdusuk;
     }
 
     public final int getRasyonHesap_MEcokfazla() {
-        return RasyonHesap_MEcokfazla;
+        return rasyonHesap_MEcokfazla;
     }
 
     public final int getRasyonHesap_MEdusuk() {
-        return RasyonHesap_MEdusuk;
+        return rasyonHesap_MEdusuk;
     }
 
     public final int getRasyonHesap_NDFenaz() {
-        return RasyonHesap_NDFenaz;
+        return rasyonHesap_NDFenaz;
     }
 
     public final int getRasyonHesap_Pcokfazla() {
-        return RasyonHesap_Pcokfazla;
+        return rasyonHesap_Pcokfazla;
     }
 
     public final int getRasyonHesap_Pdusuk() {
-        return RasyonHesap_Pdusuk;
+        return rasyonHesap_Pdusuk;
     }
 
     public final int getRasyonHesap_adi() {
-        return RasyonHesap_adi;
+        return rasyonHesap_adi;
     }
 
     public final int getRasyonHesap_anyonik_select() {
-        return RasyonHesap_anyonik_select;
+        return rasyonHesap_anyonik_select;
     }
 
     public final int getRasyonHesap_anyonik_warning() {
-        return RasyonHesap_anyonik_warning;
+        return rasyonHesap_anyonik_warning;
     }
 
     /**
@@ -4186,111 +4186,111 @@ public final class MyStrings {
      * again at the point of use.
      */
     public final int getRasyonHesap_canliagir() {
-        return RasyonHesap_canliagir;
+        return rasyonHesap_canliagir;
     }
 
     public final int getRasyonHesap_gebegun() {
-        return RasyonHesap_gebegun;
+        return rasyonHesap_gebegun;
     }
 
     public final int getRasyonHesap_gebeisegun() {
-        return RasyonHesap_gebeisegun;
+        return rasyonHesap_gebeisegun;
     }
 
     public final int getRasyonHesap_grubu() {
-        return RasyonHesap_grubu;
+        return rasyonHesap_grubu;
     }
 
     public final int getRasyonHesap_grupsecim() {
-        return RasyonHesap_grupsecim;
+        return rasyonHesap_grupsecim;
     }
 
     public final int getRasyonHesap_gunmaliyet() {
-        return RasyonHesap_gunmaliyet;
+        return rasyonHesap_gunmaliyet;
     }
 
     public final int getRasyonHesap_hayvanCAg() {
-        return RasyonHesap_hayvanCAg;
+        return rasyonHesap_hayvanCAg;
     }
 
     public final int getRasyonHesap_hayvanbilgi() {
-        return RasyonHesap_hayvanbilgi;
+        return rasyonHesap_hayvanbilgi;
     }
 
     public final int getRasyonHesap_kabaYemOran() {
-        return RasyonHesap_kabaYemOran;
+        return rasyonHesap_kabaYemOran;
     }
 
     public final int getRasyonHesap_kaydet() {
-        return RasyonHesap_kaydet;
+        return rasyonHesap_kaydet;
     }
 
     public final int getRasyonHesap_kmartir() {
-        return RasyonHesap_kmartir;
+        return rasyonHesap_kmartir;
     }
 
     public final int getRasyonHesap_kmcokfazla() {
-        return RasyonHesap_kmcokfazla;
+        return rasyonHesap_kmcokfazla;
     }
 
     public final int getRasyonHesap_maxyemmiktari() {
-        return RasyonHesap_maxyemmiktari;
+        return rasyonHesap_maxyemmiktari;
     }
 
     public final int getRasyonHesap_sagimgun() {
-        return RasyonHesap_sagimgun;
+        return rasyonHesap_sagimgun;
     }
 
     public final int getRasyonHesap_sutverim() {
-        return RasyonHesap_sutverim;
+        return rasyonHesap_sutverim;
     }
 
     public final int getRasyonHesap_sutyag() {
-        return RasyonHesap_sutyag;
+        return rasyonHesap_sutyag;
     }
 
     public final int getRasyonHesap_sutyagoran() {
-        return RasyonHesap_sutyagoran;
+        return rasyonHesap_sutyagoran;
     }
 
     public final int getRasyonHesap_title() {
-        return RasyonHesap_title;
+        return rasyonHesap_title;
     }
 
     public final int getRasyonHesap_yas() {
-        return RasyonHesap_yas;
+        return rasyonHesap_yas;
     }
 
     public final int getRasyonHesap_yasAy() {
-        return RasyonHesap_yasAy;
+        return rasyonHesap_yasAy;
     }
 
     public final int getRasyonItem_KMMEHP() {
-        return RasyonItem_KMMEHP;
+        return rasyonItem_KMMEHP;
     }
 
     public final int getRasyonItem_gunlukCA() {
-        return RasyonItem_gunlukCA;
+        return rasyonItem_gunlukCA;
     }
 
     public final int getRasyonItem_hayvansay() {
-        return RasyonItem_hayvansay;
+        return rasyonItem_hayvansay;
     }
 
     public final int getRasyonItem_maliyeti() {
-        return RasyonItem_maliyeti;
+        return rasyonItem_maliyeti;
     }
 
     public final int getRasyonItem_sec() {
-        return RasyonItem_sec;
+        return rasyonItem_sec;
     }
 
     public final int getRasyonItem_seckaldir() {
-        return RasyonItem_seckaldir;
+        return rasyonItem_seckaldir;
     }
 
     public final int getRasyonItem_silonay() {
-        return RasyonItem_silonay;
+        return rasyonItem_silonay;
     }
 
     /**
@@ -4298,119 +4298,119 @@ public final class MyStrings {
      * separate ids. Swapping the two returns would show the other label.
      */
     public final int getRasyonItem_sutvesadeceyag() {
-        return RasyonItem_sutvesadeceyag;
+        return rasyonItem_sutvesadeceyag;
     }
 
     public final int getRasyonItem_sutveyag() {
-        return RasyonItem_sutveyag;
+        return rasyonItem_sutveyag;
     }
 
     public final int getRasyonItem_toplammaliyet() {
-        return RasyonItem_toplammaliyet;
+        return rasyonItem_toplammaliyet;
     }
 
     public final int getRasyonItem_yemdeger() {
-        return RasyonItem_yemdeger;
+        return rasyonItem_yemdeger;
     }
 
     public final int getRasyonList_gunmaliyet() {
-        return RasyonList_gunmaliyet;
+        return rasyonList_gunmaliyet;
     }
 
     public final int getRasyonList_rasyonlist() {
-        return RasyonList_rasyonlist;
+        return rasyonList_rasyonlist;
     }
 
     public final int getRasyonList_stoklist() {
-        return RasyonList_stoklist;
+        return rasyonList_stoklist;
     }
 
     public final int getRasyonSelect_adi() {
-        return RasyonSelect_adi;
+        return rasyonSelect_adi;
     }
 
     public final int getRasyonSelect_degil() {
-        return RasyonSelect_degil;
+        return rasyonSelect_degil;
     }
 
     public final int getRasyonSelect_sec() {
-        return RasyonSelect_sec;
+        return rasyonSelect_sec;
     }
 
     public final int getRasyonSelect_uygun() {
-        return RasyonSelect_uygun;
+        return rasyonSelect_uygun;
     }
 
     public final int getRasyonSelect_yakin() {
-        return RasyonSelect_yakin;
+        return rasyonSelect_yakin;
     }
 
     public final int getRegisterVM_isletmeno() {
-        return RegisterVM_isletmeno;
+        return registerVM_isletmeno;
     }
 
     public final int getRegisterVM_samepass() {
-        return RegisterVM_samepass;
+        return registerVM_samepass;
     }
 
     public final int getRegisterVM_success() {
-        return RegisterVM_success;
+        return registerVM_success;
     }
 
     public final int getRegister_email() {
-        return Register_email;
+        return register_email;
     }
 
     public final int getRegister_emailinfo() {
-        return Register_emailinfo;
+        return register_emailinfo;
     }
 
     public final int getRegister_free() {
-        return Register_free;
+        return register_free;
     }
 
     public final int getRegister_isletme() {
-        return Register_isletme;
+        return register_isletme;
     }
 
     public final int getRegister_isletmeid() {
-        return Register_isletmeid;
+        return register_isletmeid;
     }
 
     public final int getRegister_kaydol() {
-        return Register_kaydol;
+        return register_kaydol;
     }
 
     public final int getRegister_sifre() {
-        return Register_sifre;
+        return register_sifre;
     }
 
     public final int getRegister_sifretekrar() {
-        return Register_sifretekrar;
+        return register_sifretekrar;
     }
 
     public final int getReportList_downloaderr() {
-        return ReportList_downloaderr;
+        return reportList_downloaderr;
     }
 
     public final int getReportList_indir() {
-        return ReportList_indir;
+        return reportList_indir;
     }
 
     public final int getReportList_norapor() {
-        return ReportList_norapor;
+        return reportList_norapor;
     }
 
     public final int getReportList_paylas() {
-        return ReportList_paylas;
+        return reportList_paylas;
     }
 
     public final int getReportList_silonay() {
-        return ReportList_silonay;
+        return reportList_silonay;
     }
 
     public final int getReportList_title() {
-        return ReportList_title;
+        return reportList_title;
     }
 
     /**
@@ -4422,59 +4422,59 @@ public final class MyStrings {
     }
 
     public final int getSetViewDry_dryday() {
-        return SetViewDry_dryday;
+        return setViewDry_dryday;
     }
 
     public final int getSetViewDry_drynotif() {
-        return SetViewDry_drynotif;
+        return setViewDry_drynotif;
     }
 
     public final int getSetViewDry_pregday() {
-        return SetViewDry_pregday;
+        return setViewDry_pregday;
     }
 
     public final int getSetViewPreg_pregnotif() {
-        return SetViewPreg_pregnotif;
+        return setViewPreg_pregnotif;
     }
 
     public final int getSetViewSutkes_days() {
-        return SetViewSutkes_days;
+        return setViewSutkes_days;
     }
 
     public final int getSetViewSutkes_remind() {
-        return SetViewSutkes_remind;
+        return setViewSutkes_remind;
     }
 
     public final int getSetView_daysinfo() {
-        return SetView_daysinfo;
+        return setView_daysinfo;
     }
 
     public final int getSetView_dryday() {
-        return SetView_dryday;
+        return setView_dryday;
     }
 
     public final int getSetView_olcubirim() {
-        return SetView_olcubirim;
+        return setView_olcubirim;
     }
 
     public final int getSetView_olcusec() {
-        return SetView_olcusec;
+        return setView_olcusec;
     }
 
     public final int getSetView_parabirim() {
-        return SetView_parabirim;
+        return setView_parabirim;
     }
 
     public final int getSetView_parasec() {
-        return SetView_parasec;
+        return setView_parasec;
     }
 
     public final int getSetView_pregday() {
-        return SetView_pregday;
+        return setView_pregday;
     }
 
     public final int getSetView_weanday() {
-        return SetView_weanday;
+        return setView_weanday;
     }
 
     /**
@@ -4686,327 +4686,327 @@ public final class MyStrings {
      * field name exactly as declared.
      */
     public final int getSireAdd_eartag() {
-        return SireAdd_eartag;
+        return sireAdd_eartag;
     }
 
     public final int getSireAdd_name() {
-        return SireAdd_name;
+        return sireAdd_name;
     }
 
     public final int getSireAdd_title() {
-        return SireAdd_title;
+        return sireAdd_title;
     }
 
     public final int getSire_catalog_add() {
-        return Sire_catalog_add;
+        return sire_catalog_add;
     }
 
     public final int getSire_catalog_warning() {
-        return Sire_catalog_warning;
+        return sire_catalog_warning;
     }
 
     public final int getSire_herd_bulls() {
-        return Sire_herd_bulls;
+        return sire_herd_bulls;
     }
 
     public final int getSire_title_bulls() {
-        return Sire_title_bulls;
+        return sire_title_bulls;
     }
 
     public final int getSire_title_catalog() {
-        return Sire_title_catalog;
+        return sire_title_catalog;
     }
 
     public final int getSire_title_from_catalog() {
-        return Sire_title_from_catalog;
+        return sire_title_from_catalog;
     }
 
     public final int getSire_title_from_herd() {
-        return Sire_title_from_herd;
+        return sire_title_from_herd;
     }
 
     public final int getSplash_aboutapp() {
-        return Splash_aboutapp;
+        return splash_aboutapp;
     }
 
     public final int getStockList_guncelle() {
-        return StockList_guncelle;
+        return stockList_guncelle;
     }
 
     public final int getStockList_guntuketim() {
-        return StockList_guntuketim;
+        return stockList_guntuketim;
     }
 
     public final int getStockList_nohayvan() {
-        return StockList_nohayvan;
+        return stockList_nohayvan;
     }
 
     public final int getStockList_nomevcut() {
-        return StockList_nomevcut;
+        return stockList_nomevcut;
     }
 
     public final int getStockList_stokguntukenecek() {
-        return StockList_stokguntukenecek;
+        return stockList_stokguntukenecek;
     }
 
     public final int getStockList_stokgunyeter() {
-        return StockList_stokgunyeter;
+        return stockList_stokgunyeter;
     }
 
     public final int getStockList_stokmik() {
-        return StockList_stokmik;
+        return stockList_stokmik;
     }
 
     public final int getStockList_yenistok() {
-        return StockList_yenistok;
+        return stockList_yenistok;
     }
 
     public final int getStockList_yenistokerr() {
-        return StockList_yenistokerr;
+        return stockList_yenistokerr;
     }
 
     public final int getStokBirim_gram() {
-        return StokBirim_gram;
+        return stokBirim_gram;
     }
 
     public final int getStokBirim_kg() {
-        return StokBirim_kg;
+        return stokBirim_kg;
     }
 
     public final int getStokBirim_ton() {
-        return StokBirim_ton;
+        return stokBirim_ton;
     }
 
     public final int getSumView_events_notifs() {
-        return SumView_events_notifs;
+        return sumView_events_notifs;
     }
 
     public final int getSumView_expire_date() {
-        return SumView_expire_date;
+        return sumView_expire_date;
     }
 
     public final int getSumView_goto_settings() {
-        return SumView_goto_settings;
+        return sumView_goto_settings;
     }
 
     public final int getSumView_latest_events() {
-        return SumView_latest_events;
+        return sumView_latest_events;
     }
 
     public final int getSumView_limit_uyari() {
-        return SumView_limit_uyari;
+        return sumView_limit_uyari;
     }
 
     public final int getSumView_rasyon() {
-        return SumView_rasyon;
+        return sumView_rasyon;
     }
 
     public final int getSumView_rasyonstok() {
-        return SumView_rasyonstok;
+        return sumView_rasyonstok;
     }
 
     public final int getSumView_stok() {
-        return SumView_stok;
+        return sumView_stok;
     }
 
     public final int getSumView_weektasks() {
-        return SumView_weektasks;
+        return sumView_weektasks;
     }
 
     public final int getSum_condition_dry() {
-        return Sum_condition_dry;
+        return sum_condition_dry;
     }
 
     public final int getSum_condition_fresh() {
-        return Sum_condition_fresh;
+        return sum_condition_fresh;
     }
 
     public final int getSum_condition_milking() {
-        return Sum_condition_milking;
+        return sum_condition_milking;
     }
 
     public final int getSum_condition_open() {
-        return Sum_condition_open;
+        return sum_condition_open;
     }
 
     public final int getSum_condition_pregnant() {
-        return Sum_condition_pregnant;
+        return sum_condition_pregnant;
     }
 
     public final int getSum_condition_sick() {
-        return Sum_condition_sick;
+        return sum_condition_sick;
     }
 
     public final int getSum_condition_title() {
-        return Sum_condition_title;
+        return sum_condition_title;
     }
 
     public final int getSum_condition_tohumlu() {
-        return Sum_condition_tohumlu;
+        return sum_condition_tohumlu;
     }
 
     public final int getSum_counts_all() {
-        return Sum_counts_all;
+        return sum_counts_all;
     }
 
     public final int getSum_counts_bulls() {
-        return Sum_counts_bulls;
+        return sum_counts_bulls;
     }
 
     public final int getSum_counts_calves() {
-        return Sum_counts_calves;
+        return sum_counts_calves;
     }
 
     public final int getSum_counts_cows() {
-        return Sum_counts_cows;
+        return sum_counts_cows;
     }
 
     public final int getSum_counts_heifers() {
-        return Sum_counts_heifers;
+        return sum_counts_heifers;
     }
 
     public final int getSum_counts_title() {
-        return Sum_counts_title;
+        return sum_counts_title;
     }
 
     public final int getSum_counts_weaners() {
-        return Sum_counts_weaners;
+        return sum_counts_weaners;
     }
 
     public final int getSum_deleted() {
-        return Sum_deleted;
+        return sum_deleted;
     }
 
     public final int getSum_disposed() {
-        return Sum_disposed;
+        return sum_disposed;
     }
 
     public final int getSum_grup_notexist() {
-        return Sum_grup_notexist;
+        return sum_grup_notexist;
     }
 
     public final int getSumfin_alacaklar() {
-        return Sumfin_alacaklar;
+        return sumfin_alacaklar;
     }
 
     public final int getSumfin_borclar() {
-        return Sumfin_borclar;
+        return sumfin_borclar;
     }
 
     public final int getSumfin_gelirler() {
-        return Sumfin_gelirler;
+        return sumfin_gelirler;
     }
 
     public final int getSumfin_giderler() {
-        return Sumfin_giderler;
+        return sumfin_giderler;
     }
 
     public final int getSumfin_title() {
-        return Sumfin_title;
+        return sumfin_title;
     }
 
     public final int getSummilk_dim() {
-        return Summilk_dim;
+        return summilk_dim;
     }
 
     public final int getSummilk_title() {
-        return Summilk_title;
+        return summilk_title;
     }
 
     public final int getSummilk_total() {
-        return Summilk_total;
+        return summilk_total;
     }
 
     public final int getSync_can_edit() {
-        return Sync_can_edit;
+        return sync_can_edit;
     }
 
     public final int getSync_can_see() {
-        return Sync_can_see;
+        return sync_can_see;
     }
 
     public final int getSync_cattle_yon() {
-        return Sync_cattle_yon;
+        return sync_cattle_yon;
     }
 
     public final int getSync_delconfirm() {
-        return Sync_delconfirm;
+        return sync_delconfirm;
     }
 
     public final int getSync_deluser() {
-        return Sync_deluser;
+        return sync_deluser;
     }
 
     public final int getSync_deluser_sor() {
-        return Sync_deluser_sor;
+        return sync_deluser_sor;
     }
 
     public final int getSync_edit_cowmilk() {
-        return Sync_edit_cowmilk;
+        return sync_edit_cowmilk;
     }
 
     public final int getSync_fin_yon() {
-        return Sync_fin_yon;
+        return sync_fin_yon;
     }
 
     public final int getSync_milk_yon() {
-        return Sync_milk_yon;
+        return sync_milk_yon;
     }
 
     public final int getSync_rasyon_yon() {
-        return Sync_rasyon_yon;
+        return sync_rasyon_yon;
     }
 
     public final int getSync_saveuser() {
-        return Sync_saveuser;
+        return sync_saveuser;
     }
 
     public final int getSync_user_yetki() {
-        return Sync_user_yetki;
+        return sync_user_yetki;
     }
 
     public final int getSyncadd_already_admin() {
-        return Syncadd_already_admin;
+        return syncadd_already_admin;
     }
 
     public final int getSyncadd_email_info() {
-        return Syncadd_email_info;
+        return syncadd_email_info;
     }
 
     public final int getSyncadd_exising_user() {
-        return Syncadd_exising_user;
+        return syncadd_exising_user;
     }
 
     public final int getSyncadd_invalid_email() {
-        return Syncadd_invalid_email;
+        return syncadd_invalid_email;
     }
 
     public final int getSyncadd_share_addnow() {
-        return Syncadd_share_addnow;
+        return syncadd_share_addnow;
     }
 
     public final int getSyncadd_share_addtext() {
-        return Syncadd_share_addtext;
+        return syncadd_share_addtext;
     }
 
     public final int getSyncadd_share_adduser() {
-        return Syncadd_share_adduser;
+        return syncadd_share_adduser;
     }
 
     public final int getSyncadd_share_check() {
-        return Syncadd_share_check;
+        return syncadd_share_check;
     }
 
     public final int getSyncadd_share_email() {
-        return Syncadd_share_email;
+        return syncadd_share_email;
     }
 
     public final int getSyncadd_share_uyari() {
-        return Syncadd_share_uyari;
+        return syncadd_share_uyari;
     }
 
     public final int getSyncadd_user_pass() {
-        return Syncadd_user_pass;
+        return syncadd_user_pass;
     }
 
     /**
@@ -5035,15 +5035,15 @@ public final class MyStrings {
     }
 
     public final int getTutorialsView_title() {
-        return TutorialsView_title;
+        return tutorialsView_title;
     }
 
     public final int getUpgradeView_yukselt() {
-        return UpgradeView_yukselt;
+        return upgradeView_yukselt;
     }
 
     public final int getUyelikWarning_yenile() {
-        return UyelikWarning_yenile;
+        return uyelikWarning_yenile;
     }
 
     /**
@@ -5055,31 +5055,31 @@ public final class MyStrings {
     }
 
     public final int getYorumView_katkititle() {
-        return YorumView_katkititle;
+        return yorumView_katkititle;
     }
 
     public final int getYorumView_sonra() {
-        return YorumView_sonra;
+        return yorumView_sonra;
     }
 
     public final int getYorumView_tesekkur() {
-        return YorumView_tesekkur;
+        return yorumView_tesekkur;
     }
 
     public final int getYorumView_title() {
-        return YorumView_title;
+        return yorumView_title;
     }
 
     public final int getYorumView_uzattext() {
-        return YorumView_uzattext;
+        return yorumView_uzattext;
     }
 
     public final int getYorumView_uzattitle() {
-        return YorumView_uzattitle;
+        return yorumView_uzattitle;
     }
 
     public final int getYorumView_yorumyap() {
-        return YorumView_yorumyap;
+        return yorumView_yorumyap;
     }
 	// Names the screens use that have no AppResources entry: their ids come from R.
 	public static final int allAddNew = R.string.allAddNew;
@@ -5252,279 +5252,279 @@ public final class MyStrings {
 		resId = AppResources.string.paket8_user_sayi;
 		paket8_user_sayi = resId;
 		resId = AppResources.string.Splash_aboutapp;
-		Splash_aboutapp = resId;
+		splash_aboutapp = resId;
 		resId = AppResources.string.AppBrand_name;
-		AppBrand_name = resId;
+		appBrand_name = resId;
 		resId = AppResources.string.AppBrand_text;
-		AppBrand_text = resId;
+		appBrand_text = resId;
 		resId = AppResources.string.LoginView_uyegir;
-		LoginView_uyegir = resId;
+		loginView_uyegir = resId;
 		resId = AppResources.string.LoginView_email;
-		LoginView_email = resId;
+		loginView_email = resId;
 		resId = AppResources.string.LoginView_sifre;
-		LoginView_sifre = resId;
+		loginView_sifre = resId;
 		resId = AppResources.string.LoginView_girisyap;
-		LoginView_girisyap = resId;
+		loginView_girisyap = resId;
 		resId = AppResources.string.LoginView_unut;
-		LoginView_unut = resId;
+		loginView_unut = resId;
 		resId = AppResources.string.LoginView_emailvisible;
-		LoginView_emailvisible = resId;
+		loginView_emailvisible = resId;
 		resId = AppResources.string.LoginView_uyeol;
-		LoginView_uyeol = resId;
+		loginView_uyeol = resId;
 		resId = AppResources.string.LoginView_epostagir;
-		LoginView_epostagir = resId;
+		loginView_epostagir = resId;
 		resId = AppResources.string.LoginView_googleile;
-		LoginView_googleile = resId;
+		loginView_googleile = resId;
 		resId = AppResources.string.LoginVM_sifhata;
-		LoginVM_sifhata = resId;
+		loginVM_sifhata = resId;
 		resId = AppResources.string.LoginVM_epostaerr;
-		LoginVM_epostaerr = resId;
+		loginVM_epostaerr = resId;
 		resId = AppResources.string.LoginVM_appleerr;
-		LoginVM_appleerr = resId;
+		loginVM_appleerr = resId;
 		resId = AppResources.string.LoginVM_emailerr;
-		LoginVM_emailerr = resId;
+		loginVM_emailerr = resId;
 		resId = AppResources.string.LoginVM_loginsuccess;
-		LoginVM_loginsuccess = resId;
+		loginVM_loginsuccess = resId;
 		resId = AppResources.string.LoginVM_passsent;
-		LoginVM_passsent = resId;
+		loginVM_passsent = resId;
 		resId = AppResources.string.LoginVM_passchanged;
-		LoginVM_passchanged = resId;
+		loginVM_passchanged = resId;
 		resId = AppResources.string.PassRenew_gecicisifre;
-		PassRenew_gecicisifre = resId;
+		passRenew_gecicisifre = resId;
 		resId = AppResources.string.PassRenew_yenisifre;
-		PassRenew_yenisifre = resId;
+		passRenew_yenisifre = resId;
 		resId = AppResources.string.PassRenew_sifretekrar;
-		PassRenew_sifretekrar = resId;
+		passRenew_sifretekrar = resId;
 		resId = AppResources.string.PassRenew_sifredegis;
-		PassRenew_sifredegis = resId;
+		passRenew_sifredegis = resId;
 		resId = AppResources.string.PassRenew_sifreerr;
-		PassRenew_sifreerr = resId;
+		passRenew_sifreerr = resId;
 		resId = AppResources.string.Register_free;
-		Register_free = resId;
+		register_free = resId;
 		resId = AppResources.string.Register_email;
-		Register_email = resId;
+		register_email = resId;
 		resId = AppResources.string.Register_emailinfo;
-		Register_emailinfo = resId;
+		register_emailinfo = resId;
 		resId = AppResources.string.Register_sifre;
-		Register_sifre = resId;
+		register_sifre = resId;
 		resId = AppResources.string.Register_sifretekrar;
-		Register_sifretekrar = resId;
+		register_sifretekrar = resId;
 		resId = AppResources.string.Register_isletme;
-		Register_isletme = resId;
+		register_isletme = resId;
 		resId = AppResources.string.Register_isletmeid;
-		Register_isletmeid = resId;
+		register_isletmeid = resId;
 		resId = AppResources.string.Register_kaydol;
-		Register_kaydol = resId;
+		register_kaydol = resId;
 		resId = AppResources.string.RegisterVM_samepass;
-		RegisterVM_samepass = resId;
+		registerVM_samepass = resId;
 		resId = AppResources.string.RegisterVM_isletmeno;
-		RegisterVM_isletmeno = resId;
+		registerVM_isletmeno = resId;
 		resId = AppResources.string.RegisterVM_success;
-		RegisterVM_success = resId;
+		registerVM_success = resId;
 		resId = AppResources.string.ForgotPass_title;
-		ForgotPass_title = resId;
+		forgotPass_title = resId;
 		resId = AppResources.string.ForgotPass_emailgir;
-		ForgotPass_emailgir = resId;
+		forgotPass_emailgir = resId;
 		resId = AppResources.string.ForgotPass_sifre;
-		ForgotPass_sifre = resId;
+		forgotPass_sifre = resId;
 		resId = AppResources.string.AppTab_ozet;
-		AppTab_ozet = resId;
+		appTab_ozet = resId;
 		resId = AppResources.string.AppTab_hayvanlar;
-		AppTab_hayvanlar = resId;
+		appTab_hayvanlar = resId;
 		resId = AppResources.string.AppTab_bildirimler;
-		AppTab_bildirimler = resId;
+		appTab_bildirimler = resId;
 		resId = AppResources.string.AppTab_raporlar;
-		AppTab_raporlar = resId;
+		appTab_raporlar = resId;
 		resId = AppResources.string.AppTab_expiredtext;
-		AppTab_expiredtext = resId;
+		appTab_expiredtext = resId;
 		resId = AppResources.string.AppTab_yenile;
-		AppTab_yenile = resId;
+		appTab_yenile = resId;
 		resId = AppResources.string.ProfileView_title;
-		ProfileView_title = resId;
+		profileView_title = resId;
 		resId = AppResources.string.ProfileView_delete;
-		ProfileView_delete = resId;
+		profileView_delete = resId;
 		resId = AppResources.string.ProfileView_delverify;
-		ProfileView_delverify = resId;
+		profileView_delverify = resId;
 		resId = AppResources.string.ProfileView_onaysifre;
-		ProfileView_onaysifre = resId;
+		profileView_onaysifre = resId;
 		resId = AppResources.string.ProfileView_onaysifregir;
-		ProfileView_onaysifregir = resId;
+		profileView_onaysifregir = resId;
 		resId = AppResources.string.ProfileView_usersifre;
-		ProfileView_usersifre = resId;
+		profileView_usersifre = resId;
 		resId = AppResources.string.ProfileView_sifreerr;
-		ProfileView_sifreerr = resId;
+		profileView_sifreerr = resId;
 		resId = AppResources.string.ProfileView_deltext;
-		ProfileView_deltext = resId;
+		profileView_deltext = resId;
 		resId = AppResources.string.ProfileView_userbilgi;
-		ProfileView_userbilgi = resId;
+		profileView_userbilgi = resId;
 		resId = AppResources.string.ProfileView_userisletme;
-		ProfileView_userisletme = resId;
+		profileView_userisletme = resId;
 		resId = AppResources.string.ProfileView_dairyid;
-		ProfileView_dairyid = resId;
+		profileView_dairyid = resId;
 		resId = AppResources.string.ProfileView_changepass;
-		ProfileView_changepass = resId;
+		profileView_changepass = resId;
 		resId = AppResources.string.ProfileView_logout;
-		ProfileView_logout = resId;
+		profileView_logout = resId;
 		resId = AppResources.string.ProfileView_paketbilgi;
-		ProfileView_paketbilgi = resId;
+		profileView_paketbilgi = resId;
 		resId = AppResources.string.ProfileView_features;
-		ProfileView_features = resId;
+		profileView_features = resId;
 		resId = AppResources.string.ProfileView_expiredate;
-		ProfileView_expiredate = resId;
+		profileView_expiredate = resId;
 		resId = AppResources.string.ProfileView_yenile;
-		ProfileView_yenile = resId;
+		profileView_yenile = resId;
 		resId = AppResources.string.ProfileView_yukselt;
-		ProfileView_yukselt = resId;
+		profileView_yukselt = resId;
 		resId = AppResources.string.ProfileView_mevcutsifre;
-		ProfileView_mevcutsifre = resId;
+		profileView_mevcutsifre = resId;
 		resId = AppResources.string.ProfileView_yenisifre;
-		ProfileView_yenisifre = resId;
+		profileView_yenisifre = resId;
 		resId = AppResources.string.ProfileView_yenisifretekrar;
-		ProfileView_yenisifretekrar = resId;
+		profileView_yenisifretekrar = resId;
 		resId = AppResources.string.ProfileView_sifreinfo;
-		ProfileView_sifreinfo = resId;
+		profileView_sifreinfo = resId;
 		resId = AppResources.string.ProfileView_degistir;
-		ProfileView_degistir = resId;
+		profileView_degistir = resId;
 		resId = AppResources.string.ProfileView_mevcutsifreerr;
-		ProfileView_mevcutsifreerr = resId;
+		profileView_mevcutsifreerr = resId;
 		resId = AppResources.string.ProfileView_yenisifreerr;
-		ProfileView_yenisifreerr = resId;
+		profileView_yenisifreerr = resId;
 		resId = AppResources.string.ProfileView_sifredegisti;
-		ProfileView_sifredegisti = resId;
+		profileView_sifredegisti = resId;
 		resId = AppResources.string.ProfileView_sifrehata;
-		ProfileView_sifrehata = resId;
+		profileView_sifrehata = resId;
 		resId = AppResources.string.ProfileView_silindi;
-		ProfileView_silindi = resId;
+		profileView_silindi = resId;
 		resId = AppResources.string.ProfileView_addlogo;
-		ProfileView_addlogo = resId;
+		profileView_addlogo = resId;
 		resId = AppResources.string.ProfileView_isletmeerr;
-		ProfileView_isletmeerr = resId;
+		profileView_isletmeerr = resId;
 		resId = AppResources.string.ProfileView_isimerr;
-		ProfileView_isimerr = resId;
+		profileView_isimerr = resId;
 		resId = AppResources.string.ProfileViewSyn_userlist;
-		ProfileViewSyn_userlist = resId;
+		profileViewSyn_userlist = resId;
 		resId = AppResources.string.ProfileViewSyn_limit;
-		ProfileViewSyn_limit = resId;
+		profileViewSyn_limit = resId;
 		resId = AppResources.string.ProfileViewSyn_admin;
-		ProfileViewSyn_admin = resId;
+		profileViewSyn_admin = resId;
 		resId = AppResources.string.ProfileViewSyn_others;
-		ProfileViewSyn_others = resId;
+		profileViewSyn_others = resId;
 		resId = AppResources.string.ProfileViewSyn_nouser;
-		ProfileViewSyn_nouser = resId;
+		profileViewSyn_nouser = resId;
 		resId = AppResources.string.ProfileViewSyn_noaddyetki;
-		ProfileViewSyn_noaddyetki = resId;
+		profileViewSyn_noaddyetki = resId;
 		resId = AppResources.string.ProfileViewSyn_limitdolu;
-		ProfileViewSyn_limitdolu = resId;
+		profileViewSyn_limitdolu = resId;
 		resId = AppResources.string.Sync_cattle_yon;
-		Sync_cattle_yon = resId;
+		sync_cattle_yon = resId;
 		resId = AppResources.string.Sync_user_yetki;
-		Sync_user_yetki = resId;
+		sync_user_yetki = resId;
 		resId = AppResources.string.Sync_can_see;
-		Sync_can_see = resId;
+		sync_can_see = resId;
 		resId = AppResources.string.Sync_can_edit;
-		Sync_can_edit = resId;
+		sync_can_edit = resId;
 		resId = AppResources.string.Sync_edit_cowmilk;
-		Sync_edit_cowmilk = resId;
+		sync_edit_cowmilk = resId;
 		resId = AppResources.string.Sync_milk_yon;
-		Sync_milk_yon = resId;
+		sync_milk_yon = resId;
 		resId = AppResources.string.Sync_fin_yon;
-		Sync_fin_yon = resId;
+		sync_fin_yon = resId;
 		resId = AppResources.string.Sync_rasyon_yon;
-		Sync_rasyon_yon = resId;
+		sync_rasyon_yon = resId;
 		resId = AppResources.string.Sync_deluser;
-		Sync_deluser = resId;
+		sync_deluser = resId;
 		resId = AppResources.string.Sync_deluser_sor;
-		Sync_deluser_sor = resId;
+		sync_deluser_sor = resId;
 		resId = AppResources.string.Sync_delconfirm;
-		Sync_delconfirm = resId;
+		sync_delconfirm = resId;
 		resId = AppResources.string.Sync_saveuser;
-		Sync_saveuser = resId;
+		sync_saveuser = resId;
 		resId = AppResources.string.Syncadd_share_addtext;
-		Syncadd_share_addtext = resId;
+		syncadd_share_addtext = resId;
 		resId = AppResources.string.Syncadd_share_uyari;
-		Syncadd_share_uyari = resId;
+		syncadd_share_uyari = resId;
 		resId = AppResources.string.Syncadd_share_email;
-		Syncadd_share_email = resId;
+		syncadd_share_email = resId;
 		resId = AppResources.string.Syncadd_email_info;
-		Syncadd_email_info = resId;
+		syncadd_email_info = resId;
 		resId = AppResources.string.Syncadd_share_check;
-		Syncadd_share_check = resId;
+		syncadd_share_check = resId;
 		resId = AppResources.string.Syncadd_share_adduser;
-		Syncadd_share_adduser = resId;
+		syncadd_share_adduser = resId;
 		resId = AppResources.string.Syncadd_share_addnow;
-		Syncadd_share_addnow = resId;
+		syncadd_share_addnow = resId;
 		resId = AppResources.string.Syncadd_user_pass;
-		Syncadd_user_pass = resId;
+		syncadd_user_pass = resId;
 		resId = AppResources.string.Syncadd_already_admin;
-		Syncadd_already_admin = resId;
+		syncadd_already_admin = resId;
 		resId = AppResources.string.Syncadd_exising_user;
-		Syncadd_exising_user = resId;
+		syncadd_exising_user = resId;
 		resId = AppResources.string.Syncadd_invalid_email;
-		Syncadd_invalid_email = resId;
+		syncadd_invalid_email = resId;
 		resId = AppResources.string.SetView_olcusec;
-		SetView_olcusec = resId;
+		setView_olcusec = resId;
 		resId = AppResources.string.SetView_olcubirim;
-		SetView_olcubirim = resId;
+		setView_olcubirim = resId;
 		resId = AppResources.string.SetView_parasec;
-		SetView_parasec = resId;
+		setView_parasec = resId;
 		resId = AppResources.string.SetView_parabirim;
-		SetView_parabirim = resId;
+		setView_parabirim = resId;
 		resId = AppResources.string.SetView_weanday;
-		SetView_weanday = resId;
+		setView_weanday = resId;
 		resId = AppResources.string.SetView_pregday;
-		SetView_pregday = resId;
+		setView_pregday = resId;
 		resId = AppResources.string.SetView_dryday;
-		SetView_dryday = resId;
+		setView_dryday = resId;
 		resId = AppResources.string.SetView_daysinfo;
-		SetView_daysinfo = resId;
+		setView_daysinfo = resId;
 		resId = AppResources.string.SetViewDry_drynotif;
-		SetViewDry_drynotif = resId;
+		setViewDry_drynotif = resId;
 		resId = AppResources.string.SetViewDry_dryday;
-		SetViewDry_dryday = resId;
+		setViewDry_dryday = resId;
 		resId = AppResources.string.SetViewSutkes_remind;
-		SetViewSutkes_remind = resId;
+		setViewSutkes_remind = resId;
 		resId = AppResources.string.SetViewSutkes_days;
-		SetViewSutkes_days = resId;
+		setViewSutkes_days = resId;
 		resId = AppResources.string.SetViewPreg_pregnotif;
-		SetViewPreg_pregnotif = resId;
+		setViewPreg_pregnotif = resId;
 		resId = AppResources.string.SetViewDry_pregday;
-		SetViewDry_pregday = resId;
+		setViewDry_pregday = resId;
 		resId = AppResources.string.ContactUs_contactus;
-		ContactUs_contactus = resId;
+		contactUs_contactus = resId;
 		resId = AppResources.string.ContactUs_isim;
-		ContactUs_isim = resId;
+		contactUs_isim = resId;
 		resId = AppResources.string.ContactUs_tel;
-		ContactUs_tel = resId;
+		contactUs_tel = resId;
 		resId = AppResources.string.ContactUs_konu;
-		ContactUs_konu = resId;
+		contactUs_konu = resId;
 		resId = AppResources.string.ContactUs_mesaj;
-		ContactUs_mesaj = resId;
+		contactUs_mesaj = resId;
 		resId = AppResources.string.ContactUs_send;
-		ContactUs_send = resId;
+		contactUs_send = resId;
 		resId = AppResources.string.ContactUs_isimerr;
-		ContactUs_isimerr = resId;
+		contactUs_isimerr = resId;
 		resId = AppResources.string.ContactUs_telerr;
-		ContactUs_telerr = resId;
+		contactUs_telerr = resId;
 		resId = AppResources.string.ContactUs_mesajerr;
-		ContactUs_mesajerr = resId;
+		contactUs_mesajerr = resId;
 		resId = AppResources.string.ContactUs_mesajsent;
-		ContactUs_mesajsent = resId;
+		contactUs_mesajsent = resId;
 		resId = AppResources.string.TutorialsView_title;
-		TutorialsView_title = resId;
+		tutorialsView_title = resId;
 		resId = AppResources.string.YorumView_title;
-		YorumView_title = resId;
+		yorumView_title = resId;
 		resId = AppResources.string.YorumView_sonra;
-		YorumView_sonra = resId;
+		yorumView_sonra = resId;
 		resId = AppResources.string.YorumView_yorumyap;
-		YorumView_yorumyap = resId;
+		yorumView_yorumyap = resId;
 		resId = AppResources.string.YorumView_uzattext;
-		YorumView_uzattext = resId;
+		yorumView_uzattext = resId;
 		resId = AppResources.string.YorumView_tesekkur;
-		YorumView_tesekkur = resId;
+		yorumView_tesekkur = resId;
 		resId = AppResources.string.YorumView_uzattitle;
-		YorumView_uzattitle = resId;
+		yorumView_uzattitle = resId;
 		resId = AppResources.string.YorumView_katkititle;
-		YorumView_katkititle = resId;
+		yorumView_katkititle = resId;
 		resId = AppResources.string.sidemenu_profile;
 		sidemenu_profile = resId;
 		resId = AppResources.string.sidemenu_settings;
@@ -5556,140 +5556,140 @@ public final class MyStrings {
 		resId = AppResources.string.sidesocial_instagramlink;
 		sidesocial_instagramlink = resId;
 		resId = AppResources.string.SumView_expire_date;
-		SumView_expire_date = resId;
+		sumView_expire_date = resId;
 		resId = AppResources.string.SumView_limit_uyari;
-		SumView_limit_uyari = resId;
+		sumView_limit_uyari = resId;
 		resId = AppResources.string.SumView_goto_settings;
-		SumView_goto_settings = resId;
+		sumView_goto_settings = resId;
 		resId = AppResources.string.SumView_events_notifs;
-		SumView_events_notifs = resId;
+		sumView_events_notifs = resId;
 		resId = AppResources.string.SumView_latest_events;
-		SumView_latest_events = resId;
+		sumView_latest_events = resId;
 		resId = AppResources.string.SumView_weektasks;
-		SumView_weektasks = resId;
+		sumView_weektasks = resId;
 		resId = AppResources.string.SumView_rasyonstok;
-		SumView_rasyonstok = resId;
+		sumView_rasyonstok = resId;
 		resId = AppResources.string.SumView_rasyon;
-		SumView_rasyon = resId;
+		sumView_rasyon = resId;
 		resId = AppResources.string.SumView_stok;
-		SumView_stok = resId;
+		sumView_stok = resId;
 		resId = AppResources.string.Sum_condition_title;
-		Sum_condition_title = resId;
+		sum_condition_title = resId;
 		resId = AppResources.string.Sum_condition_sick;
-		Sum_condition_sick = resId;
+		sum_condition_sick = resId;
 		resId = AppResources.string.Sum_condition_pregnant;
-		Sum_condition_pregnant = resId;
+		sum_condition_pregnant = resId;
 		resId = AppResources.string.Sum_condition_milking;
-		Sum_condition_milking = resId;
+		sum_condition_milking = resId;
 		resId = AppResources.string.Sum_condition_dry;
-		Sum_condition_dry = resId;
+		sum_condition_dry = resId;
 		resId = AppResources.string.Sum_condition_tohumlu;
-		Sum_condition_tohumlu = resId;
+		sum_condition_tohumlu = resId;
 		resId = AppResources.string.Sum_condition_fresh;
-		Sum_condition_fresh = resId;
+		sum_condition_fresh = resId;
 		resId = AppResources.string.Sum_condition_open;
-		Sum_condition_open = resId;
+		sum_condition_open = resId;
 		resId = AppResources.string.Sum_disposed;
-		Sum_disposed = resId;
+		sum_disposed = resId;
 		resId = AppResources.string.Sum_deleted;
-		Sum_deleted = resId;
+		sum_deleted = resId;
 		resId = AppResources.string.Sum_counts_title;
-		Sum_counts_title = resId;
+		sum_counts_title = resId;
 		resId = AppResources.string.Sum_counts_all;
-		Sum_counts_all = resId;
+		sum_counts_all = resId;
 		resId = AppResources.string.Sum_counts_cows;
-		Sum_counts_cows = resId;
+		sum_counts_cows = resId;
 		resId = AppResources.string.Sum_counts_heifers;
-		Sum_counts_heifers = resId;
+		sum_counts_heifers = resId;
 		resId = AppResources.string.Sum_counts_bulls;
-		Sum_counts_bulls = resId;
+		sum_counts_bulls = resId;
 		resId = AppResources.string.Sum_counts_weaners;
-		Sum_counts_weaners = resId;
+		sum_counts_weaners = resId;
 		resId = AppResources.string.Sum_counts_calves;
-		Sum_counts_calves = resId;
+		sum_counts_calves = resId;
 		resId = AppResources.string.Sum_grup_notexist;
-		Sum_grup_notexist = resId;
+		sum_grup_notexist = resId;
 		resId = AppResources.string.Summilk_title;
-		Summilk_title = resId;
+		summilk_title = resId;
 		resId = AppResources.string.Summilk_total;
-		Summilk_total = resId;
+		summilk_total = resId;
 		resId = AppResources.string.Summilk_dim;
-		Summilk_dim = resId;
+		summilk_dim = resId;
 		resId = AppResources.string.Sumfin_title;
-		Sumfin_title = resId;
+		sumfin_title = resId;
 		resId = AppResources.string.Sumfin_gelirler;
-		Sumfin_gelirler = resId;
+		sumfin_gelirler = resId;
 		resId = AppResources.string.Sumfin_giderler;
-		Sumfin_giderler = resId;
+		sumfin_giderler = resId;
 		resId = AppResources.string.Sumfin_alacaklar;
-		Sumfin_alacaklar = resId;
+		sumfin_alacaklar = resId;
 		resId = AppResources.string.Sumfin_borclar;
-		Sumfin_borclar = resId;
+		sumfin_borclar = resId;
 		resId = AppResources.string.Livew_title;
-		Livew_title = resId;
+		livew_title = resId;
 		resId = AppResources.string.Livew_hesapla;
-		Livew_hesapla = resId;
+		livew_hesapla = resId;
 		resId = AppResources.string.Livew_cevre;
-		Livew_cevre = resId;
+		livew_cevre = resId;
 		resId = AppResources.string.Livew_cevre_eksik;
-		Livew_cevre_eksik = resId;
+		livew_cevre_eksik = resId;
 		resId = AppResources.string.Livew_uzun;
-		Livew_uzun = resId;
+		livew_uzun = resId;
 		resId = AppResources.string.Livew_uzun_eksik;
-		Livew_uzun_eksik = resId;
+		livew_uzun_eksik = resId;
 		resId = AppResources.string.Livew_hay_position;
-		Livew_hay_position = resId;
+		livew_hay_position = resId;
 		resId = AppResources.string.Notes_addnote;
-		Notes_addnote = resId;
+		notes_addnote = resId;
 		resId = AppResources.string.Notes_upgrade;
-		Notes_upgrade = resId;
+		notes_upgrade = resId;
 		resId = AppResources.string.Notes_upgrade_text;
-		Notes_upgrade_text = resId;
+		notes_upgrade_text = resId;
 		resId = AppResources.string.Notes_add_title;
-		Notes_add_title = resId;
+		notes_add_title = resId;
 		resId = AppResources.string.Notes_add_note;
-		Notes_add_note = resId;
+		notes_add_note = resId;
 		resId = AppResources.string.Notes_notetitle;
-		Notes_notetitle = resId;
+		notes_notetitle = resId;
 		resId = AppResources.string.Notes_selectcolor;
-		Notes_selectcolor = resId;
+		notes_selectcolor = resId;
 		resId = AppResources.string.CowList_secimtemizle;
-		CowList_secimtemizle = resId;
+		cowList_secimtemizle = resId;
 		resId = AppResources.string.CowList_toplusil;
-		CowList_toplusil = resId;
+		cowList_toplusil = resId;
 		resId = AppResources.string.CowList_silonay;
-		CowList_silonay = resId;
+		cowList_silonay = resId;
 		resId = AppResources.string.CowList_paketlimit;
-		CowList_paketlimit = resId;
+		cowList_paketlimit = resId;
 		resId = AppResources.string.CowList_limityukselt;
-		CowList_limityukselt = resId;
+		cowList_limityukselt = resId;
 		resId = AppResources.string.CowList_nocowfound;
-		CowList_nocowfound = resId;
+		cowList_nocowfound = resId;
 		resId = AppResources.string.CowList_fromexcel;
-		CowList_fromexcel = resId;
+		cowList_fromexcel = resId;
 		resId = AppResources.string.CowList_listerapor;
-		CowList_listerapor = resId;
+		cowList_listerapor = resId;
 		resId = AppResources.string.CowList_silsec;
-		CowList_silsec = resId;
+		cowList_silsec = resId;
 		resId = AppResources.string.CowList_listsil;
-		CowList_listsil = resId;
+		cowList_listsil = resId;
 		resId = AppResources.string.CowList_herdall;
-		CowList_herdall = resId;
+		cowList_herdall = resId;
 		resId = AppResources.string.CowListVM_silfailed;
-		CowListVM_silfailed = resId;
+		cowListVM_silfailed = resId;
 		resId = AppResources.string.CowListVM_raportitle;
-		CowListVM_raportitle = resId;
+		cowListVM_raportitle = resId;
 		resId = AppResources.string.CowListVM_yenieklendi;
-		CowListVM_yenieklendi = resId;
+		cowListVM_yenieklendi = resId;
 		resId = AppResources.string.CowOrder_kupe;
-		CowOrder_kupe = resId;
+		cowOrder_kupe = resId;
 		resId = AppResources.string.CowOrder_isim;
-		CowOrder_isim = resId;
+		cowOrder_isim = resId;
 		resId = AppResources.string.CowOrder_dogum;
-		CowOrder_dogum = resId;
+		cowOrder_dogum = resId;
 		resId = AppResources.string.CowOrder_kayit;
-		CowOrder_kayit = resId;
+		cowOrder_kayit = resId;
 		resId = AppResources.string.CowOrder_uyari;
-		CowOrder_uyari = resId;
+		cowOrder_uyari = resId;
 	}
 }

@@ -33,8 +33,8 @@ import com.zallaria.suruyonetimi.model.profile.MeasurementType
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.myprintln
 import com.zallaria.suruyonetimi.theme.CardBackground
-import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
-import com.zallaria.suruyonetimi.views.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -41,8 +41,8 @@ import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.SearchText
 import com.zallaria.suruyonetimi.views.SuccessBox
 import com.zallaria.suruyonetimi.views.YetkiWarningAlert
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
 
 internal class CowsScreenContent(
     private val navController: NavController,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import com.zallaria.suruyonetimi.adapters.CowAdapter
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.views.BaseScaffold
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.DrawerState

@@ -43,9 +43,9 @@ import com.zallaria.suruyonetimi.theme.getPrimaryDark
 import com.zallaria.suruyonetimi.theme.getSayfaBackground
 import com.zallaria.suruyonetimi.views.BackButton
 import com.zallaria.suruyonetimi.views.SearchText
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
-import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
-import com.zallaria.suruyonetimi.views.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.navigation.NavController
 import kotlin.random.Random
 

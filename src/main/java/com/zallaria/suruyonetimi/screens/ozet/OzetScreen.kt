@@ -42,9 +42,9 @@ import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.NotDatabase
 import com.zallaria.suruyonetimi.theme.CardBackground
 import com.zallaria.suruyonetimi.theme.MyStrings
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
-import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
-import com.zallaria.suruyonetimi.views.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

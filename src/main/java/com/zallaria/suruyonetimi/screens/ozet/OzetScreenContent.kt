@@ -39,9 +39,9 @@ import com.zallaria.suruyonetimi.theme.primaryDark
 import com.zallaria.suruyonetimi.theme.sayfaBackground
 import com.zallaria.suruyonetimi.views.BaseAlertSheetAnnotated
 import com.zallaria.suruyonetimi.views.WarningBox
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshState
-import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
 
 /**
  * Holds State objects rather than their values, so each .value read inside invoke happens during

@@ -26,9 +26,9 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.primaryDark
 import com.zallaria.suruyonetimi.views.BaseScaffold
 import com.zallaria.suruyonetimi.views.NotFoundBox
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshState
-import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
 import com.zallaria.suruyonetimi.screens.TitleText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

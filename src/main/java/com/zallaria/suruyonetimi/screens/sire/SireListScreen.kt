@@ -53,9 +53,9 @@ import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.genelBackground
 import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.views.BaseCardSmaller
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
-import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
-import com.zallaria.suruyonetimi.views.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import java.io.File
 import kotlinx.coroutines.delay
 

@@ -26,9 +26,9 @@ import com.zallaria.suruyonetimi.theme.PrimaryDark
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.BaseCardSmaller
 import com.zallaria.suruyonetimi.views.ErrorBox
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
-import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
-import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.PullRefreshState
 
 /**
  * Screen body for the sire and bull lists, called with the scaffold paddings. Its inputs are
