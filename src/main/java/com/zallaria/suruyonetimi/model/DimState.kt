@@ -3,6 +3,13 @@ package com.zallaria.suruyonetimi.model
 import com.zallaria.suruyonetimi.theme.MyStrings
 
 /**
+ * Declaration order sets ordinal() and the order of values() and entries.
+ */
+enum class DimState {
+    TOO_LOW, LOW, NORMAL, HIGH, TOO_HIGH
+}
+
+/**
  * Bands cover every Int without gaps, so else is never reached: 149 is LOW, 150 and 180 are
  * NORMAL, 181 is HIGH.
  */
@@ -23,6 +30,12 @@ val DimState.dimText: Int get() = when (this) {
     DimState.NORMAL   -> MyStrings.dim_normaltext;  DimState.HIGH      -> MyStrings.dim_hightext
     DimState.TOO_HIGH -> MyStrings.dim_toohightext
 }
+
+/**
+ * The text of the state, as dimText gives it.
+ */
+@JvmName("dimTextOf")
+fun getDimText(dimState: DimState): Int = dimState.dimText
 
 val DimState.dimTitle: Int get() = when (this) {
     DimState.TOO_LOW  -> MyStrings.dim_toolowtitle; DimState.LOW       -> MyStrings.dim_lowtitle

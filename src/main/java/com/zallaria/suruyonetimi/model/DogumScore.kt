@@ -1,9 +1,17 @@
 package com.zallaria.suruyonetimi.model
 
+import androidx.compose.ui.graphics.Color
 import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.errColor
 import com.zallaria.suruyonetimi.theme.successColor
 import com.zallaria.suruyonetimi.theme.warnColor
+
+/**
+ * Declaration order sets ordinal() and the order of values() and entries.
+ */
+enum class DogumScore {
+    NORMAL, GUC, OLU
+}
 
 /**
  * Any value other than -1 or 1, including 0 or unknown codes, becomes NORMAL.
@@ -29,7 +37,7 @@ fun DogumScore.icon(): Int = when (this) {
     DogumScore.OLU    -> MyIcons.iconSfXMark
 }
 
-fun DogumScore.iconTint(): Long = when (this) {
+fun DogumScore.iconTint(): Color = when (this) {
     DogumScore.NORMAL -> successColor
     DogumScore.GUC    -> warnColor
     DogumScore.OLU    -> errColor

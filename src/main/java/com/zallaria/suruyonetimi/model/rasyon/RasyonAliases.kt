@@ -1,0 +1,11 @@
+package com.zallaria.suruyonetimi.model.rasyon
+
+/*
+ * Names the ration screens import from this package for classes that stand under another name.
+ */
+
+/** The animal's needs: CowIhtiyac. */
+typealias HayvanIhtiyac = CowIhtiyac
+
+/** A cow of the ration's cow list: RasCow. */
+typealias RasCowItem = RasCow
