@@ -13,7 +13,7 @@ fun mapBaseResponseModel(response: String): BaseResponseModel
     return try {
         val json = JSONObject(response)
         BaseResponseModel(
-            data = Extensions.optJsonString(json, "data"),
+            data = with(Extensions) { json.optJsonString("data") },
             error = Extensions.optJsonString(json, "error")
         )
     } catch (e: Exception) {

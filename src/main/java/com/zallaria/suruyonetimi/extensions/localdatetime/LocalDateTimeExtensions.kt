@@ -9,14 +9,14 @@ import org.joda.time.format.DateTimeFormat
 
 fun LocalDateTime.isPastSixHours(): Boolean {
     val now = LocalDateTime()
-    val sixHoursAhead = now.plusHours(6)
-    return this.isAfter(sixHoursAhead)
+    val sixHoursAhead = now.minusHours(6)
+    return this.isBefore(sixHoursAhead)
 }
 
 fun LocalDateTime.isPastADay(): Boolean {
     val now = LocalDateTime()
-    val oneDayAhead = now.plusHours(24)
-    return this.isAfter(oneDayAhead)
+    val oneDayAhead = now.minusHours(24)
+    return this.isBefore(oneDayAhead)
 }
 
 fun LocalDateTime.setMilkTime(): MilkTime {

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.model.cow
 
-import P0.g_2
+import androidx.compose.ui.text.AnnotatedString
 
 import android.content.Context
 
@@ -20,8 +20,8 @@ import com.zallaria.suruyonetimi.extensions.localdatetime.toUserString
 import com.zallaria.suruyonetimi.stuff.myprintln
 import com.zallaria.suruyonetimi.theme.MyStrings
 
-import j6.q_2
-import j6.r_2
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 
 /**
  * Builds the pregnancy summary from the first "TY" event in list order, so the caller's ordering
@@ -33,10 +33,10 @@ fun List<CowEvent>.gebelikBilgi(detay: CowDetay, context: Context): String {
     return if (tohumlamaEvent != null) {
         val tohumlamaDate = tohumlamaEvent.date.toLocalDateTimeOrNow()
         val dogumdate = detay.birth.toLocalDateTimeOrNow()
-        val geceSure = sureFark(tohumlamaDate, r_2(), "d")
+        val geceSure = tohumlamaDate.sureFark(LocalDateTime(), "d")
         // Age in months is divided by 42 and truncated, adding whole days to the breed gestation.
         // 100 months gives 2.38, so 2 extra days; under 42 months adds none.
-        val buzKguYas = sureFark(dogumdate, r_2(), "m") / 42.0
+        val buzKguYas = dogumdate.sureFark(LocalDateTime(), "m") / 42.0
         val geceGun =
             GestationDay(detay.breed.lowercase()).gestation + buzKguYas.toInt()
         // Positive means days still to go, zero means due today, and negative means overdue by the
@@ -74,10 +74,10 @@ fun List<CowEvent>.gebelikBilgi2(detay: CowDetay, context: Context, listCow: Lis
     val tohumlamaDateTime = tohumlamaEvent?.date?.toLocalDateTimeOrNow()
     val dogumdateTime = listCow.calving.toLocalDateOrNull()
     return if (tohumlamaDateTime != null && dogumdateTime != null) {
-        val geceSure = sureFark(tohumlamaDateTime, r_2(), "d")
+        val geceSure = tohumlamaDateTime.sureFark(LocalDateTime(), "d")
         // Counted from today to the stored calving date, so a past date gives a negative count and
         // takes the last branch.
-        val dogumaKalanGun = daysDifference(q_2(), dogumdateTime)
+        val dogumaKalanGun = LocalDate().daysDifference(dogumdateTime)
         myprintln("dogumakalangun:::$dogumaKalanGun")
         val dogumEvav = if (dogumaKalanGun > 0) {
             val h = context.getString(MyStrings.detay_toast_sonra)
@@ -113,7 +113,7 @@ fun getBilgiText(
     context: Context,
     selectedCow: ListCow,
     wetperiod: Int
-): g_2 {
+): AnnotatedString {
     // States 6–9 and 15 share the pregnancy summary. State 5 shows it only for a cow flagged gebe
     // == 1. Any unlisted state yields an empty string.
     return if (state in listOf(6, 7, 8, 9, 15))
@@ -168,7 +168,7 @@ fun kizginGebeBilgi(
     // An unparseable date gives null here, so the result is "" rather than a count from today.
     val tohumlamaDateTime = tohumlamaEvent?.date?.toLocalDateTimeOrNull()
     return if (tohumlamaDateTime != null) {
-        val daysFromLastPregnancy = sureFark(tohumlamaDateTime, r_2(), "d")
+        val daysFromLastPregnancy = tohumlamaDateTime.sureFark(LocalDateTime(), "d")
         context.getString(MyStrings.detay_toast_gebekizgin).putValues(daysFromLastPregnancy.toString())
     } else ""
 }
@@ -186,7 +186,7 @@ fun repeatBreederBilgi(
         val tohumlamaDateTime = tohumlamaEvent?.date?.toLocalDateTimeOrNull()
 
         if (tohumlamaDateTime != null) {
-            val daysFromLastPregnancy = sureFark(tohumlamaDateTime, r_2(), "d")
+            val daysFromLastPregnancy = tohumlamaDateTime.sureFark(LocalDateTime(), "d")
              context.getString(MyStrings.detay_toast_gebekizgin).putValues(daysFromLastPregnancy.toString())
         } else {
              context.getString(MyStrings.iconstat_repeater_text)
@@ -211,7 +211,7 @@ fun sagmalBilgi(
     val sagmalEvent = cowEvents.find { it.cat == "DY" || (it.cat == "AB" && it.deger == 1) }
     return if (sagmalEvent != null) {
         val sagmaldateTime = sagmalEvent.date.toLocalDateTimeOrNow()
-        val gebelikBaslangic = sureFark(sagmaldateTime, r_2(), "d")
+        val gebelikBaslangic = sagmaldateTime.sureFark(LocalDateTime(), "d")
         var degerToDisplay =
             context.getString(R.string.detay_toast_sagmaltitle)
                 .putValues(gebelikBaslangic.toString()).plus("\n")
@@ -220,13 +220,13 @@ fun sagmalBilgi(
             val tydate = tyevent.date.toLocalDateOrNow()
             if (dursebebi) {
                 val dogumyaş =
-                    sureFark(detay.birth.toLocalDateTimeOrNow(), r_2(), "m")
+                    detay.birth.toLocalDateTimeOrNow().sureFark(LocalDateTime(), "m")
                 val buzKguYas = dogumyaş / 42.0
                 // This is the estimated gestation, including the age bonus, less 60 days.
                 val gebelikSuresi =
                     (GestationDay(detay.breed).gestation + buzKguYas.toInt()) - 60
-                val dogumTarihi = tydate.s(gebelikSuresi)
-                val kalanGun = sureFark(q_2(), dogumTarihi, "d")
+                val dogumTarihi = tydate.plusDays(gebelikSuresi)
+                val kalanGun = LocalDate().sureFark(dogumTarihi, "d")
                 // Only a date that has not yet passed is shown.
                 if (kalanGun >= 0)
                     degerToDisplay += context.getString(R.string.detay_toast_sagmal_sonu)
@@ -234,7 +234,7 @@ fun sagmalBilgi(
             } else {
                 // Beyond 91 days in milk, the warning is appended between "#b#" markers.
                 if (gebelikBaslangic > 91)
-                    if (tydate.a(sagmaldateTime.n()) < 0) {
+                    if (tydate.compareTo(sagmaldateTime.toLocalDate()) < 0) {
                         degerToDisplay += "#b#" + context.getString(R.string.detay_toast_sagmal_geciyor) + "#b#"
                     }
             }
@@ -256,11 +256,11 @@ fun sagmalBilgi2(
     context: Context,
     listCow: ListCow,
     ioday: Int
-): g_2 {
+): AnnotatedString {
     val sagmalEvent = cowEvents.find { it.cat == "DY" || (it.cat == "AB" && it.deger == 1) }
     val sagmaldateTime = sagmalEvent?.date?.toLocalDateTimeOrNull()
     return if (sagmaldateTime != null) {
-        val gebelikBaslangic = sureFark(sagmaldateTime, r_2(), "d")
+        val gebelikBaslangic = sagmaldateTime.sureFark(LocalDateTime(), "d")
         var degerToDisplay =
             context.getString(MyStrings.detay_toast_sagmaltitle)
                 .putValues(gebelikBaslangic.toString()).plus("\n")
@@ -271,8 +271,8 @@ fun sagmalBilgi2(
                 // This return leaves the whole function, so the title line built above is dropped
                 // too and an empty string is shown.
                 val dogumTarihi = listCow.calving.toLocalDateOrNull() ?: return "".toAnnotatedString()//bulunamazsa kurutmatarihi yok
-                val ay = dogumTarihi.p(ioday)
-                val kalanGun= daysDifference(q_2(),ay)
+                val ay = dogumTarihi.minusDays(ioday)
+                val kalanGun= LocalDate().daysDifference(ay)
                 // A negative count means the computed date is already past, and nothing is
                 // appended.
                 if (kalanGun >= 0)
@@ -280,7 +280,7 @@ fun sagmalBilgi2(
                         .plus("${ay.toFormattedString()}\n($kalanGun ${context.getString(MyStrings.detay_toast_days_later)})")
             } else {
                 if (gebelikBaslangic > 91)
-                    if (tydate.i(sagmaldateTime)) {
+                    if (tydate.isBefore(sagmaldateTime)) {
                         degerToDisplay += "#b#" + context.getString(MyStrings.detay_toast_sagmal_geciyor) + "#b#"
                     }
             }
@@ -306,7 +306,7 @@ fun sagmalBilgiOld(
     val sagmalEvent = cowEvents.find { it.cat == "DY" }
     return if (sagmalEvent != null) {
         val sagmaldateTime = sagmalEvent.date.toLocalDateTimeOrNow()
-        val gebelikBaslangic = sureFark(sagmaldateTime, r_2(), "d")
+        val gebelikBaslangic = sagmaldateTime.sureFark(LocalDateTime(), "d")
         var degerToDisplay =
             context.getString(R.string.detay_toast_sagmaltitle).plus("\n")
         val tyevent = cowEvents.find { it.cat == "TY" }
@@ -314,17 +314,17 @@ fun sagmalBilgiOld(
             val tydate = tyevent.date.toLocalDateTimeOrNow()
             if (dursebebi) {
                 val dogumyaş =
-                    sureFark(detay.birth.toLocalDateTimeOrNow(), r_2(), "m")
+                    detay.birth.toLocalDateTimeOrNow().sureFark(LocalDateTime(), "m")
                 val buzKguYas = dogumyaş / 42.0
                 val gebelikSuresi =
                     (GestationDay(detay.breed.lowercase()).gestation + buzKguYas.toInt()) - 60
                 val tydate2 = tydate.laterDate(gebelikSuresi, "d")
-                if (sureFark(r_2(), tydate2, "d") >= 0)
+                if (LocalDateTime().sureFark(tydate2, "d") >= 0)
                     degerToDisplay += "${context.getString(R.string.detay_toast_sagmal_sonu)}"
                         .plus("${tydate2.toJustDateString()}\n(${context.getString(R.string.detay_toast_days_later)})")
             } else {
                 if (gebelikBaslangic > 91)
-                    if (tydate.a(sagmaldateTime) < 0) {
+                    if (tydate.compareTo(sagmaldateTime) < 0) {
                         degerToDisplay += "**" + context.getString(R.string.detay_toast_sagmal_geciyor) + "**"
                     }
             }

@@ -6,7 +6,7 @@ import com.zallaria.suruyonetimi.theme.notifLater
 import com.zallaria.suruyonetimi.theme.notifNow
 import com.zallaria.suruyonetimi.theme.notifPassed
 import com.zallaria.suruyonetimi.theme.primaryColor
-import j6.q_2
+import org.joda.time.LocalDate
 import kotlinx.serialization.Serializable
 
 /**
@@ -28,11 +28,11 @@ data class CowNotif(
     fun notifColor(): Color {
         // Only the exact value 1 counts as done; any other number goes through the date checks.
         if (done==1) return primaryColor
-        val curDate = q_2()
+        val curDate = LocalDate()
         val dateEnd = end.toLocalDateOrNow()
-        if (dateEnd.j(curDate)) return notifNow
-        val startOfDay = dateEnd.v(null)
-        return if (q_2(startOfDay.j, startOfDay.k).i(curDate)) notifPassed
+        if (dateEnd.isEqual(curDate)) return notifNow
+        val startOfDay = dateEnd.toDateTimeAtStartOfDay()
+        return if (LocalDate(startOfDay.millis, startOfDay.chronology).isBefore(curDate)) notifPassed
         else notifLater
     }
 }

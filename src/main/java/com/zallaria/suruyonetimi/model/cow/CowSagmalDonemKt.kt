@@ -4,7 +4,7 @@ package com.zallaria.suruyonetimi.model.cow
 
 import com.zallaria.suruyonetimi.extensions.toLocalDateOrNow
 
-import j6.q_2
+import org.joda.time.LocalDate
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -37,11 +37,11 @@ fun jsonToCowSagmalDonem(json: String): List<CowSagmalDonem> {
 /**
  * Returns true at the first period that matches mdate. An empty list gives false.
  */
-fun List<CowSagmalDonem>.isInPeriods(mdate: q_2): Boolean {
+fun List<CowSagmalDonem>.isInPeriods(mdate: LocalDate): Boolean {
     for (x in this){
         val str1 = x.bastrh.toLocalDateOrNow()
         val str2 = x.sontrh.toLocalDateOrNow()
-        val isDateBetween = mdate.h(str1.p(1)) && mdate.i(str2.s(1))
+        val isDateBetween = mdate.isAfter(str1.minusDays(1)) && mdate.isBefore(str2.plusDays(1))
         if (isDateBetween){
             return true
         }

@@ -3,11 +3,11 @@
 package com.zallaria.suruyonetimi.model.cow
 
 import com.zallaria.suruyonetimi.extensions.sureFark
-import j6.q_2
+import org.joda.time.LocalDate
 
 // Yaşa (gün) ve cinsiyete göre sınıf
-fun setCowSnf(birth: q_2, gender: Gender): Int {
-    val yas = birth.sureFark(q_2(), "d")
+fun setCowSnf(birth: LocalDate, gender: Gender): Int {
+    val yas = birth.sureFark(LocalDate(), "d")
     return if (yas <= 182)
         1
     else if (yas <= 365)

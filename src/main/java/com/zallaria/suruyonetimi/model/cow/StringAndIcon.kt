@@ -1,11 +1,11 @@
 package com.zallaria.suruyonetimi.model.cow
 
-import graphics.IconAsset
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Note that string holds an Int, not text, paired with an IconAsset.
  */
 data class StringAndIcon(
     val string: Int,
-    val icon: IconAsset
+    val icon: ImageVector
 )

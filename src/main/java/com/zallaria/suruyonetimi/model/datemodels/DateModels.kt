@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.model.datemodels
 
 import com.zallaria.suruyonetimi.model.gelirgider.FinType
-import j6.q_2
+import org.joda.time.LocalDate
 import org.json.JSONObject
 
 /**
@@ -27,10 +27,10 @@ fun jsonToFinStartEndDate(jsonString: String): FinStartEndDate {
 fun jsonToStartEndDate(jsonString: String): StartEndDate {
     val json = JSONObject(jsonString)
 
-    // Lenient parse: a missing key falls back to q_2() values and MONTHLY instead of throwing.
+    // Lenient parse: a missing key falls back to LocalDate() values and MONTHLY instead of throwing.
     return StartEndDate(
-        year = json.optInt("year", q_2().o()),
-        month = json.optInt("month", q_2().n()),
+        year = json.optInt("year", LocalDate().year),
+        month = json.optInt("month", LocalDate().monthOfYear),
         period = YearPeriod.fromName(json.optString("period", YearPeriod.MONTHLY.name))
     )
 }
@@ -40,7 +40,7 @@ fun jsonToStartEndDate(jsonString: String): StartEndDate {
  * @param period The period type to create
  * @return A StartEndDate representing the period containing this date
  */
-fun q_2.toPeriod(period: YearPeriod): StartEndDate {
+fun LocalDate.toPeriod(period: YearPeriod): StartEndDate {
     return StartEndDate(o(), n(), period
     )
 }

@@ -4,7 +4,7 @@ import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.CUSTOM
 import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.MONTHLY
 import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.QUARTERLY
 import com.zallaria.suruyonetimi.model.datemodels.YearPeriod.YEARLY
-import j6.q_2
+import org.joda.time.LocalDate
 import org.json.JSONObject
 
 /**
@@ -12,54 +12,54 @@ import org.json.JSONObject
  * actually passed.
  */
 data class StartEndDate(
-    val year: Int = q_2().o(),
-    val month: Int = q_2().n(),
+    val year: Int = LocalDate().year,
+    val month: Int = LocalDate().monthOfYear,
     val period: YearPeriod = MONTHLY,
-    val selection: List<q_2> = listOf(
-        q_2(year, month, 1), q_2(year, month, 1).m().d()
+    val selection: List<LocalDate> = listOf(
+        LocalDate(year, month, 1), LocalDate(year, month, 1).dayOfMonth().withMaximumValue()
     )
 ) {
     /**
      * Check if navigation to next period is allowed based on current date
      */
-    fun canGoToNextPeriod(currentDate: q_2 = q_2()): Boolean {
+    fun canGoToNextPeriod(currentDate: LocalDate = LocalDate()): Boolean {
         return when (period) {
-            // True only when year is before currentDate.o(), or equal to it with month before
-            // currentDate.n().
-            MONTHLY -> !(year >= currentDate.o() && (year != currentDate.o() || month >= currentDate.n()))
-            // In the same year this needs month + 3 <= currentDate.n(). For example, month 2
+            // True only when year is before currentDate.year, or equal to it with month before
+            // currentDate.monthOfYear.
+            MONTHLY -> !(year >= currentDate.year && (year != currentDate.year || month >= currentDate.monthOfYear))
+            // In the same year this needs month + 3 <= currentDate.monthOfYear. For example, month 2
             // passes against 5 but month 3 does not.
-            QUARTERLY -> !(year >= currentDate.o() && (year != currentDate.o() || month + 3 > currentDate.n()))
-            YEARLY -> !(year >= currentDate.o() && (year != currentDate.o() || month >= currentDate.n()))
+            QUARTERLY -> !(year >= currentDate.year && (year != currentDate.year || month + 3 > currentDate.monthOfYear))
+            YEARLY -> !(year >= currentDate.year && (year != currentDate.year || month >= currentDate.monthOfYear))
             CUSTOM -> false
         }
     }
 
     // Finance periods: allowed while the year is before two years after the current one
-    fun canGoToNextPeriodFin(currentDate: q_2 = q_2()): Boolean {
-        return period != CUSTOM && year < currentDate.o() + 2
+    fun canGoToNextPeriodFin(currentDate: LocalDate = LocalDate()): Boolean {
+        return period != CUSTOM && year < currentDate.year + 2
     }
 
     // Task periods: allowed up to the month of the shifted limit date
-    fun canGoToNextPeriodTask(currentDate: q_2 = q_2()): Boolean {
-        val finalDate = currentDate.t(6)
-        val finalYear = finalDate.o()
-        val finalMonth = finalDate.n()
+    fun canGoToNextPeriodTask(currentDate: LocalDate = LocalDate()): Boolean {
+        val finalDate = currentDate.plusMonths(6)
+        val finalYear = finalDate.year
+        val finalMonth = finalDate.monthOfYear
 
         return period != CUSTOM &&
                 (year < finalYear ||
                 year == finalYear && month <= finalMonth)
     }
 
-    fun canGoToPreviousPeriod(currentDate: q_2 = q_2()): Boolean {
-        // If currentDate.o() is N, year N - 3 is the last that still allows going back.
-        return period != CUSTOM && year > currentDate.o() - 4
+    fun canGoToPreviousPeriod(currentDate: LocalDate = LocalDate()): Boolean {
+        // If currentDate.year is N, year N - 3 is the last that still allows going back.
+        return period != CUSTOM && year > currentDate.year - 4
     }
 
-    fun canGoToPreviousPeriodTask(currentDate: q_2 = q_2()): Boolean {
-        val finalDate = currentDate.q(7)
-        val finalYear = finalDate.o()
-        val finalMonth = finalDate.n()
+    fun canGoToPreviousPeriodTask(currentDate: LocalDate = LocalDate()): Boolean {
+        val finalDate = currentDate.minusMonths(7)
+        val finalYear = finalDate.year
+        val finalMonth = finalDate.monthOfYear
 
         return period != CUSTOM &&
                 (year > finalYear ||
@@ -69,12 +69,12 @@ data class StartEndDate(
     /**
      * Change to a different period type, optionally using the provided date as a base
      */
-    fun changePeriod(period: YearPeriod, currentDate: q_2 = q_2()): StartEndDate {
+    fun changePeriod(period: YearPeriod, currentDate: LocalDate = LocalDate()): StartEndDate {
         // This instance's year and month are ignored, so the result always starts from
         // currentDate.
         return StartEndDate(
-            currentDate.o(),
-            currentDate.n(),
+            currentDate.year,
+            currentDate.monthOfYear,
             period
         )
     }
@@ -82,10 +82,10 @@ data class StartEndDate(
     /**
      * Get the start date of this period
      */
-    fun startDate(): q_2 {
+    fun startDate(): LocalDate {
         return when (period) {
             MONTHLY -> {
-                q_2(year, month, 1)
+                LocalDate(year, month, 1)
             }
 
             QUARTERLY -> {
@@ -100,11 +100,11 @@ data class StartEndDate(
                 // which is raised to 1.
                 if (quarterStart < 1) quarterStart = 1
                 if (quarterStart > 12) quarterStart = 12
-                q_2(year, quarterStart, 1)
+                LocalDate(year, quarterStart, 1)
             }
 
             YEARLY -> {
-                q_2(year, 1, 1)
+                LocalDate(year, 1, 1)
             }
 
             CUSTOM -> {
@@ -117,10 +117,10 @@ data class StartEndDate(
     /**
      * Get the end date of this period
      */
-    fun endDate(): q_2 {
+    fun endDate(): LocalDate {
         return when (period) {
             MONTHLY -> {
-                q_2(year, month, 1).m().d()
+                LocalDate(year, month, 1).dayOfMonth().withMaximumValue()
             }
 
             QUARTERLY -> {
@@ -131,11 +131,11 @@ data class StartEndDate(
 
                 if (quarterEnd < 1) quarterEnd = 1
                 if (quarterEnd > 12) quarterEnd = 12
-                q_2(year, quarterEnd, 1).m().d()
+                LocalDate(year, quarterEnd, 1).dayOfMonth().withMaximumValue()
             }
 
             YEARLY -> {
-                q_2(year, 12, 31)
+                LocalDate(year, 12, 31)
             }
 
             CUSTOM -> {

@@ -14,7 +14,7 @@ import com.zallaria.suruyonetimi.theme.TextGrey
 
 import kotlin.math.roundToInt
 
-import s0.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * One row of an animal event list; every field has a default, so a missing value never yields
@@ -34,7 +34,7 @@ data class ListCowEvent(
     /**
      * For GK events the icon depends on deger: 0, 1 or any other value.
      */
-    fun getIcon(color: Color = TextGrey): f_2 {
+    fun getIcon(color: Color = TextGrey): ImageVector {
         return when (cat) {
             EventCat.GK -> when (deger) {
                 0 -> gebeIconFalse(color)

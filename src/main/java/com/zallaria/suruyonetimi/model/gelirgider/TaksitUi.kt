@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi.model.gelirgider
 
-import j6.q_2
+import org.joda.time.LocalDate
 
 /**
  * id becomes the installment number shown in notes by toFinItemList.
  */
-data class TaksitUi(val id: Int, val tutar: Double, val date: q_2)
+data class TaksitUi(val id: Int, val tutar: Double, val date: LocalDate)

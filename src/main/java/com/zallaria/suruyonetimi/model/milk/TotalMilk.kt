@@ -2,11 +2,11 @@ package com.zallaria.suruyonetimi.model.milk
 
 import com.zallaria.suruyonetimi.extensions.toDbString
 import com.zallaria.suruyonetimi.model.profile.MilkBirim
-import j6.q_2
+import org.joda.time.LocalDate
 import kotlinx.serialization.Serializable
 
 /**
- * Fields absent when decoding take these defaults, so a missing mdate is recomputed from q_2() at
+ * Fields absent when decoding take these defaults, so a missing mdate is recomputed from LocalDate() at
  * decode time. Any birim other than "gal" counts as litres.
  */
 @Serializable
@@ -19,7 +19,7 @@ data class TotalMilk(
     val calves: Double = 0.0,
     val rsold: Double = 0.0,
     val wsold: Double  = 0.0,
-    val mdate: String = q_2().toDbString(),
+    val mdate: String = LocalDate().toDbString(),
     val period: MilkTime = MilkTime.MORNING,
     val rprice: Double = 0.0,
     val wprice: Double = 0.0,

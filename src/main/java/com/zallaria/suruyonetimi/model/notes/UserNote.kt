@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString
 import com.zallaria.suruyonetimi.theme.noteColors
 import com.zallaria.suruyonetimi.theme.notOrange
-import j6.r_2
+import org.joda.time.LocalDateTime
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import org.json.JSONObject
@@ -19,8 +19,8 @@ data class UserNote(
     val title: String = "",
     val text: String = "",
     val color: Int = 0,
-    val ndate: String =  r_2().toFormattedString(),
-    val edate: String =   r_2().toFormattedString(),
+    val ndate: String =  LocalDateTime().toFormattedString(),
+    val edate: String =   LocalDateTime().toFormattedString(),
 ){
 
     // Falls back to orange when the index is not in the palette

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.model.rasyon
 
-import toggle.ConfirmDeleteToggle
+
 
 /// Rasyon datası ve ihtiyaç durumları sınıfı
 
@@ -11,5 +11,5 @@ data class CowIhtiyac(
     val ca: Double          = 0.0,
     val p: Double           = 0.0,
     val ndf: Double         = 28.0,
-    val dcad: ConfirmDeleteToggle<Int, Int> = ConfirmDeleteToggle(50, 200)
+    val dcad: Pair<Int, Int> = Pair(50, 200)
 )

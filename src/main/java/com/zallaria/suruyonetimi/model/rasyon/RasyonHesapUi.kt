@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.model.rasyon
 
-import j6.q_2
+import org.joda.time.LocalDate
 import kotlin.math.pow
 
 /**
@@ -85,7 +85,7 @@ data class RasyonHesapUi(
     /** Aya göre tahmini ortam sıcaklığı */
     private fun guessTemp(): Double {
         // The inline comments read 1–12 as months; any other value falls to 24.0.
-        return when (q_2().n()) {
+        return when (LocalDate().monthOfYear) {
                 1, 2, 12 -> {
                     2.0
                 }

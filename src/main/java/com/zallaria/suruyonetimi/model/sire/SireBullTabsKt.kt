@@ -2,7 +2,6 @@ package com.zallaria.suruyonetimi.model.sire
 
 import android.content.Context
 import com.zallaria.suruyonetimi.theme.MyStrings
-import util.formatImage
 import java.io.File
 
 /**
@@ -24,8 +23,8 @@ fun SireBullTab.filePath(context: Context, keyid: Long): File {
 
 fun SireBullTab.imageLink(image: String, keyid: Long): String {
     return when (this) {
-        SireBullTab.SIRE -> "https:/herd-app.example/app1/sireimage/$keyid/${formatImage(4, image)}"
-        SireBullTab.BULL -> "https:/herd-app.example/app1/cowimage/$keyid/${formatImage(4, image)}"
+        SireBullTab.SIRE -> "https:/herd-app.example/app1/sireimage/$keyid/${image.replace(" ", "%20")}"
+        SireBullTab.BULL -> "https:/herd-app.example/app1/cowimage/$keyid/${image.replace(" ", "%20")}"
     }
 }
 

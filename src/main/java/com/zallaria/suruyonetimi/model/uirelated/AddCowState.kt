@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.model.uirelated
 
 import com.zallaria.suruyonetimi.model.cow.Gender
-import j6.q_2
+import org.joda.time.LocalDate
 
 /**
  * No field has a default, so every caller must supply all seven values.
@@ -10,7 +10,7 @@ data class AddCowState(
     val name: String,
     val kupe: String,
     val gender: Gender,
-    val birthDate: q_2,
+    val birthDate: LocalDate,
     val breed: String,
     val anneKupe: String,
     val notlar: String,

@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.model.user
 
 import com.zallaria.suruyonetimi.extensions.sureFark
 import com.zallaria.suruyonetimi.extensions.toLocalDateOrNow
-import j6.q_2
+import org.joda.time.LocalDate
 import org.json.JSONObject
 
 /**
@@ -38,33 +38,33 @@ data class CowUser(
      * Premium fonksiyonları kullanabilir mi?
      */
     fun canUsePremFuncs(): Boolean {
-        val today = q_2()
+        val today = LocalDate()
         // Any paket with a value above zero passes without looking at startDate. Otherwise the
         // result depends only on comparing the parsed startDate with today shifted by 15.
-        return paket.value > 0 || startDate.toLocalDateOrNow().a(today.p(15)) > 0
+        return paket.value > 0 || startDate.toLocalDateOrNow().compareTo(today.minusDays(15)) > 0
     }
 
     /**
      * Paket sonlanma tarihi
      */
-    fun expireDate(): q_2 {
+    fun expireDate(): LocalDate {
         val start = startDate.toLocalDateOrNow()
-        return start.s(366)
+        return start.plusDays(366)
     }
 
     /**
      * İndirim sonlanma tarihi
      */
-    fun expireDateIndirim(): q_2 {
+    fun expireDateIndirim(): LocalDate {
         // Built from expireDate, so any change to how startDate is parsed moves both dates.
-        return expireDate().p(340)
+        return expireDate().minusDays(340)
     }
 
     /**
      * Paket sonlanmak üzere uyarısı gösterilmeli mi?
      */
     fun showExpireUyari(): Boolean {
-        val today = q_2()
+        val today = LocalDate()
         val expire = expireDate()
         val dayDiff = sureFark(today, expire, "d")
         // Any difference under 24, including zero or negative values, shows the warning.

@@ -41,7 +41,7 @@ fun jsonToCowUser(jsonString: String): CowUser {
         yorum = json.optInt("yorum", 1),
         isim = json.optString("isim", ""),
         isletme = json.optString("isletme", ""),
-        logo = Extensions.optJsonString(json, "logo", null),
+        logo = with(Extensions) { json.optJsonString("logo", null) },
         yetki = yetki,
         login = LoginType.fromValue(json.optInt("login", 0)),
         canPurchase = json.optBoolean("canPurchase", true),
