@@ -3,14 +3,15 @@ package com.zallaria.suruyonetimi.di;
 import android.app.Application;
 import android.content.Context;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class ContextModule_ProvideContextFactory implements c_2 {
-  private final c_2 applicationProvider;
+public final class ContextModule_ProvideContextFactory implements Factory {
+  private final Provider applicationProvider;
 
-  public ContextModule_ProvideContextFactory(c_2 applicationProvider) {
+  public ContextModule_ProvideContextFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,13 +21,13 @@ public final class ContextModule_ProvideContextFactory implements c_2 {
   }
 
   public static ContextModule_ProvideContextFactory create(
-      c_2 applicationProvider) {
+      Provider applicationProvider) {
     return new ContextModule_ProvideContextFactory(applicationProvider);
   }
 
   public static Context provideContext(Application application) {
     Context context = ContextModule.INSTANCE.provideContext(application);
-    b_2.k(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -1,20 +1,21 @@
 package com.zallaria.suruyonetimi.di;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager;
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class CowUserManagerModule_ProvideUserManagerFactory implements c_2 {
-  private final c_2 prefsProvider;
+public final class CowUserManagerModule_ProvideUserManagerFactory implements Factory {
+  private final Provider prefsProvider;
 
-  private final c_2 offlineDbProvider;
+  private final Provider offlineDbProvider;
 
-  public CowUserManagerModule_ProvideUserManagerFactory(c_2 prefsProvider,
-      c_2 offlineDbProvider) {
+  public CowUserManagerModule_ProvideUserManagerFactory(Provider prefsProvider,
+      Provider offlineDbProvider) {
     this.prefsProvider = prefsProvider;
     this.offlineDbProvider = offlineDbProvider;
   }
@@ -25,13 +26,13 @@ public final class CowUserManagerModule_ProvideUserManagerFactory implements c_2
   }
 
   public static CowUserManagerModule_ProvideUserManagerFactory create(
-      c_2 prefsProvider, c_2 offlineDbProvider) {
+      Provider prefsProvider, Provider offlineDbProvider) {
     return new CowUserManagerModule_ProvideUserManagerFactory(prefsProvider, offlineDbProvider);
   }
 
   public static CowUserManager provideUserManager(AppPreferences prefs, OfflineDb offlineDb) {
     CowUserManager manager = CowUserManagerModule.INSTANCE.provideUserManager(prefs, offlineDb);
-    b_2.k(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,16 +1,17 @@
 package com.zallaria.suruyonetimi.di;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.DataProvider;
 import com.zallaria.suruyonetimi.network.RestApi;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class DataProviderModule_ProvideDataProviderFactory implements c_2 {
-  private final c_2 restApiProvider;
+public final class DataProviderModule_ProvideDataProviderFactory implements Factory {
+  private final Provider restApiProvider;
 
-  public DataProviderModule_ProvideDataProviderFactory(c_2 restApiProvider) {
+  public DataProviderModule_ProvideDataProviderFactory(Provider restApiProvider) {
     this.restApiProvider = restApiProvider;
   }
 
@@ -20,13 +21,13 @@ public final class DataProviderModule_ProvideDataProviderFactory implements c_2 
   }
 
   public static DataProviderModule_ProvideDataProviderFactory create(
-      c_2 restApiProvider) {
+      Provider restApiProvider) {
     return new DataProviderModule_ProvideDataProviderFactory(restApiProvider);
   }
 
   public static DataProvider provideDataProvider(RestApi restApi) {
     DataProvider provider = DataProviderModule.INSTANCE.provideDataProvider(restApi);
-    b_2.k(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

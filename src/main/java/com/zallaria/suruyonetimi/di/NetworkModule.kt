@@ -63,12 +63,12 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideRestApi(networkHelper: NetworkHelper,context: Context):RestApi {
-        return RestApi(networkHelper = networkHelper,applicationContext = context)
+        return RestApi(networkHelper = networkHelper,context = context)
     }
     @Provides
     @Singleton
     fun provideNetworkHelper(okHttpClient: OkHttpClient, context: Context): NetworkHelper {
-        return NetworkHelper(okHttpClient = okHttpClient,context = context)
+        return NetworkHelper(client = okHttpClient,context = context)
     }
 
     /**

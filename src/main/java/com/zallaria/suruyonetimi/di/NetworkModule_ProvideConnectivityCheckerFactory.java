@@ -2,16 +2,17 @@ package com.zallaria.suruyonetimi.di;
 
 import android.content.Context;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class NetworkModule_ProvideConnectivityCheckerFactory implements c_2 {
-  private final c_2 contextProvider;
+public final class NetworkModule_ProvideConnectivityCheckerFactory implements Factory {
+  private final Provider contextProvider;
 
-  public NetworkModule_ProvideConnectivityCheckerFactory(c_2 contextProvider) {
+  public NetworkModule_ProvideConnectivityCheckerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,13 +22,13 @@ public final class NetworkModule_ProvideConnectivityCheckerFactory implements c_
   }
 
   public static NetworkModule_ProvideConnectivityCheckerFactory create(
-      c_2 contextProvider) {
+      Provider contextProvider) {
     return new NetworkModule_ProvideConnectivityCheckerFactory(contextProvider);
   }
 
   public static ConnectivityChecker provideConnectivityChecker(Context context) {
     ConnectivityChecker checker = NetworkModule.INSTANCE.provideConnectivityChecker(context);
-    b_2.k(checker);
+    Preconditions.checkNotNullFromProvides(checker);
     return checker;
   }
 }

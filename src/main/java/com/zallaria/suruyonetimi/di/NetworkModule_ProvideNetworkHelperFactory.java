@@ -4,19 +4,20 @@ import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.NetworkHelper;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class NetworkModule_ProvideNetworkHelperFactory implements c_2 {
-  private final c_2 okHttpClientProvider;
+public final class NetworkModule_ProvideNetworkHelperFactory implements Factory {
+  private final Provider okHttpClientProvider;
 
-  private final c_2 contextProvider;
+  private final Provider contextProvider;
 
-  public NetworkModule_ProvideNetworkHelperFactory(c_2 okHttpClientProvider,
-      c_2 contextProvider) {
+  public NetworkModule_ProvideNetworkHelperFactory(Provider okHttpClientProvider,
+      Provider contextProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.contextProvider = contextProvider;
   }
@@ -27,13 +28,13 @@ public final class NetworkModule_ProvideNetworkHelperFactory implements c_2 {
   }
 
   public static NetworkModule_ProvideNetworkHelperFactory create(
-      c_2 okHttpClientProvider, c_2 contextProvider) {
+      Provider okHttpClientProvider, Provider contextProvider) {
     return new NetworkModule_ProvideNetworkHelperFactory(okHttpClientProvider, contextProvider);
   }
 
   public static NetworkHelper provideNetworkHelper(OkHttpClient okHttpClient, Context context) {
     NetworkHelper helper = NetworkModule.INSTANCE.provideNetworkHelper(okHttpClient, context);
-    b_2.k(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -2,11 +2,12 @@ package com.zallaria.suruyonetimi.di;
 
 import okhttp3.OkHttpClient;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class NetworkModule_ProvideOkHttpClientFactory implements c_2 {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
   @Override
   public OkHttpClient get() {
     return provideOkHttpClient();
@@ -18,7 +19,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements c_2 {
 
   public static OkHttpClient provideOkHttpClient() {
     OkHttpClient client = NetworkModule.INSTANCE.provideOkHttpClient();
-    b_2.k(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

@@ -2,20 +2,21 @@ package com.zallaria.suruyonetimi.di;
 
 import android.content.Context;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.NetworkHelper;
 import com.zallaria.suruyonetimi.network.RestApi;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class NetworkModule_ProvideRestApiFactory implements c_2 {
-  private final c_2 networkHelperProvider;
+public final class NetworkModule_ProvideRestApiFactory implements Factory {
+  private final Provider networkHelperProvider;
 
-  private final c_2 contextProvider;
+  private final Provider contextProvider;
 
-  public NetworkModule_ProvideRestApiFactory(c_2 networkHelperProvider,
-      c_2 contextProvider) {
+  public NetworkModule_ProvideRestApiFactory(Provider networkHelperProvider,
+      Provider contextProvider) {
     this.networkHelperProvider = networkHelperProvider;
     this.contextProvider = contextProvider;
   }
@@ -26,13 +27,13 @@ public final class NetworkModule_ProvideRestApiFactory implements c_2 {
   }
 
   public static NetworkModule_ProvideRestApiFactory create(
-      c_2 networkHelperProvider, c_2 contextProvider) {
+      Provider networkHelperProvider, Provider contextProvider) {
     return new NetworkModule_ProvideRestApiFactory(networkHelperProvider, contextProvider);
   }
 
   public static RestApi provideRestApi(NetworkHelper networkHelper, Context context) {
     RestApi api = NetworkModule.INSTANCE.provideRestApi(networkHelper, context);
-    b_2.k(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

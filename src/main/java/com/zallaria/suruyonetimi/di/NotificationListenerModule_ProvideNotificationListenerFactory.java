@@ -1,12 +1,13 @@
 package com.zallaria.suruyonetimi.di;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.NotificationListener;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class NotificationListenerModule_ProvideNotificationListenerFactory implements c_2 {
+public final class NotificationListenerModule_ProvideNotificationListenerFactory implements Factory {
   @Override
   public NotificationListener get() {
     return provideNotificationListener();
@@ -18,7 +19,7 @@ public final class NotificationListenerModule_ProvideNotificationListenerFactory
 
   public static NotificationListener provideNotificationListener() {
     NotificationListener listener = NotificationListenerModule.INSTANCE.provideNotificationListener();
-    b_2.k(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 

@@ -2,20 +2,21 @@ package com.zallaria.suruyonetimi.di;
 
 import android.content.Context;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class OfflineDbProviderModule_ProvideOfflineDbFactory implements c_2 {
-  private final c_2 contextProvider;
+public final class OfflineDbProviderModule_ProvideOfflineDbFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final c_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  public OfflineDbProviderModule_ProvideOfflineDbFactory(c_2 contextProvider,
-      c_2 prefsProvider) {
+  public OfflineDbProviderModule_ProvideOfflineDbFactory(Provider contextProvider,
+      Provider prefsProvider) {
     this.contextProvider = contextProvider;
     this.prefsProvider = prefsProvider;
   }
@@ -26,13 +27,13 @@ public final class OfflineDbProviderModule_ProvideOfflineDbFactory implements c_
   }
 
   public static OfflineDbProviderModule_ProvideOfflineDbFactory create(
-      c_2 contextProvider, c_2 prefsProvider) {
+      Provider contextProvider, Provider prefsProvider) {
     return new OfflineDbProviderModule_ProvideOfflineDbFactory(contextProvider, prefsProvider);
   }
 
   public static OfflineDb provideOfflineDb(Context context, AppPreferences prefs) {
     OfflineDb db = OfflineDbProviderModule.INSTANCE.provideOfflineDb(context, prefs);
-    b_2.k(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

@@ -2,16 +2,17 @@ package com.zallaria.suruyonetimi.di;
 
 import android.app.Application;
 
-import b5.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
 
-import g4.b_2;
+import dagger.internal.Preconditions;
 
-public final class PrefsModule_ProvideAppPreferencesFactory implements c_2 {
-  private final c_2 applicationProvider;
+public final class PrefsModule_ProvideAppPreferencesFactory implements Factory {
+  private final Provider applicationProvider;
 
-  public PrefsModule_ProvideAppPreferencesFactory(c_2 applicationProvider) {
+  public PrefsModule_ProvideAppPreferencesFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,13 +22,13 @@ public final class PrefsModule_ProvideAppPreferencesFactory implements c_2 {
   }
 
   public static PrefsModule_ProvideAppPreferencesFactory create(
-      c_2 applicationProvider) {
+      Provider applicationProvider) {
     return new PrefsModule_ProvideAppPreferencesFactory(applicationProvider);
   }
 
   public static AppPreferences provideAppPreferences(Application application) {
     AppPreferences preferences = PrefsModule.INSTANCE.provideAppPreferences(application);
-    b_2.k(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -14,7 +14,7 @@ fun mapBaseResponseModel(response: String): BaseResponseModel
         val json = JSONObject(response)
         BaseResponseModel(
             data = with(Extensions) { json.optJsonString("data") },
-            error = Extensions.optJsonString(json, "error")
+            error = with(Extensions) { json.optJsonString("error") }
         )
     } catch (e: Exception) {
         BaseResponseModel(
@@ -23,3 +23,9 @@ fun mapBaseResponseModel(response: String): BaseResponseModel
         )
     }
 }
+
+/**
+ * The same as mapBaseResponseModel(this).
+ */
+@JvmName("mapResponse")
+fun String.mapBaseResponseModel(): BaseResponseModel = mapBaseResponseModel(this)

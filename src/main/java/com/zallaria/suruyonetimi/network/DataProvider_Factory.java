@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.network;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class DataProvider_Factory implements Provider<DataProvider> {
   private final Provider<RestApi> restApiProvider;

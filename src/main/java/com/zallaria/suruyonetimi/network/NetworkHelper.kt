@@ -1,53 +1,44 @@
 package com.zallaria.suruyonetimi.network
 
-import C5.H_2
-import C5.z_2
-
-import P0.r_2
-
-import U5.A_2
-import U5.C_2
-import U5.k_2
-import U5.o_2
-import U5.p_2
-import U5.t_2
-import U5.v_2
-import U5.x_2
-
 import android.content.Context
 import android.util.Log
-
-import e5.j
-
-import g4.b_2
 
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.UUID
 
-import s4.d_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-import w0.c_2
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody
 
-import z5.n_2
-
-class NetworkHelper(private val client: v_2, private val context: Context) {
+class NetworkHelper(private val client: OkHttpClient, private val context: Context) {
 
     private fun binaryDownload(request: NetworkRequest): ByteResponse {
-        val formBuilder = r_2(3)
+        val formBuilder = Request.Builder()
 
-        formBuilder.A(request.link)
-        val response = formBuilder.m()
+        formBuilder.url(request.link)
+        val response = formBuilder.build()
 
         try {
-            val call = client.a(response)
-            val r = call.e()
+            val call = client.newCall(response)
+            val r = call.execute()
 
-            // When b() is false, any body is dropped and the result is null with false, the same
+            // When isSuccessful is false, any body is dropped and the result is null with false, the same
             // as after an IOException.
-            return if (r.b()) {
-                val b = r.p?.a()
+            return if (r.isSuccessful) {
+                val b = r.body?.bytes()
                 ByteResponse(b, true)
             } else {
                 ByteResponse(null,false)
@@ -58,68 +49,62 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
         }
     }
 
-    private fun postJsonWithBytes(url : String,data : String): j<ByteArray?, Boolean> {
+    private fun postJsonWithBytes(url : String,data : String): Pair<ByteArray?, Boolean> {
 
-        val requestBody = b_2.n(data, c_2.J("application/json"))
+        val requestBody = data.toRequestBody("application/json".toMediaType())
 
-        val formBuilder = r_2(3)
+        val formBuilder = Request.Builder()
 
-        formBuilder.A(url)
-        formBuilder.x("POST", requestBody)
+        formBuilder.url(url)
+        formBuilder.method("POST", requestBody)
 
-        val response = formBuilder.m()
+        val response = formBuilder.build()
 
         try {
-            val call = client.a(response)
-            val r = call.e()
+            val call = client.newCall(response)
+            val r = call.execute()
 
-            return if (r.b()) {
-                val b = r.p?.a()
-                j(b, true)
+            return if (r.isSuccessful) {
+                val b = r.body?.bytes()
+                Pair(b, true)
             } else {
-                j(null,false)
+                Pair(null,false)
             }
         } catch (e: IOException) {
             e.printStackTrace()
-            return j(null,false)
+            return Pair(null,false)
         }
     }
 
     private fun startGet(request: NetworkRequest): MyResponse {
 
         val link = request.link
-        var url: p_2? = null
+        var url: HttpUrl? = null
         try {
-            val parser = o_2()
-            parser.c(null, link)
-            url = parser.a()
+            url = link.toHttpUrl()
         } catch (e: IllegalArgumentException) {
             // not a valid URL, left null
         }
-        val urlBuilder = url!!.f()
+        val urlBuilder = url!!.newBuilder()
 
         request.params.forEach {(key, value) ->
             // percent-encoded query name and value
-            if (urlBuilder.g == null) {
-                urlBuilder.g = ArrayList()
-            }
-            urlBuilder.g!!.add(U5.b_2.b(key, 0, 0, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219))
-            urlBuilder.g!!.add(value?.let { U5.b_2.b(it, 0, 0, " !\"#\$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, false, null, 219) })
+            urlBuilder.addQueryParameter(key, value)
         }
-        val finalUrl = urlBuilder.a()
+        val finalUrl = urlBuilder.build()
 
-        val formBuilder = r_2(3)
+        val formBuilder = Request.Builder()
 
-        formBuilder.A(finalUrl.h)
-        val response = formBuilder.m()
+        formBuilder.url(finalUrl)
+        val response = formBuilder.build()
 
         try {
-            val call = client.a(response)
-            val r = call.e()
-            var b = r.p?.k() ?: ""
-            // The body text is returned even for an unsuccessful status, and the flag carries b().
+            val call = client.newCall(response)
+            val r = call.execute()
+            var b = r.body?.string() ?: ""
+            // The body text is returned even for an unsuccessful status, and the flag carries isSuccessful.
             // Only an IOException gives "" with false.
-            return MyResponse(b, r.b())
+            return MyResponse(b, r.isSuccessful)
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -127,7 +112,7 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
         }
     }
 
-    private fun startPost(request: NetworkRequest): j<String?, Boolean> {
+    private fun startPost(request: NetworkRequest): Pair<String?, Boolean> {
 
         // key and value stay parallel: the entry at index i in each list comes from the same
         // param.
@@ -136,61 +121,61 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
 
         // form fields are percent-encoded
         request.params.forEach { (k,v) ->
-            key.add(U5.b_2.b(k, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
-            value.add(U5.b_2.b(v, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
+            key.add(k)
+            value.add(v)
         }
 
-        val body = k_2(key, value)
-        val associationBuilder = r_2(3)
+        val body = FormBody.Builder().apply { key.indices.forEach { add(key[it]!!, value[it]!!) } }.build()
+        val associationBuilder = Request.Builder()
 
-        associationBuilder.A(request.link)
-        associationBuilder.x("POST", body)
+        associationBuilder.url(request.link)
+        associationBuilder.method("POST", body)
 
-        val associationRequest = associationBuilder.m()
+        val associationRequest = associationBuilder.build()
 
         try {
-            val call = client.a(associationRequest)
-            val response = call.e()
-            var b = response.p?.k() ?: ""
+            val call = client.newCall(associationRequest)
+            val response = call.execute()
+            var b = response.body?.string() ?: ""
 
-            return j(b,response.b())
+            return Pair(b,response.isSuccessful)
 
         } catch (e: IOException) {
             e.printStackTrace()
-            return j("",false)
+            return Pair("",false)
         }
     }
 
-    private fun startPostWithBytes(request : NetworkRequest) : j<ByteArray?, Boolean> {
+    private fun startPostWithBytes(request : NetworkRequest) : Pair<ByteArray?, Boolean> {
 
         var key = mutableListOf<String?>()
         var value = mutableListOf<String?>()
 
         request.params.forEach { (k,v) ->
-            key.add(U5.b_2.b(k, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91)); value.add(U5.b_2.b(v, 0, 0, " \"':;<=>@[]^`{}|/\\?#&!\$(),~", false, false, true, false, null, 91))
+            key.add(k); value.add(v)
         }
 
-        val body = k_2(key, value)
-        val formBuilder = r_2(3)
+        val body = FormBody.Builder().apply { key.indices.forEach { add(key[it]!!, value[it]!!) } }.build()
+        val formBuilder = Request.Builder()
 
-        formBuilder.A(request.link)
-        formBuilder.x("POST", body)
+        formBuilder.url(request.link)
+        formBuilder.method("POST", body)
 
-        val associationRequest = formBuilder.m()
+        val associationRequest = formBuilder.build()
 
         try {
-            val call = client.a(associationRequest)
-            val response = call.e()
-            return if (response.b()) {
-                val b = response.p?.a()
-                j(b,true)
+            val call = client.newCall(associationRequest)
+            val response = call.execute()
+            return if (response.isSuccessful) {
+                val b = response.body?.bytes()
+                Pair(b,true)
             } else{
-                j(null,false)
+                Pair(null,false)
             }
 
         } catch (e: IOException) {
             e.printStackTrace()
-            return j(null,false)
+            return Pair(null,false)
         }
     }
 
@@ -202,11 +187,10 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
 
         // A fresh random boundary is used for every request.
         var boundary = UUID.randomUUID().toString()
-        val boundaryBytes = d_2.l(boundary)
-        val parts = ArrayList<Any>()
-        val type = t_2.k
+        val parts = ArrayList<MultipartBody.Part>()
+        val type = MultipartBody.FORM
         // the body type must be a multipart type
-        if (type.b != "multipart") {
+        if (type.type != "multipart") {
             throw IllegalArgumentException("multipart != $type")
         }
 
@@ -215,36 +199,36 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
         request.files.forEach { sFile ->
             val mediaType = sFile.type
             val file = sFile.file
-            val part = c6.d_2.w(
+            val part = MultipartBody.Part.createFormData(
                 sFile.key,
                 sFile.name,
-                x_2(mediaType,file)
+                file.asRequestBody(mediaType)
             )
             parts.add(part)
         }
 
         request.params.forEach { (key, value) ->
-            val part = c6.d_2.w(key, null, b_2.n(value, null))
+            val part = MultipartBody.Part.createFormData(key, null, value.toRequestBody(null))
             parts.add(part)
         }
 
         if (parts.isEmpty()) {
             throw IllegalStateException("Multipart body must have at least one part.")
         }
-        val body = t_2(boundaryBytes, type, V5.b_2.x(parts))
+        val body = MultipartBody.Builder(boundary).setType(type).apply { parts.forEach { addPart(it) } }.build()
 
-        val associationBuilder = r_2(3)
-        associationBuilder.A(request.link)
-        associationBuilder.v("Content-Type", "multipart/form-data")
-        associationBuilder.x("POST", body)
+        val associationBuilder = Request.Builder()
+        associationBuilder.url(request.link)
+        associationBuilder.header("Content-Type", "multipart/form-data")
+        associationBuilder.method("POST", body)
 
-        val associationRequest = associationBuilder.m()
+        val associationRequest = associationBuilder.build()
 
         try {
-            val call = client.a(associationRequest)
-            val response = call.e()
-            var b = response.p?.k() ?: ""
-            return MyResponse(b, response.b())
+            val call = client.newCall(associationRequest)
+            val response = call.execute()
+            var b = response.body?.string() ?: ""
+            return MyResponse(b, response.isSuccessful)
 
         } catch (e: IOException) {
             e.printStackTrace()
@@ -256,19 +240,19 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
         return binaryDownload(networkRequest).response
     }
     fun downloadFile(url: String, outputFile: File): File? {
-        val requestBuilder = r_2(3)
+        val requestBuilder = Request.Builder()
 
-        requestBuilder.A(url)
-        val response = requestBuilder.m()
+        requestBuilder.url(url)
+        val response = requestBuilder.build()
 
         return try {
-            val r = client.a(response).e()
+            val r = client.newCall(response).execute()
             // use closes the response on every path. The throw for a non-success status is caught
             // below, so callers get null instead.
             r.use {
-                if (!r.b()) throw IOException("Failed to download file: ${r.m}")
+                if (!r.isSuccessful) throw IOException("Failed to download file: ${r.message}")
 
-                val inputStream = r.p?.j()?.D()
+                val inputStream = r.body?.byteStream()
                 inputStream?.use { input ->
                     FileOutputStream(outputFile).use { output -> input.copyTo(output) }
                 }
@@ -305,31 +289,31 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
     }
 
     suspend fun downloadImage(imageUrl: String, fileName: String, shareId: String): File? =
-        z_2.E<File?>(H_2.b) {
+        withContext<File?>(Dispatchers.IO) {
             try {
 
-                val builder = r_2(3)
-                builder.A(imageUrl)
-                val request = builder.m()
+                val builder = Request.Builder()
+                builder.url(imageUrl)
+                val request = builder.build()
 
-                val response: A_2 = client.a(request).e()
+                val response: Response = client.newCall(request).execute()
 
-                // return@E leaves only the z_2.E block, making null the result of the suspend
+                // return@withContext leaves only the withContext block, making null the result of the suspend
                 // call.
-                if (!response.b()) return@E null
+                if (!response.isSuccessful) return@withContext null
 
-                val body: C_2? = response.p
+                val body: ResponseBody? = response.body
 
                 body?.let { responseBody ->
 
-                    val bytes = responseBody.a()
+                    val bytes = responseBody.bytes()
 
                     val baseDir = context.getExternalFilesDir(null)
                     val path = File(baseDir, shareId)
-                    val file = File(path, n_2.m0(fileName))
+                    val file = File(path, fileName.substringAfterLast('/'))
                     // Checked before mkdirs so that a rejected name never creates directories
                     // outside the base.
-                    if (!isInside(baseDir, file)) return@E null
+                    if (!isInside(baseDir, file)) return@withContext null
 
                     if (!path.exists()) path.mkdirs()
 
@@ -338,35 +322,35 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
                     FileOutputStream(file).use { output ->
                         output.write(bytes)
                     }
-                    return@E file
+                    return@withContext file
                 }
-                return@E null
+                return@withContext null
             } catch (e: IOException) {
                 Log.e("NETWORKCRASH","Error downloading image: ${e}")
-                return@E null
+                return@withContext null
             }
         }
     suspend fun downloadImageSire(imageUrl: String,shareId: String): File? =
-        z_2.E<File?>(H_2.b) {
+        withContext<File?>(Dispatchers.IO) {
             try {
-                val builder = r_2(3)
-                builder.A(imageUrl)
-                val request = builder.m()
-                val response: A_2 = client.a(request).e()
-                if (!response.b()) return@E null
+                val builder = Request.Builder()
+                builder.url(imageUrl)
+                val request = builder.build()
+                val response: Response = client.newCall(request).execute()
+                if (!response.isSuccessful) return@withContext null
 
-                val body : C_2? = response.p
+                val body : ResponseBody? = response.body
 
                 body?.let {
 
-                    val bytes = it.a()
+                    val bytes = it.bytes()
                     val fullPath = "$shareId/sirecatalog"
                     val baseDir = context.getExternalFilesDir(null)
                     val dir = File(baseDir, fullPath)
-                    // The local name comes from imageUrl through n_2.m0 plus ".jpg", under
+                    // The local name comes from imageUrl through its last path segment plus ".jpg", under
                     // shareId/sirecatalog.
-                    val file = File(dir, "${n_2.m0(imageUrl)}${".jpg"}")
-                    if (!isInside(baseDir, file)) return@E null
+                    val file = File(dir, "${imageUrl.substringAfterLast('/')}${".jpg"}")
+                    if (!isInside(baseDir, file)) return@withContext null
                     if (!dir.exists()) {
                         dir.mkdirs()
                     }
@@ -374,83 +358,83 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
                     FileOutputStream(file).use { input ->
                         input.write(bytes)
                     }
-                    return@E file
+                    return@withContext file
 
-                } ?: return@E null
+                } ?: return@withContext null
 
             } catch (e: IOException) {
                 Log.e("NETWORKCRASH","Error downloading image: ${e}")
-                return@E null
+                return@withContext null
             }
         }
     suspend fun downloadLogo(imageUrl: String, fileName: String, shareId: String): File? =
-        z_2.E<File?>(H_2.b) {
+        withContext<File?>(Dispatchers.IO) {
             try {
 
-                val builder = r_2(3)
-                builder.A(imageUrl)
-                val request = builder.m()
+                val builder = Request.Builder()
+                builder.url(imageUrl)
+                val request = builder.build()
 
-                val response: A_2 = client.a(request).e()
+                val response: Response = client.newCall(request).execute()
 
-                if (!response.b()) return@E null
+                if (!response.isSuccessful) return@withContext null
 
-                val body: C_2? = response.p
+                val body: ResponseBody? = response.body
 
                 body?.let { responseBody ->
 
-                    val bytes = responseBody.a()
+                    val bytes = responseBody.bytes()
 
                     val baseDir = context.getExternalFilesDir(null)
                     val path = File(baseDir, shareId)
                     // fileName is used as given here, so isInside is the only thing keeping the
                     // write under the base directory.
                     val file = File(path, fileName)
-                    if (!isInside(baseDir, file)) return@E null
+                    if (!isInside(baseDir, file)) return@withContext null
 
                     if (!path.exists()) path.mkdirs()
 
                     FileOutputStream(file).use { output ->
                         output.write(bytes)
                     }
-                    return@E file
+                    return@withContext file
                 }
-                return@E null
+                return@withContext null
             } catch (e: IOException) {
                 Log.e("NETWORKCRASH","Error downloading image: ${e}")
-                return@E null
+                return@withContext null
             }
         }
     suspend fun downloadSpreadSheet(root: String,docFile: String,shareId: String): File? =
-        z_2.E<File?>(H_2.b) {
+        withContext<File?>(Dispatchers.IO) {
             try {
-                val builder = r_2(3)
+                val builder = Request.Builder()
                 // Plain concatenation, so root must already end with its own separator. For
                 // example, root "base/", shareId "s1" and docFile "r.xlsx" give "base/s1/r.xlsx".
-                builder.A("$root$shareId/$docFile")
-                val request = builder.m()
-                val response: A_2 = client.a(request).e()
+                builder.url("$root$shareId/$docFile")
+                val request = builder.build()
+                val response: Response = client.newCall(request).execute()
 
-                if (!response.b()) return@E null
+                if (!response.isSuccessful) return@withContext null
 
-                val body: C_2? = response.p
+                val body: ResponseBody? = response.body
                 body?.let { responseBody ->
-                    val bytes = responseBody.a()
+                    val bytes = responseBody.bytes()
                     val baseDir = context.getExternalFilesDir(null)
                     val path = File(baseDir, "$shareId/reports")
                     val file = File(path, docFile)
                     // docFile is used both in the link and as the local name, so it is checked
                     // against the base directory before anything is written.
-                    if (!isInside(baseDir, file)) return@E null
+                    if (!isInside(baseDir, file)) return@withContext null
                     if (!path.exists()) {path.mkdirs()}
 
                     FileOutputStream(file).use { output -> output.write(bytes)}
-                    return@E file
+                    return@withContext file
 
-                } ?: return@E null
+                } ?: return@withContext null
             } catch (e: IOException) {
                 Log.e("NETWORKCRASH","Error downloading file: ${e}")
-                return@E null
+                return@withContext null
             }
         }
 
@@ -461,34 +445,34 @@ class NetworkHelper(private val client: v_2, private val context: Context) {
 
     fun postData(request: NetworkRequest): Boolean {
         // Only the flag is returned, and the response text is discarded.
-        return startPost(request).k
+        return startPost(request).second
     }
     fun postJsonUpdate(json: String): ByteArray? {
-        return postJsonWithBytes("syncjsonpost",json).j
+        return postJsonWithBytes("syncjsonpost",json).first
     }
     fun postJson(url : String, json : String): String {
 
-        val mediaType = c_2.J("application/json")
-        val requestBody = b_2.n(json, mediaType)
+        val mediaType = "application/json".toMediaType()
+        val requestBody = json.toRequestBody(mediaType)
 
-        val formBuilder = r_2(3)
+        val formBuilder = Request.Builder()
 
-        formBuilder.A(url)
-        formBuilder.x("POST", requestBody)
+        formBuilder.url(url)
+        formBuilder.method("POST", requestBody)
 
-        val response = formBuilder.m()
+        val response = formBuilder.build()
 
-        val call = client.a(response)
-        // Returns "" when there is no body. An IOException from e() is not caught here and reaches
+        val call = client.newCall(response)
+        // Returns "" when there is no body. An IOException from execute() is not caught here and reaches
         // the caller.
-        call.e().p?.use { return it.k() } ?: return ""
+        call.execute().body?.use { return it.string() } ?: return ""
     }
     fun postWithBytes(request: NetworkRequest): ByteArray? {
-        return startPostWithBytes(request).j
+        return startPostWithBytes(request).first
     }
 
     fun postWithResponse(request: NetworkRequest): String? {
-        return startPost(request).j
+        return startPost(request).first
     }
 
     fun uploadFile(request: NetworkRequest): Boolean {

@@ -1,17 +1,17 @@
 package com.zallaria.suruyonetimi.network;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class NetworkHelper_Factory implements Provider<NetworkHelper> {
-  private final Provider<HttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<Context> contextProvider;
 
-  public NetworkHelper_Factory(Provider<HttpClient> clientProvider,
+  public NetworkHelper_Factory(Provider<OkHttpClient> clientProvider,
       Provider<Context> contextProvider) {
     this.clientProvider = clientProvider;
     this.contextProvider = contextProvider;
@@ -24,12 +24,12 @@ public final class NetworkHelper_Factory implements Provider<NetworkHelper> {
     return newInstance(clientProvider.get(), contextProvider.get());
   }
 
-  public static NetworkHelper_Factory create(Provider<HttpClient> clientProvider,
+  public static NetworkHelper_Factory create(Provider<OkHttpClient> clientProvider,
       Provider<Context> contextProvider) {
     return new NetworkHelper_Factory(clientProvider, contextProvider);
   }
 
-  public static NetworkHelper newInstance(HttpClient client, Context context) {
+  public static NetworkHelper newInstance(OkHttpClient client, Context context) {
     return new NetworkHelper(client, context);
   }
 }

@@ -1,12 +1,12 @@
 package com.zallaria.suruyonetimi.network
 
-import U5.r_2
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 
 import android.webkit.MimeTypeMap
 
 import java.io.File
 
-import w0.c_2
 
 data class NetworkRequest(
     val link: String
@@ -38,8 +38,8 @@ data class NetworkRequest(
                 name = name ?: file.name,
                 // media type from the given MIME type, else from the file extension
                 type = when {
-                    type != null -> c_2.J(type)
-                    else -> getMimeType(file = file)?.let { c_2.J(it) }
+                    type != null -> type.toMediaType()
+                    else -> getMimeType(file = file)?.let { it.toMediaType() }
                 },
                 file = file
             )
@@ -56,7 +56,7 @@ data class NetworkRequest(
                 element = UFile(
                     key = key,
                     name = file.name,
-                    type = type?.let { c_2.J(it) } ?: getMimeType(file)?.let { c_2.J(it) },
+                    type = type?.let { it.toMediaType() } ?: getMimeType(file)?.let { it.toMediaType() },
                     file = file
                 )
             )
@@ -95,7 +95,7 @@ data class NetworkRequest(
     inner class UFile(
         var key: String,
         var file: File,
-        var type: r_2?,
+        var type: MediaType?,
         var name: String
     ) {
         override fun toString(): String = "UFile(key: $key, name: $name)"
@@ -106,6 +106,9 @@ data class NetworkRequest(
         var value: String
     ) {
         override fun toString(): String = "UParam(key: $key, value: $value)"
+
+        operator fun component1(): String = key
+        operator fun component2(): String = value
     }
 
 }

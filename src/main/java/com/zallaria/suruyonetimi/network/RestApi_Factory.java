@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.network;
 
 import android.content.Context;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class RestApi_Factory implements Provider<RestApi> {
   private final Provider<NetworkHelper> networkHelperProvider;

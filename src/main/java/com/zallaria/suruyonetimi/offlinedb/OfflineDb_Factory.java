@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.offlinedb;
 
 import android.content.Context;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
 

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.platformspecific;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
 import com.zallaria.suruyonetimi.stuff.AppPreferences;

@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.platformspecific;
 
 import injection.MembersInjector;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.NotificationListener;
 

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.platformspecific;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
