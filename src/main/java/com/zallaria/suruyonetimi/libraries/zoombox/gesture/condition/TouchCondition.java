@@ -1,13 +1,15 @@
 package com.zallaria.suruyonetimi.libraries.zoombox.gesture.condition;
 
-import r5.a_2;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import y0.i;
-import y0.t_2;
+import com.zallaria.suruyonetimi.libraries.zoombox.ZoomState;
+
+import kotlin.jvm.functions.Function0;
 
 public interface TouchCondition {
     /**
      * Returns true or false for one touch event, given the gesture state and action.
      */
-    boolean invoke(a_2 action, t_2 touchEvent, i gestureState);
+    boolean invoke(Function0<ZoomState> action, PointerInputScope touchEvent, PointerEvent gestureState);
 }
