@@ -10,13 +10,12 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import com.zallaria.suruyonetimi.theme.colorRed
-import m0.p_2
 
 /**
  * Builds a new 96 dp bottle ImageVector on every call. The 511-unit viewport maps to 96 dp, so one
  * unit is about 0.19 dp. Every path is filled with renk and none is stroked.
  */
-fun biberonIcon(renk: Color = p_2.b): ImageVector {
+fun biberonIcon(renk: Color = Color.Black): ImageVector {
     return ImageVector.Builder(
         name = "IconSutkes",
         defaultWidth = 96.0.dp,
@@ -235,7 +234,7 @@ fun biberonIcon(renk: Color = p_2.b): ImageVector {
  * Draws the same bottle as biberonIcon, step for step, and adds a red cross last. Any change to
  * one bottle's geometry has to be copied to the other to keep the two matching.
  */
-fun sutkesIcon(renk: Color = p_2.b): ImageVector {
+fun sutkesIcon(renk: Color = Color.Black): ImageVector {
     return ImageVector.Builder(
         name = "IconSutkes",
         defaultWidth = 96.0.dp,

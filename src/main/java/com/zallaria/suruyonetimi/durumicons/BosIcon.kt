@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import m0.p_2
 
 /**
  * The 24-unit viewport at 24 dp gives one unit per dp. The 1-unit stroke reaches radius 10.5,
@@ -22,7 +21,7 @@ fun bosIcon(renk: Color = Color(0xFF6F3F31)): ImageVector {
         viewportHeight = 24f
     ).apply {
         path(
-            fill = SolidColor(p_2.i),
+            fill = SolidColor(Color.Transparent),
             stroke = SolidColor(renk),
             strokeLineWidth = 1f,
             strokeLineCap = StrokeCap.Round,
@@ -37,7 +36,7 @@ fun bosIcon(renk: Color = Color(0xFF6F3F31)): ImageVector {
             close()
         }
         path(
-            fill = SolidColor(p_2.i),
+            fill = SolidColor(Color.Transparent),
             stroke = SolidColor(renk),
             strokeLineWidth = 1f,
             strokeLineCap = StrokeCap.Round,

@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-import m0.p_2
 
 /** Builds a new icon: a filled shape under a circle with a diagonal slash stroked in [color]. */
 fun iconBreedRepeat(color: Color = Color(0xFFAF4140)): ImageVector {
@@ -76,7 +75,7 @@ fun iconBreedRepeat(color: Color = Color(0xFFAF4140)): ImageVector {
         // Half of the 37.4 stroke is 18.7, so the ring's outer edge spans 255.6 ± 246.5, about 9.1
         // to 502.1, which stays inside the 511 viewport.
         path(
-            fill = SolidColor(p_2.i), stroke = SolidColor(color),
+            fill = SolidColor(Color.Transparent), stroke = SolidColor(color),
             strokeLineWidth = 37.4f, strokeLineCap = StrokeCap.Round,
             strokeLineJoin = StrokeJoin.Miter, strokeLineMiter = 4.0f,
             pathFillType = PathFillType.EvenOdd

@@ -10,10 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-import m0.p_2
 
 /** Builds a new "IconKuru" icon drawn in [color]. */
-fun kuruIcon(color: Color = p_2.b): ImageVector {
+fun kuruIcon(color: Color = Color.Black): ImageVector {
     // Viewport and default size are both 24, so one unit draws as one dp at default size.
     return Builder(
         name = "IconKuru", defaultWidth = 24.0.dp, defaultHeight =

@@ -10,10 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-import m0.p_2
 
 /** Builds a new "IconNotSelect" icon drawn in [color]. */
-fun notSelectedIcon(color: Color = p_2.b): ImageVector {
+fun notSelectedIcon(color: Color = Color.Black): ImageVector {
     // A 64-unit viewport shown at 100 dp, so one unit draws as 1.5625 dp, and the 3.0 stroke below
     // is about 4.7 dp wide.
     return Builder(

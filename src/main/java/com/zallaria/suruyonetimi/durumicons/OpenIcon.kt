@@ -10,10 +10,9 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-import m0.p_2
 
 /** Builds a new hourglass-shaped "IconOpen" icon filled with [color]. */
-fun openIcon(color: Color = p_2.b): ImageVector {
+fun openIcon(color: Color = Color.Black): ImageVector {
     return Builder(
         name = "IconOpen", defaultWidth = 24.0.dp, defaultHeight =
         24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f

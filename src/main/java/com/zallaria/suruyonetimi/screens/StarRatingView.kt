@@ -248,13 +248,13 @@ fun YorumView(gun : Int,
                     Row(modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 30.dp, end = 30.dp)) {
-                        VeryBasicButton(text = MyStrings.yorumView_sonra.toResString(), textColor = primaryDark, backgroundColor = Color.White) {
+                        VeryBasicButton(text = MyStrings.yorumView_sonra.toResString(), textColor = primaryDark, color = Color.White) {
                             onDismiss()
                         }
 
                         Spacer(modifier = Modifier.weight(1f))
 
-                        VeryBasicButton(text = MyStrings.yorumView_yorumyap.toResString(),textColor = Color.White, backgroundColor = primaryColor) {
+                        VeryBasicButton(text = MyStrings.yorumView_yorumyap.toResString(),textColor = Color.White, color = primaryColor) {
                             // 1-3 stars: show the thank-you message instead of asking for a store review
                             if (newStar.intValue in 1..3) {
                                 degerlendirme.value = true

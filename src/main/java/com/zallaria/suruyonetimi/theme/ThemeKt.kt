@@ -2,13 +2,6 @@
 
 package com.zallaria.suruyonetimi.theme
 
-import C4.d_2
-
-import H1.F0_2
-import H1.G0
-import H1.H0_2
-import H1.I0_2
-
 import android.app.Activity
 import android.os.Build
 import android.view.View
@@ -24,6 +17,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowInsetsControllerCompat
 
 private val LightColorScheme = lightColorScheme(
     primary = primaryColor,
@@ -83,25 +77,8 @@ fun applySystemBarStyle(view: View, darkTheme:Boolean){
     val window = (view.context as Activity).window
     // The status bar color is primaryDark in both light and dark themes.
     window.statusBarColor = primaryDark.toArgb()
-    val insetsController = d_2(view)
-
-
-
-    // The whole if/else is an expression, and t0(darkTheme) is called on whichever object the
-    // API-level branch built.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-        I0_2(window, insetsController)
-    } else {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // Android 11+
-            H0_2(window, insetsController)
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Android 8+
-            G0(window, insetsController)
-        } else {
-            // Android 7 ve altı
-            @Suppress("DEPRECATION")
-            F0_2(window, insetsController)
-        }
-    }.t0(darkTheme)
+    // The compat controller picks the implementation for the running API level (Android 15, 11+,
+    // 8+ or older).
+    val insetsController = WindowInsetsControllerCompat(window, view)
+    insetsController.isAppearanceLightStatusBars = darkTheme
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import c6.l_2
+import androidx.compose.material.icons.filled.Delete
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.colorRed
@@ -37,7 +37,7 @@ object ComposableSingletonsOrtakKt {
      */
     internal val deleteIcon: @Composable () -> Unit = {
         Icon(
-            l_2.u(),
+            Icons.Filled.Delete,
             contentDescription = MyStrings.shared_del.toResString(),
             tint = colorRed
         )

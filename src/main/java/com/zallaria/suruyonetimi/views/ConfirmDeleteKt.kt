@@ -61,7 +61,7 @@ fun CattleLimitReached(title:String = MyStrings.cowList_limityukselt.toResString
                 Divider(Modifier.fillMaxWidth(1f), 1.dp, textGrey.withOpacity(0.6f))
                 // Unlike ConfirmDelete, this button only calls onConfirm and never dismisses.
                 // onConfirm must hide the dialog itself, or it stays on screen.
-                VeryBasicButton(Modifier.fillMaxWidth(1f).padding(6.dp), MyStrings.purchase_yukselt.toResString(), Color.Blue, bgColor = primaryDark) {
+                VeryBasicButton(Modifier.fillMaxWidth(1f).padding(6.dp), MyStrings.purchase_yukselt.toResString(), primaryDark) {
                     onConfirm()
                 }
             }
@@ -149,7 +149,7 @@ fun PurchaseSuccess(text:String="",onDismiss: () -> Unit, onConfirm: () -> Unit)
                 Divider(Modifier.fillMaxWidth(1f), 1.dp, textGrey.withOpacity(0.6f))
                 // Only onConfirm is called here. The caller must clear its own show flag to close
                 // the dialog.
-                VeryBasicButton(Modifier.fillMaxWidth(1f).padding(6.dp), MyStrings.shared_tamam.toResString(), Color.Blue, bgColor = primaryDark) {
+                VeryBasicButton(Modifier.fillMaxWidth(1f).padding(6.dp), MyStrings.shared_tamam.toResString(), primaryDark) {
                     onConfirm()
                 }
             }

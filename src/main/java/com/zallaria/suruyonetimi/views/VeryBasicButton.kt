@@ -56,18 +56,18 @@ fun EftButton(
                 Spacer(modifier = Modifier.width(6.dp))
             }
 
-            Text("EFT veya Havale ile:  ", color = textColor, fontSize = 14.sp, fontWeight = FontWeight.l)
+            Text("EFT veya Havale ile:  ", color = textColor, fontSize = 14.sp, fontWeight = FontWeight.Light)
 
             // Show the original price struck through when a discount applies
             if (fiyat != indirim) {
-                Text("₺$fiyat", color = ColorRed, fontSize = 13.sp, fontWeight = FontWeight.m,
+                Text("₺$fiyat", color = ColorRed, fontSize = 13.sp, fontWeight = FontWeight.Normal,
                     textDecoration = TextDecoration.LineThrough)
                 Spacer(modifier = Modifier.width(6.dp))
             }
 
             // The payable amount is always shown, larger than the struck-through price; when both
             // strings match, it is the only price.
-            Text("₺$indirim", color = textColor, fontSize = 17.sp, fontWeight = FontWeight.n)
+            Text("₺$indirim", color = textColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
 
             Spacer(Modifier.width(6.dp))
 
@@ -82,7 +82,7 @@ fun EftButton(
 @Composable
 fun VeryBasicButton(
     modifier: Modifier = Modifier,
-    title: String,
+    text: String,
     color: Color = PrimaryColor,
     @DrawableRes iconRes1: Int = 0,
     @DrawableRes iconRes2: Int = 0,
@@ -114,10 +114,10 @@ fun VeryBasicButton(
                 Spacer(modifier = Modifier.width(6.dp))
             }
 
-            // An empty title gives an icon-only button; paddingValue pads only the text, on all
+            // An empty text gives an icon-only button; paddingValue pads only the text, on all
             // four sides.
-            if(title.isNotEmpty()) {
-                Text(title, modifier = Modifier.padding(paddingValue.dp), color = textColor, fontSize = 17.sp, fontWeight = FontWeight.n)
+            if(text.isNotEmpty()) {
+                Text(text, modifier = Modifier.padding(paddingValue.dp), color = textColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
             }
 
             // The spacer comes before this icon because it trails the content.
@@ -167,7 +167,7 @@ fun VeryBasicButtonVector(
             }
 
             if(title.isNotEmpty())
-                Text(title, color = textColor, fontSize = 17.sp, fontWeight = FontWeight.n)
+                Text(title, color = textColor, fontSize = 17.sp, fontWeight = FontWeight.Bold)
 
             if(iconRight != null) {
                 Spacer(Modifier.width(6.dp))

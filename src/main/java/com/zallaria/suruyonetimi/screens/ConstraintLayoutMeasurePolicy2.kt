@@ -12,7 +12,7 @@ import h1.l_2
  * Measure policy of the photo screen's constraint layout.
  * Measures the children with the constraint set and places them.
  */
-class ConstraintLayoutMeasurePolicy(
+class ConstraintLayoutMeasurePolicy2(
     private val contentTracker: f0_2,
     private val measurer: l_2,
     private val constraintSet: k_2,
