@@ -427,7 +427,7 @@ fun GelireEkleCheckBox(modifier: Modifier = Modifier,
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Spacer(modifier = Modifier.width(2.dp))
-                MyCheckBox(checked = checked, checkedColor = ColorRed, checkmarkColor = ColorRed)
+                MyCheckBox(checked = checked, iconColor = ColorRed, borderColor = ColorRed)
                 ResText(
                     MyStrings.addmilk_add_sales,
                     modifier = Modifier.padding(8.dp, 0.dp, 8.dp, 0.dp),

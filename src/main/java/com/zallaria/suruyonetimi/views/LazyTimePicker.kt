@@ -36,8 +36,8 @@ import com.zallaria.suruyonetimi.theme.LightGrey
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.TextGrey
 import com.zallaria.suruyonetimi.extensions.toResString
-import java.time.LocalDate
-import java.time.LocalTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -173,7 +173,9 @@ fun DateAndTimeSelector(
 
 
 }
+@OptIn(ExperimentalMaterial3Api::class)
 private fun currentHour(state: TimePickerState) = state.hour
+@OptIn(ExperimentalMaterial3Api::class)
 private fun currentMinute(state: TimePickerState) = state.minute
 private fun hideTimePicker(state: MutableState<Boolean>) {
     state.value = false

@@ -1,16 +1,16 @@
 package com.zallaria.suruyonetimi.views
 
-import j6.q_2
+import org.joda.time.LocalDate
 
 /**
  * One list per weekday, each empty by default, so days without entries need no argument.
  */
 data class MonthByDay(
-    val monday: List<q_2> = emptyList(),
-    val tuesday: List<q_2> = emptyList(),
-    val wednesday: List<q_2> = emptyList(),
-    val thursday: List<q_2> = emptyList(),
-    val friday: List<q_2> = emptyList(),
-    val saturday: List<q_2> = emptyList(),
-    val sunday: List<q_2> = emptyList(),
+    val monday: List<LocalDate?> = emptyList(),
+    val tuesday: List<LocalDate?> = emptyList(),
+    val wednesday: List<LocalDate?> = emptyList(),
+    val thursday: List<LocalDate?> = emptyList(),
+    val friday: List<LocalDate?> = emptyList(),
+    val saturday: List<LocalDate?> = emptyList(),
+    val sunday: List<LocalDate?> = emptyList(),
 )

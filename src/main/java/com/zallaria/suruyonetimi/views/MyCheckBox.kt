@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.extensions.noRippleClickable
 import com.zallaria.suruyonetimi.theme.textDarkerGrey
-import m0.p_2
 
 /**
  * Toggle row whose hint, box and label all flip the same caller-owned state. Sizes are 12sp text
@@ -42,8 +41,8 @@ fun MyCheckBox(
     text: String = "",
     hint: String = "",
     iconColor: Color = textDarkerGrey,
-    disabledColor: Color = p_2.f,
-    primaryColor: Color = p_2.f,
+    disabledColor: Color = Color.White,
+    primaryColor: Color = Color.White,
     shape: Shape = RoundedCornerShape(4.dp),
     hintColor: Color = textDarkerGrey,
     labelColor: Color = textDarkerGrey,
@@ -125,8 +124,8 @@ fun MyCheckBoxLarge(
     text: String = "",
     hint: String = "",
     iconColor: Color = textDarkerGrey,
-    disabledColor: Color = p_2.f,
-    primaryColor: Color = p_2.f,
+    disabledColor: Color = Color.White,
+    primaryColor: Color = Color.White,
     shape: Shape = RoundedCornerShape(4.dp),
     labelColor: Color = textDarkerGrey,
 ) {
@@ -198,8 +197,8 @@ fun MyCheckBoxSmall(
     text: String = "",
     hint: String = "",
     iconColor: Color = textDarkerGrey,
-    disabledColor: Color = p_2.f,
-    primaryColor: Color = p_2.f,
+    disabledColor: Color = Color.White,
+    primaryColor: Color = Color.White,
     shape: Shape = RoundedCornerShape(4.dp),
     hintColor: Color = textDarkerGrey,
     labelColor: Color = textDarkerGrey,

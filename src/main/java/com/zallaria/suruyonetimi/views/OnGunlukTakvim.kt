@@ -33,17 +33,17 @@ import com.zallaria.suruyonetimi.extensions.toDbString
 import com.zallaria.suruyonetimi.extensions.toFormattedString
 import com.zallaria.suruyonetimi.theme.lightGrey
 import com.zallaria.suruyonetimi.theme.textGrey
-import j6.q_2
-import j6.r_2
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateAndTimeSelectorOnGun(
-    initialDate: q_2 = q_2(),
-    initialTime: r_2 = r_2(),
+    initialDate: LocalDate = LocalDate(),
+    initialTime: LocalTime = LocalTime(),
     future:Boolean,
     past:Boolean,
-    selectedDate: q_2 = q_2(),
+    selectedDate: LocalDate = LocalDate(),
     title:String,
     onSelected: (String) -> Unit
 ) {
@@ -155,21 +155,26 @@ fun DateAndTimeSelectorOnGun(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun OnGunlukTakvim(future:Boolean=true, past:Boolean=true,selectedDate:q_2 = q_2(), onDateSelected: (q_2) -> Unit, onDismiss: () -> Unit) {
-    var todayDate by remember { mutableStateOf(q_2()) }
+fun OnGunlukTakvim(future:Boolean=true, past:Boolean=true,selectedDate:LocalDate = LocalDate(), onDateSelected: (LocalDate) -> Unit, onDismiss: () -> Unit) {
+    // The states themselves go to the dialog body, which reads and writes them.
+    val todayDateState = remember { mutableStateOf(LocalDate()) }
+    var todayDate by todayDateState
     var theDay by remember { mutableStateOf(selectedDate) }
-    var today by remember { mutableStateOf(selectedDate) }
-    var month by remember { mutableStateOf(selectedDate) }
-    var dates by remember { mutableStateOf(getDaysOfMonthByWeek(month)) }
+    val todayState = remember { mutableStateOf(selectedDate) }
+    var today by todayState
+    val monthState = remember { mutableStateOf(selectedDate) }
+    var month by monthState
+    val datesState = remember { mutableStateOf(getDaysOfMonthByWeek(month)) }
+    var dates by datesState
 
     // dates starts from the initial month and is recomputed here after every month change.
     LaunchedEffect(month) {
         dates = getDaysOfMonthByWeek(month)  // Update dates when month changes
         // The shown month is compared with the current date unless that direction is allowed
-        val futureAllowed = future || month == theDay || month.i(todayDate)
-        val pastAllowed = past || month == theDay || month.h(todayDate)
+        val futureAllowed = future || month == theDay || month.isBefore(todayDate)
+        val pastAllowed = past || month == theDay || month.isAfter(todayDate)
         if (pastAllowed && futureAllowed) {
-            today = today.q(1)
+            today = today.withDayOfMonth(1)
         }
         if (pastAllowed && futureAllowed) {
             today = month
@@ -177,6 +182,6 @@ fun OnGunlukTakvim(future:Boolean=true, past:Boolean=true,selectedDate:q_2 = q_2
     }
 
     BasicAlertDialog(onDismissRequest = { onDismiss() }) {
-        onGunlukTakvimContent(todayDate, month, dates, today, onDismiss, onDateSelected)
+        onGunlukTakvimContent(todayDateState, monthState, datesState, todayState, onDismiss, onDateSelected)
     }
 }

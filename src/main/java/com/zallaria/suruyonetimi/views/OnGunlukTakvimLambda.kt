@@ -35,7 +35,7 @@ import com.zallaria.suruyonetimi.theme.MidGrey
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryDark
 
-import java.time.LocalDate
+import org.joda.time.LocalDate
 
 /**
  * Calendar dialog body that picks one date. All state lives in caller-supplied MutableState
@@ -44,7 +44,7 @@ import java.time.LocalDate
 internal class OnGunlukTakvimLambda(
     private val todayDelegate: MutableState<LocalDate>,
     private val monthDelegate: MutableState<LocalDate>,
-    private val datesDelegate: MutableState<Dates>,
+    private val datesDelegate: MutableState<MonthByDay>,
     private val todayDateDelegate: MutableState<LocalDate>,
     private val onDismiss: ()->Unit,
     private val onDateSelected: (LocalDate)->Unit

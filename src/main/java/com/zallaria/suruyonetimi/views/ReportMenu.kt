@@ -20,12 +20,12 @@ fun ReportMenu(
         // The menu is dismissed before onReport runs, so anything onReport opens appears with this
         // menu already closed.
         DropdownMenuItem(
-            text = { ReportMenuLabel() },
+            text = ComposableSingletonsReportMenuKt.reportText,
             onClick = {
                 onDismiss()
                 onReport()
             },
-            trailingIcon = { ReportMenuIcon() }
+            trailingIcon = ComposableSingletonsReportMenuKt.reportIcon
         )
     }
 }

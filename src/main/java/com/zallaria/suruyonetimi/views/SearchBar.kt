@@ -1,5 +1,8 @@
 package com.zallaria.suruyonetimi.views
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -73,13 +76,13 @@ fun NewSearchBar(
         // The clear icon replaces the search icon once text exists, and only it is clickable.
         if (text.isEmpty()) {
             Icon(
-                imageVector = SearchIcon,
+                imageVector = Icons.Filled.Search,
                 contentDescription = "",
                 tint = textDarkerGrey
             )
         } else {
             Icon(
-                imageVector = ClearIcon,
+                imageVector = Icons.Filled.Clear,
                 contentDescription = "",
                 modifier = Modifier
                     .clip(CircleShape)
@@ -138,13 +141,13 @@ fun SearchBar(
         }
         if (text.isEmpty()) {
             Icon(
-                imageVector = SearchIcon,
+                imageVector = Icons.Filled.Search,
                 contentDescription = "",
                 tint = textDarkerGrey
             )
         } else {
             Icon(
-                imageVector = ClearIcon,
+                imageVector = Icons.Filled.Clear,
                 contentDescription = "",
                 modifier = Modifier
                     .clip(CircleShape)

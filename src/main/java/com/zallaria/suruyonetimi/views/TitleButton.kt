@@ -16,6 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.outlined.ArrowDropDown
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -43,7 +46,7 @@ fun CircleButton(
     val shape = CircleShape
     Box(
         modifier = modifier
-            .background(m0.p_2.f, shape)
+            .background(Color.White, shape)
             .size(size),
         contentAlignment = Alignment.Center
     ) {
@@ -63,7 +66,7 @@ fun CircleButton(
                 modifier = Modifier
                     .size(24.dp)
                     .padding(2.dp),
-                tint = m0.p_2.f
+                tint = Color.White
             )
         }
     }
@@ -102,7 +105,7 @@ fun TitleButton(
     }
     Box(
         modifier = modifier
-            .background(m0.p_2.i, shape)
+            .background(Color.Transparent, shape)
             .padding(horizontal = 4.dp)
     ) {
         Box(modifier = Modifier.fillMaxWidth()) {
@@ -111,7 +114,7 @@ fun TitleButton(
                 // get it inside the Row, next to the text. Any other side shows no icon.
                 if (enabled && side == Alignment.Center) {
                     Icon(
-                        imageVector = if (filled) w0.c_2.w() else t5.a_2.G(),
+                        imageVector = if (filled) Icons.Filled.ArrowDropDown else Icons.Outlined.ArrowDropDown,
                         contentDescription = null,
                         modifier = Modifier
                             .size(24.dp)
@@ -128,7 +131,7 @@ fun TitleButton(
                 ) {
                     if (enabled && side == Alignment.CenterStart) {
                         Icon(
-                            imageVector = if (filled) w0.c_2.w() else t5.a_2.G(),
+                            imageVector = if (filled) Icons.Filled.ArrowDropDown else Icons.Outlined.ArrowDropDown,
                             contentDescription = null,
                             modifier = Modifier
                                 .size(24.dp)

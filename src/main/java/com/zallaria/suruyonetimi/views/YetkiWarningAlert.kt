@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.views
 
-import T0.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,8 +22,8 @@ import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryDark
 import com.zallaria.suruyonetimi.theme.TextGrey
-import f0.c_2
-import m0.p_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -33,12 +33,12 @@ fun YetkiWarningAlert(title: String, onDismiss: () -> Unit) {
         content = {
             Box(
                 modifier = Modifier
-                    .background(p_2.f, RoundedCornerShape(8.dp)),
-                contentAlignment = c_2.j
+                    .background(Color.White, RoundedCornerShape(8.dp)),
+                contentAlignment = Alignment.Center
             ) {
                 Column(
                     modifier = Modifier.Companion.padding(8.dp),
-                    horizontalAlignment = c_2.w
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     // The 12dp side padding adds to the Column's 8dp, so the title sits 20dp in
                     // from each edge.
@@ -46,7 +46,7 @@ fun YetkiWarningAlert(title: String, onDismiss: () -> Unit) {
                         text = title,
                         modifier = Modifier.Companion.padding(start = 12.dp, end = 12.dp),
                         color = TextGrey,
-                        fontWeight = l_2.n,
+                        fontWeight = FontWeight.Bold,
                         fontSize = 18.sp
                     )
                     Spacer(modifier = Modifier.Companion.height(12.dp))
@@ -62,7 +62,7 @@ fun YetkiWarningAlert(title: String, onDismiss: () -> Unit) {
                     VeryBasicButton(
                         Modifier.Companion.fillMaxWidth(),
                         MyStrings.shared_tamam.toResString(),
-                        p_2.i,
+                        Color.Transparent,
                         textColor = PrimaryDark,
                         onClick = { onDismiss() }
                     )
