@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.navigation.SumBottomBar
 
 @Composable
-private fun BottomBarContent(
+fun BottomBarContent(
     navController: NavHostController,
     totalCows: State<Int>,
     hayvanRead: State<Boolean>,

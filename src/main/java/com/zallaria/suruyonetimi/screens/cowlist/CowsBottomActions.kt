@@ -17,7 +17,7 @@ import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.VeryBasicButton
 
 @Composable
-private fun CowsBottomActions(
+fun CowsBottomActions(
     deleteMode: Boolean,
     deleteList: List<Cow>,
     topluSilOnay: MutableState<Boolean>,

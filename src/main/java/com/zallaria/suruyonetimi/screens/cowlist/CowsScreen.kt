@@ -333,7 +333,7 @@ fun CowsScreen(
     ModalNavigationDrawer(
         drawerContent = {
             ModalDrawerSheet(drawerContainerColor = CardBackground) {
-                CowsDrawerContent(navController, context, scope, drawerState)
+                DrawerSheetContent(navController, context, scope, drawerState)
             }
         },
         drawerState = drawerState,

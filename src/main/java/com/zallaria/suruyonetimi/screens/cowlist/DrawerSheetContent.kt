@@ -9,14 +9,14 @@ import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.screens.ozet.MainMenu
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-private fun DrawerSheetContent(
-    navController: NavHostController,
+fun DrawerSheetContent(
+    navController: NavController,
     context: Context,
     coroutineScope: CoroutineScope,
     drawerState: DrawerState
@@ -32,7 +32,7 @@ private fun DrawerSheetContent(
                 modifier = Modifier.fillMaxHeight(),
                 navController = navController,
                 context = context,
-                onClose = { coroutineScope.launch { drawerState.close() } }
+                onDismiss = { coroutineScope.launch { drawerState.close() } }
             )
         }
     }

@@ -14,7 +14,7 @@ import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.theme.MyStrings
 
 @Composable
-private fun SearchIconContent(
+fun SearchIconContent(
     searchMode: State<Boolean>,
 ) {
     // Search Button

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 handles a group event date. Every other value handles an animal event date. Both paths
  * receive the same captured selected, onClick and onSelect.
  */
-public final class EventItemAction implements Function1 {
+public final class EventItemDateAction implements Function1 {
 
     // selects which callback invoke() runs
     public final int kind;
@@ -17,7 +17,7 @@ public final class EventItemAction implements Function1 {
     public final Function0 onClick;
     public final Function1 onSelect;
 
-    public EventItemAction(boolean selected, Function0 onClick, Function1 onSelect, int kind) {
+    public EventItemDateAction(boolean selected, Function0 onClick, Function1 onSelect, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.onClick = onClick;

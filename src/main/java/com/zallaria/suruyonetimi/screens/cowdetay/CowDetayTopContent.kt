@@ -33,7 +33,7 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.BackButton
 
-internal class CowDetayScreenContent(
+internal class CowDetayTopContent(
     private val navController: NavController,
     private val profilImage: State<Any?>,
     private val selectedCow: State<EditedCow>,

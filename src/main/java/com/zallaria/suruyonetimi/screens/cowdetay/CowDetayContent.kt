@@ -29,7 +29,7 @@ import z.r_2
  * Runs as the scaffold's r_2 content. Every flag and value is read from a State holder during
  * composition, so a change to any of them recomposes this whole screen.
  */
-class CowDetayScreenContent(
+class CowDetayContent(
     private val context: Context,
     private val cowUserManager: CowUserManager,
     private val cowDetayViewModel: CowDetayViewModel,

@@ -44,7 +44,7 @@ import com.zallaria.suruyonetimi.views.YetkiWarningAlert
 import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
 import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshState
 
-internal class CowsScreenContent(
+internal class CowsScreenLambda4(
     private val navController: NavController,
     private val userState: State<User>,
     private val cowsViewModel: CowsViewModel,
