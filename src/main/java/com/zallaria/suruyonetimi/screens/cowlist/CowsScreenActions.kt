@@ -1,20 +1,23 @@
 package com.zallaria.suruyonetimi.screens.cowlist
 
-import Q.O0_2
 import android.content.Context
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import c6.l_2
+import com.zallaria.suruyonetimi.adapters.CowAdapter
 import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.model.cow.CowListFilter
 import com.zallaria.suruyonetimi.extensions.toStringRes
 import com.zallaria.suruyonetimi.theme.MyStrings
-import g2.i
-import m0.p_2
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavController
 
 /**
  * Composable body that lays out the cow list menu and sends each menu item through the offline and
@@ -22,23 +25,24 @@ import m0.p_2
  */
 internal class CowsScreenActions(
     private val offlineModState: State<Boolean>,
-    private val navController: i,
+    private val navController: NavController,
     private val cowsViewModel: CowsViewModel,
     private val cowListState: State<List<*>?>,
-    private val listSelectState: State<Initial>,
+    private val listSelectState: State<CowListFilter>,
     private val context: Context,
     private val cowsMenuState: MutableState<Boolean>,
     private val offlineErrorState: MutableState<Boolean>,
     private val hayvanWriteState: State<Boolean>,
     private val writeAlertState: MutableState<Boolean>,
-    private val theAdapterState: MutableState<TheAdapter<*>>,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        O0_2.b(
-            l_2.y(),
+    private val theAdapterState: MutableState<CowAdapter>,
+) {
+    @Composable
+    operator fun invoke() {
+        Icon(
+            Icons.Default.MoreVert,
             MyStrings.onecikar_07.toResString(),
             Modifier.size(24.dp),
-            p_2.f,
+            Color.White,
         )
 
         val expanded = cowsMenuState.value
@@ -112,7 +116,7 @@ internal class CowsScreenActions(
     // In offline mode every menu action only raises the offline error.
     companion object {
         private fun excelClick(
-            navController: i,
+            navController: NavController,
             offlineModState: State<Boolean>,
             offlineErrorState: MutableState<Boolean>,
             hayvanWriteState: State<Boolean>,
@@ -123,7 +127,7 @@ internal class CowsScreenActions(
             if (offlineModState.value) {
                 offlineErrorState.value = true
             } else if (hayvanWriteState.value) {
-                i.c(navController, "excel")
+                navController.navigate("excel")
             } else {
                 writeAlertState.value = true
             }
@@ -134,7 +138,7 @@ internal class CowsScreenActions(
             offlineModState: State<Boolean>,
             offlineErrorState: MutableState<Boolean>,
             hayvanWriteState: State<Boolean>,
-            theAdapterState: MutableState<TheAdapter<*>>,
+            theAdapterState: MutableState<CowAdapter>,
             writeAlertState: MutableState<Boolean>,
         ) {
             // The checks run in the same order as in excelClick: offline error first, then write
@@ -155,7 +159,7 @@ internal class CowsScreenActions(
             cowsViewModel: CowsViewModel,
             context: Context,
             cowListState: State<List<*>?>,
-            listSelectState: State<Initial>,
+            listSelectState: State<CowListFilter>,
             offlineModState: State<Boolean>,
             offlineErrorState: MutableState<Boolean>,
         ) {
@@ -174,7 +178,7 @@ internal class CowsScreenActions(
         }
 
         private fun eventsClick(
-            navController: i,
+            navController: NavController,
             offlineModState: State<Boolean>,
             offlineErrorState: MutableState<Boolean>,
         ) {
@@ -182,7 +186,7 @@ internal class CowsScreenActions(
             if (offlineModState.value) {
                 offlineErrorState.value = true
             } else {
-                i.c(navController, "events")
+                navController.navigate("events")
             }
         }
     }

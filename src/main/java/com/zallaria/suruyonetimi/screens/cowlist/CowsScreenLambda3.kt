@@ -32,7 +32,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.adapters.CowAdapter
+import com.zallaria.suruyonetimi.model.cow.CowListFilter
 import com.zallaria.suruyonetimi.model.cow.HerdItem
+import com.zallaria.suruyonetimi.model.cow.ListCow
 import com.zallaria.suruyonetimi.navigation.ListSelect
 import com.zallaria.suruyonetimi.request.CowOrder
 import com.zallaria.suruyonetimi.screens.TitleText
@@ -61,15 +64,15 @@ class CowsScreenLambda3(
     private val selectedHerd: State<HerdItem>,
     private val herdSelectMenu: MutableState<Boolean>,
     private val context: Context,
-    private val cowList: State<List<CowListItem>?>,
+    private val cowList: State<List<ListCow>?>,
     private val sortMenu: MutableState<Boolean>,
     private val cowOrder: State<CowOrder>,
-    private val theAdapter: MutableState<CowListAdapter>,
+    private val theAdapter: MutableState<CowAdapter>,
     private val cowsMenu: MutableState<Boolean>,
     private val offlineMod: State<Boolean>,
     private val navController: NavHostController,
     private val offlineError: MutableState<Boolean>,
-    private val hayvanWrite: State<Int>,
+    private val hayvanWrite: State<Boolean>,
     private val writeAlert: MutableState<Boolean>
 ) {
     /**
