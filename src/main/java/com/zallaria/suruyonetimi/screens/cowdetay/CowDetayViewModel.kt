@@ -188,7 +188,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getCowEvents(): State<List<CowEvent>> = _cowEvents
+    val cowEvents: State<List<CowEvent>> get() = _cowEvents
 
     fun setCowEvents(events: List<CowEvent>) {
         _cowEvents.value = events
@@ -301,9 +301,9 @@ class CowDetayViewModel(
         _cowResimList.value = resimList.filter { it.exist }
     }
 
-    fun getSelectedCow(): State<ListCow> = _selectedCow
+    val selectedCow: State<ListCow> get() = _selectedCow
 
-    fun getCowDetails(): State<CowDetails?> = _cowDetails
+    val cowDetails: State<CowDetails?> get() = _cowDetails
 
     fun getAddDurumSheet(): State<CowEvent?> = _addDurumSheet
 
@@ -330,9 +330,9 @@ class CowDetayViewModel(
     fun setKiloData() {
         // Males always get the weight entry; others only with a weighing in the last 120 days or when young
         var showKilo = true
-        if (getCowDetails().value?.detay?.gender != 1) {
+        if (cowDetails.value?.detay?.gender != 1) {
             val today = q_2()
-            val isYoung = getCowDetails().value?.detay?.birth?.toLocalDate()?.let {
+            val isYoung = cowDetails.value?.detay?.birth?.toLocalDate()?.let {
                 it.sureFark(today) < 14
             } ?: false
             // The cutoff is 120 days before today in database string form, compared lexically with
@@ -407,9 +407,9 @@ class CowDetayViewModel(
         _herdList.value = prefs.getSavedHerdList()
     }
 
-    fun getAddMilkLoading(): State<Boolean> = _addMilkLoading
+    val addMilkLoading: State<Boolean> get() = _addMilkLoading
 
-    fun getAddCowMilkDialog(): State<Boolean> = _addCowMilkDialog
+    val addCowMilkDialog: State<Boolean> get() = _addCowMilkDialog
 
     fun openAddCowMilkDialog(action: Boolean) {
         _addCowMilkDialog.value = action
@@ -529,9 +529,9 @@ class CowDetayViewModel(
 
     fun getOpenAddDurumSheet(): State<CowEvent?> = _openAddDurumSheet
 
-    fun getEventLoading(): State<Boolean> = _eventLoading
+    val eventLoading: State<Boolean> get() = _eventLoading
 
-    fun getLoading(): State<Boolean> = _loading
+    val loading: State<Boolean> get() = _loading
 
     fun toggleNotif(nid: Long, done: Boolean, hid: Long) {
         val user = getUser()
@@ -631,19 +631,19 @@ class CowDetayViewModel(
         _addCowNotifSheet.value = action
     }
 
-    fun getCowMilkList(): State<List<CowMilk>> = _cowMilkList
+    val cowMilkList: State<List<CowMilk>> get() = _cowMilkList
 
     fun setCowMilkList(cowMilk: List<CowMilk>) {
         _cowMilkList.value = cowMilk
     }
 
-    fun getCowNotifs(): State<List<CowNotif>> = _cowNotifs
+    val cowNotifs: State<List<CowNotif>> get() = _cowNotifs
 
     fun setCowNotifs(notifs: List<CowNotif>) {
         _cowNotifs.value = notifs
     }
 
-    fun getCowSagmalDonem(): State<Int?> = _cowSagmalDonem
+    val cowSagmalDonem: State<Int?> get() = _cowSagmalDonem
 
     /**
      * Does nothing in offline mode. A non-numeric reply becomes 0.
@@ -667,9 +667,9 @@ class CowDetayViewModel(
         }
     }
 
-    fun getCowDam(): State<String?> = _cowDam
+    val cowDam: State<String?> get() = _cowDam
 
-    fun getCowDamListCow(): State<ListCow?> = _cowDamListCow
+    val cowDamListCow: State<ListCow?> get() = _cowDamListCow
 
     /**
      * Offline mode fills _cowDamListCow from the local database, while online mode fills _cowDam
@@ -727,7 +727,7 @@ class CowDetayViewModel(
         _cowDamListCow.value = null
     }
 
-    fun getCalfList(): State<List<CowCalf>?> = _calfList
+    val calfList: State<List<CowCalf>?> get() = _calfList
 
     fun getCowCalves(kupe: String) {
         val user = getUser()
@@ -774,7 +774,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getNavListCow(): State<ListCow?> = _navListCow
+    val navListCow: State<ListCow?> get() = _navListCow
 
     fun resetNavListCow() {
         _navListCow.value = null
@@ -788,7 +788,7 @@ class CowDetayViewModel(
         _cowDetails.value = null
     }
 
-    fun getProfilImage(): State<Any?> = _profilImage
+    val profilImage: State<Any?> get() = _profilImage
 
     fun setProfilImage(profilImage: Any?) {
         _profilImage.value = profilImage
@@ -800,15 +800,15 @@ class CowDetayViewModel(
         return prefs.getSavedHerdList()
     }
 
-    fun getHerdList(): State<List<HerdItem>> = _herdList
+    val herdList: State<List<HerdItem>> get() = _herdList
 
     fun openSuruEkleSheet(herdItem: HerdItem?) {
         _addHerdSheet.value = herdItem
     }
 
-    fun getAddHerdSheet(): State<HerdItem?> = _addHerdSheet
+    val addHerdSheet: State<HerdItem?> get() = _addHerdSheet
 
-    fun getNewNumbers(): State<String?> = _newNumbers
+    val newNumbers: State<String?> get() = _newNumbers
 
     /**
      * herd.id 0 detaches the cow: its herd becomes null and its old herd's saved count drops by
@@ -931,7 +931,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getDeletedHerd(): State<Long?> = _deletedHerd
+    val deletedHerd: State<Long?> get() = _deletedHerd
 
     fun resetDeletedHerd() {
         _deletedHerd.value = null
@@ -974,7 +974,7 @@ class CowDetayViewModel(
         _assignSuruMod.value = mod
     }
 
-    fun getAssignSuruMod(): State<ListCow?> = _assignSuruMod
+    val assignSuruMod: State<ListCow?> get() = _assignSuruMod
 
     fun setCowToEdit(editedCow: EditedCow?) {
         _cowToEdit.value = editedCow
@@ -1021,7 +1021,7 @@ class CowDetayViewModel(
         _favChangedCow.value = null
     }
 
-    fun getCowDeleted(): State<String?> = _cowDeleted
+    val cowDeleted: State<String?> get() = _cowDeleted
 
     fun resetCowDeleted() {
         _cowDeleted.value = null
@@ -1030,14 +1030,14 @@ class CowDetayViewModel(
     /**
      * Takes the first "TY" event in the list; an empty info gives null.
      */
-    fun getLatestSire(): String? {
+    val latestSire: String? get() {
         return _cowEvents.value.find { it.cat == "TY" }?.let { latestBreedEvent ->
             if (latestBreedEvent.info.isNotEmpty()) latestBreedEvent.info
             else null
         }
     }
 
-    fun getRefreshSummary(): State<Boolean> = _refreshSummary
+    val refreshSummary: State<Boolean> get() = _refreshSummary
 
     fun summaryRefreshValue(value: Boolean) {
         _refreshSummary.value = value
@@ -1163,7 +1163,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getCowDisposed(): State<String?> = _cowDisposed
+    val cowDisposed: State<String?> get() = _cowDisposed
 
     /**
      * Builds the event menu for the selected animal. Missing details fall back to CowDetay()
@@ -1239,7 +1239,7 @@ class CowDetayViewModel(
      */
     fun createEventList3(): List<EventCat> {
         var eventCat: List<EventCat> = emptyList()
-        getCowDetails().value?.detay?.let {
+        cowDetails.value?.detay?.let {
             val breedDate = it.birth.toLocalDateOrNow()
             val cowAgeInMonth = breedDate.sureFark(q_2(), "m")
             if (it.gender == 0 && cowAgeInMonth > 9) { //dişi
@@ -1284,7 +1284,7 @@ class CowDetayViewModel(
      */
     fun createEventList2(): List<EventCat> {
         var eventCat: List<EventCat> = emptyList()
-        getCowDetails().value?.detay?.let {
+        cowDetails.value?.detay?.let {
             val today = q_2()
             val breedDate = it.birth.toLocalDateOrNow()
             val cowAgeInMonth = breedDate.sureFark(today,"m")
@@ -1333,7 +1333,7 @@ class CowDetayViewModel(
      */
     fun createEventList(): List<EventCat> {
         var eventCat: List<EventCat> = emptyList()
-        val detay = getCowDetails().value?.detay
+        val detay = cowDetails.value?.detay
         if (detay != null && detay.gender == 0) { //disi
             val today = q_2()
             val breedDate = detay.birth.toLocalDateOrNow()
@@ -1375,11 +1375,11 @@ class CowDetayViewModel(
                 }
             } else if (cowAge > 6) {
                 eventCat = EventCat.duveEvents
-            } else if (getSelectedCow().value.snf == 1) {
+            } else if (selectedCow.value.snf == 1) {
                 eventCat = EventCat.buzEvents
             }
         } else { //tosun
-            eventCat = if (getSelectedCow().value.snf != 1) EventCat.tosunEvents else EventCat.buzEvents
+            eventCat = if (selectedCow.value.snf != 1) EventCat.tosunEvents else EventCat.buzEvents
         }
         return eventCat
     }
@@ -1441,9 +1441,9 @@ class CowDetayViewModel(
         _addCalve.value = value
     }
 
-    fun getAddCalve(): State<Boolean> = _addCalve
+    val addCalve: State<Boolean> get() = _addCalve
 
-    fun getShowKiloData(): State<Boolean> = _showKiloData
+    val showKiloData: State<Boolean> get() = _showKiloData
 
     /**
      * Builds the ration input as JSON, with snf selecting the branch. Any other snf value keeps

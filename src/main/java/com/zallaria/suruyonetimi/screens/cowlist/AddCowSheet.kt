@@ -78,8 +78,8 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
     // The Unit key runs this only once each time the sheet enters composition.
     LaunchedEffect(Unit) {
         cowsViewModel.setSearchMode(false)
-        cowsViewModel.getBreedList()
-        cowsViewModel.getDamList()
+        cowsViewModel.loadBreedList()
+        cowsViewModel.loadDamList()
     }
 
     val state by cowUserManager.addCowState

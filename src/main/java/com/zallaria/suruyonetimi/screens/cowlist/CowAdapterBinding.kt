@@ -61,7 +61,7 @@ class CowAdapterBinding(
         }
     }
 
-    fun saveDeleteList(model: CowsViewModel, list: List<ListCow>) {
+    fun saveDeleteList(model: CowsViewModel, list: List<Long>) {
         model.setDeleteList(list)
     }
 

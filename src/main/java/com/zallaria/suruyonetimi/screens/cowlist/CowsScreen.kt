@@ -160,15 +160,10 @@ fun CowsScreen(
         }
     }
 
-    // This is keyed on the remembered adapter, so it runs once. The uploaded image list is handed
-    // over only at that moment.
+    // This is keyed on the remembered adapter, so it runs once. The binding reads the uploaded
+    // image list when each upload request comes in.
     LaunchedEffect(theAdapter) {
-        theAdapter.setUploadedImages(uploadedImageList)
-        theAdapter.setOnCowClickListener { cow ->
-            scope.launch {
-                cowsViewModel.navigateToCow(navController, cow)
-            }
-        }
+        CowAdapterBinding(mutableStateOf(theAdapter), scope, cowsViewModel, navController, cowsViewModel.uploadedImageList).run()
     }
 
     LaunchedEffect(newItemsLoading) {
@@ -256,7 +251,7 @@ fun CowsScreen(
     // stored.
     LaunchedEffect(scrollIndex) {
         if (scrollIndex >= 0) {
-            cowsViewModel.setScrollPosition(scrollIndex)
+            cowsViewModel.saveScrollPosition(scrollIndex)
         }
     }
 
