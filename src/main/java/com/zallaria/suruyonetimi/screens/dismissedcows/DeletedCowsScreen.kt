@@ -69,7 +69,7 @@ fun DeletedCowsScreen(
     // setting it back to null does.
     LaunchedEffect(deletedCows) {
         if (deletedCows == null) {
-            dismissedCowsViewModel.getDeletedCows()
+            dismissedCowsViewModel.loadDeletedCows()
         }
     }
 
