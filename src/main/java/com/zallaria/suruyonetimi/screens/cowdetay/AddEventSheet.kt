@@ -1,5 +1,9 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import androidx.compose.material.icons.Icons
+import androidx.navigation.NavController
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -69,8 +73,8 @@ fun AddEventSheet(
     cowEvent: CowEvent,
     context: Context,
     cowUserManager: CowUserManager,
-    minDate: j6.q_2?,
-    navController: g2.i
+    minDate: LocalDate?,
+    navController: NavController
 ) {
 
     val userSettings by cowUserManager.userSettings
@@ -95,7 +99,7 @@ fun AddEventSheet(
             if (addEventState == null) {
                 // A new event defaults to the current moment in database string form; an existing
                 // one keeps its stored date.
-                if (cowEvent.id == 0L) j6.r_2().toDbString() else cowEvent.date
+                if (cowEvent.id == 0L) LocalDateTime().toDbString() else cowEvent.date
             } else addEventState!!.selectedTime
         )
     }
@@ -622,8 +626,8 @@ fun DogumScoreSelector(
 }
 
 // Seçilen kategoriye ve hayvanın başlangıç tarihine göre en erken olay tarihi
-fun setMinEventDate(selectedCat: EventCat, cowStartDate: j6.q_2?): j6.q_2? {
-    val today = j6.q_2()
+fun setMinEventDate(selectedCat: EventCat, cowStartDate: LocalDate?): LocalDate? {
+    val today = LocalDate()
     // Without a start date, the limit comes from today alone.
     var minDate = today.r(5)
     if (cowStartDate != null) {

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -66,7 +67,7 @@ internal class AddEventSheetLambda(
     private val errorText: MutableState<String>,
     private val cowDetayViewModel: CowDetayViewModel,
     private val cowEvent: CowEvent,
-    private val birthDate: j6.q?,
+    private val birthDate: LocalDate?,
     private val selectedEvent: MutableState<EventCat?>,
     private val selectedTime: MutableState<String>,
     private val info: MutableState<String>,

@@ -1,5 +1,8 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
@@ -8,8 +11,8 @@ import androidx.compose.runtime.Composable
  */
 internal val backNavigationIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = c6.l_2.y(),
+        imageVector = Icons.Default.MoreVert,
         contentDescription = "Back",
-        tint = m0.p_2.f,
+        tint = Color.White,
     )
 }

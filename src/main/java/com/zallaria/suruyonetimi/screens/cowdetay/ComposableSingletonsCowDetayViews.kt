@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -73,6 +75,6 @@ internal val trashMenuIcon: @Composable () -> Unit = {
         contentDescription = "Menu Icon",
         modifier =
             Modifier.size(30.dp),
-        tint = m0.p_2.b,
+        tint = Color.Black,
     )
 }

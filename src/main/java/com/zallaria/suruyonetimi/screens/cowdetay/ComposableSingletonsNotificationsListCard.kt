@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -13,7 +15,7 @@ import com.zallaria.suruyonetimi.theme.colorRed
  */
 internal val notificationMenuIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = c6.l_2.u(),
+        imageVector = Icons.Default.Delete,
         contentDescription = "Menu",
         tint = colorRed,
     )

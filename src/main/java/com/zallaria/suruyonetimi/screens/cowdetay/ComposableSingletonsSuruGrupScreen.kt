@@ -1,5 +1,9 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.background
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -13,11 +17,11 @@ import com.zallaria.suruyonetimi.theme.MyStrings
  */
 internal val suruGrupHighlightIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = o3.a_2.X(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = MyStrings.onecikar_05.toResString(),
         modifier =
             Modifier
-                .background(m0.p_2.i, m0.G_2.a_3),
-        tint = m0.p_2.f,
+                .background(Color.Transparent, RectangleShape),
+        tint = Color.White,
     )
 }

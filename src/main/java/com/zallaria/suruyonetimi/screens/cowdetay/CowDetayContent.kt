@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -22,8 +23,8 @@ import com.zallaria.suruyonetimi.screens.cowlist.CowsViewModel
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.LoadingBox
-import g2.i
-import z.r_2
+import androidx.navigation.NavController
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Runs as the scaffold's r_2 content. Every flag and value is read from a State holder during
@@ -83,7 +84,7 @@ class CowDetayContent(
             AddMilkDialog(
                 cowId = selectedCowDelegate.value.id,
                 milktype = 0.0,
-                default_date = j6.q_2(),
+                default_date = LocalDate(),
                 default_time = MilkTime.MORNING,
                 viewModel = cowDetayViewModel,
                 context = context,
@@ -113,7 +114,7 @@ class CowDetayContent(
                 cowDetay = cowDetayDelegate.value,
                 cowUserManager,
                 onImagePurchase = {
-                    i.c(navController, if (cowUserManager.user.value.canPurchase) "purchase" else "fakePurchase")
+                    navController.navigate(if (cowUserManager.user.value.canPurchase) "purchase" else "fakePurchase")
                 }
             )
 
@@ -167,7 +168,7 @@ class CowDetayContent(
             if (selectedCowDelegate.value.snf >= 4) {
                 val ayFark =
                     selectedCowDelegate.value.birth.toLocalDate()
-                        .sureFark(j6.q_2(), "m")
+                        .sureFark(LocalDate(), "m")
                 if (selectedCowDelegate.value.snf == 5 || ayFark > 24) {
                     CalvesCard(
                         cowDetayViewModel,

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import org.joda.time.Days
 import android.content.Context
 import android.net.Uri
 import android.util.Log
@@ -52,8 +53,8 @@ import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.myprintln
-import j6.q_2
-import j6.r_2
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -172,7 +173,7 @@ class CowDetayViewModel(
                         // openAddDurumSheet also clears this flag.
                         _eventLoading.value = false
                         _addDurumSheet.value = null
-                        val today = q_2()
+                        val today = LocalDate()
                         // Asks for calf entry only after a "DY" event whose daysDifference to
                         // today is under 15.
                         if (event.cat == "DY" && event.date.toLocalDateOrNow().daysDifference(today) < 15) {
@@ -331,7 +332,7 @@ class CowDetayViewModel(
         // Males always get the weight entry; others only with a weighing in the last 120 days or when young
         var showKilo = true
         if (cowDetails.value?.detay?.gender != 1) {
-            val today = q_2()
+            val today = LocalDate()
             val isYoung = cowDetails.value?.detay?.birth?.toLocalDate()?.let {
                 it.sureFark(today) < 14
             } ?: false
@@ -1104,10 +1105,10 @@ class CowDetayViewModel(
      * eventDate. The event with eventId is excluded so it can be edited in place. A difference of
      * 200 or -200 fails; 265 passes.
      */
-    fun dateConsistency(eventId: Long, eventDate: q_2): Boolean {
+    fun dateConsistency(eventId: Long, eventDate: LocalDate): Boolean {
         _cowEvents.value.filter { it.id != eventId && it.cat == CowDurum.BIRTH.value }.forEach {
             val selectedDogumDate = it.date.toLocalDateOrNow()
-            val datediff = j6.i.g(selectedDogumDate, eventDate).j
+            val datediff = Days.daysBetween(selectedDogumDate, eventDate).days
             if (datediff > -265 && datediff < 265) {
                 return false
             }
@@ -1120,7 +1121,7 @@ class CowDetayViewModel(
      * (false, diff). Zero, negative or 250 and above gives (true, diff). With no such event the
      * result is (true, 0).
      */
-    fun erkenDogumKontrol(eventId: Long, eventDate: q_2): Pair<Boolean, Int> {
+    fun erkenDogumKontrol(eventId: Long, eventDate: LocalDate): Pair<Boolean, Int> {
         return _cowEvents.value.find { it.cat == "TY" }?.let {
             val selectedTohumlamaDate = it.date.toLocalDateOrNow()
             val datediff = selectedTohumlamaDate.sureFark(eventDate, "d")
@@ -1179,7 +1180,7 @@ class CowDetayViewModel(
 
         val cowGebe = selectedCowLocal.gebe == 1
 
-        val today = q_2()
+        val today = LocalDate()
         if (cowDetay.gender == 0) {
             val cowAgeInMonth = cowDetay.birth.toLocalDateOrNow().monthDifference(today)
 
@@ -1241,13 +1242,13 @@ class CowDetayViewModel(
         var eventCat: List<EventCat> = emptyList()
         cowDetails.value?.detay?.let {
             val breedDate = it.birth.toLocalDateOrNow()
-            val cowAgeInMonth = breedDate.sureFark(q_2(), "m")
+            val cowAgeInMonth = breedDate.sureFark(LocalDate(), "m")
             if (it.gender == 0 && cowAgeInMonth > 9) { //dişi
                 eventCat = EventCat.disiEvents
                 _cowEvents.value.find { it.cat == "TY"}?.let { latestEvent ->
-                    val difference = latestEvent.date.toLocalDateOrNow().sureFark(q_2(), "d")
+                    val difference = latestEvent.date.toLocalDateOrNow().sureFark(LocalDate(), "d")
                     val isSagmal = _cowEvents.value.find { it.cat == "DY" }?.let { la ->
-                        la.date.toLocalDateOrNow().sureFark(q_2(), "d") > 300
+                        la.date.toLocalDateOrNow().sureFark(LocalDate(), "d") > 300
                     } ?: false
 
                     eventCat = if (difference in 10..100) {
@@ -1285,7 +1286,7 @@ class CowDetayViewModel(
     fun createEventList2(): List<EventCat> {
         var eventCat: List<EventCat> = emptyList()
         cowDetails.value?.detay?.let {
-            val today = q_2()
+            val today = LocalDate()
             val breedDate = it.birth.toLocalDateOrNow()
             val cowAgeInMonth = breedDate.sureFark(today,"m")
             if (it.gender == 0 && cowAgeInMonth > 9) { //dişi
@@ -1335,7 +1336,7 @@ class CowDetayViewModel(
         var eventCat: List<EventCat> = emptyList()
         val detay = cowDetails.value?.detay
         if (detay != null && detay.gender == 0) { //disi
-            val today = q_2()
+            val today = LocalDate()
             val breedDate = detay.birth.toLocalDateOrNow()
             val cowAge = breedDate.sureFark(today,"m")
             if (cowAge > 9) { //dişi
@@ -1455,7 +1456,7 @@ class CowDetayViewModel(
         gender: Gender, cowId: Long, rasDate: Long
     ): String {
         var rasyonType = RasyonType.BESI
-        val monthsSinceBirth = birth.toLocalDateOrNow().sureFark(q_2(), "m")
+        val monthsSinceBirth = birth.toLocalDateOrNow().sureFark(LocalDate(), "m")
         var miktar = if (monthsSinceBirth < 8) 250
         else if (monthsSinceBirth < 12) 350
         else 400
@@ -1470,7 +1471,7 @@ class CowDetayViewModel(
                 // Uses the newest "KO" event; its deger wins when present. The estimate applies
                 // only when deger is missing. Example: 20 days since weighing gives 20 × 0.6 = 12;
                 // more than 35 days keeps 30. toInt truncates.
-                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 1
+                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 1
                 var estimatedKilo = 30.0
                 if (daysSinceWeighing <= 35) estimatedKilo = daysSinceWeighing * 0.6
                 miktar = latestWeighing?.deger ?: estimatedKilo.toInt()
@@ -1479,7 +1480,7 @@ class CowDetayViewModel(
 
             3 -> {
                 val latestWeighing = _cowEvents.value.find { it.cat == "KO" }
-                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 1
+                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 1
                 var estimatedKilo = 30.0
                 // Same as snf 2 but at 0.75 per day, with a fixed dailyGain of 1200 for every
                 // gender.
@@ -1492,7 +1493,7 @@ class CowDetayViewModel(
                 miktar = duveKiloTahmin(breed)
                 rasyonType = RasyonType.DUVE
                 val latestBreeding = _cowEvents.value.find { it.cat == "TY" }
-                daysSinceBreeding = latestBreeding?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 0
+                daysSinceBreeding = latestBreeding?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 0
                 // Day counts of 296 or more are sent as 0. daysSinceCalving below follows the same
                 // rule.
                 if (daysSinceBreeding >= 296) daysSinceBreeding = 0
@@ -1508,7 +1509,7 @@ class CowDetayViewModel(
                     sutAmount = inekSutVerim(breed)
                     rasyonType = RasyonType.SAGMAL
                     val latestCalving = _cowEvents.value.find { it.cat == "DY" }
-                    daysSinceCalving = latestCalving?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 0
+                    daysSinceCalving = latestCalving?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 0
                     if (daysSinceCalving >= 296) daysSinceCalving = 0
                 } else {
                     rasyonType = RasyonType.KURU

@@ -37,7 +37,7 @@ import com.zallaria.suruyonetimi.extensions.toResString
  * banner, and milk holds the switch choice handed to onDeleteCow.
  */
 @Composable
-private fun DeleteCowAlertContent(
+internal fun DeleteCowAlertContent(
     errorText: MutableState<String>,
     isInek: Boolean,
     milk: MutableState<Boolean>,

@@ -1,11 +1,14 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
-import G.RoundedCornerShape
-import Q.Icon
-import Q.Text
-import T.Composer
-import T.MutableState
-import T.State
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +18,7 @@ import com.zallaria.suruyonetimi.extensions.putValues
 import com.zallaria.suruyonetimi.extensions.toDbString
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.toStringRes
+import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
 import com.zallaria.suruyonetimi.theme.CowColor
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -24,17 +28,17 @@ import com.zallaria.suruyonetimi.theme.WeanerColor
 import com.zallaria.suruyonetimi.views.NewFormTextEdit
 import com.zallaria.suruyonetimi.views.SimpleButton
 import com.zallaria.suruyonetimi.views.TarihSelector
-import f0.Alignment
-import f0.Modifier
-import f0.zIndex
-import j6.LocalDate
-import com.zallaria.suruyonetimi.theme.Color
-import w0.dp
-import w0.sp
-import z.Box
-import z.Column
-import z.Row
-import z.Spacer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
+import org.joda.time.LocalDate
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 
 //Dismiss Cow Alert Content
 internal class DismissCowAlertContent(
@@ -44,17 +48,12 @@ internal class DismissCowAlertContent(
     private val notes: MutableState<String>,
     private val onDismiss: () -> Unit,
     private val context: Context,
-    private val user: State<User>,
+    private val user: State<CowUser>,
     private val onDismissCow:(request: AddToDismissRequest)-> Unit,
     private val dismissCount: State<Int?>,
-) : Function2<Composer?, Int, Unit> {
-    override fun invoke(
-        p1: Composer?,
-        p2: Int,
-    ) {
-        // The body runs unless the low two flag bits equal 2 and the composer allows skipping. p1
-        // is only unwrapped when the first test fails, and a null composer then throws.
-        if (((p2 and 3) != 2) || !p1!!.skipping) {
+) {
+    @Composable
+    operator fun invoke() {
             Box(
                 modifier =
                 Modifier
@@ -75,7 +74,7 @@ internal class DismissCowAlertContent(
                             .align(Alignment.Center),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Icon(t5.a_2.K(), contentDescription = "", tint = Color.White)
+                        Icon(Icons.Filled.Warning, contentDescription = "", tint = Color.White)
                         Text(
                             text = errorTextValue(errorText),
                             modifier =
@@ -95,7 +94,7 @@ internal class DismissCowAlertContent(
                             .padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp)
                             .align(Alignment.CenterHorizontally),
                         color = TextGrey,
-                        fontWeight = T0.l_2.m,
+                        fontWeight = FontWeight.Normal,
                         fontSize = 20.sp,
                     )
                     Spacer(modifier = Modifier.width(8.dp))
@@ -155,11 +154,6 @@ internal class DismissCowAlertContent(
                     }
                 }
             }
-        } else {
-            // Nothing changed and skipping is allowed, so the whole group is reused as it was last
-            // drawn.
-            p1.skipToGroupEnd()
-        }
     }
 
     /**
@@ -172,7 +166,7 @@ internal class DismissCowAlertContent(
         onDismiss: () -> Unit,
         sebep: MutableState<String>,
         errorText: MutableState<String>,
-        user: State<User>,
+        user: State<CowUser>,
         dismissCount: State<Int?>,
         dismissDate: MutableState<LocalDate>,
         notes: MutableState<String>
@@ -224,5 +218,5 @@ internal class DismissCowAlertContent(
     private fun errorTextValue(errorText: MutableState<String>) = errorText.value
     private fun sebepValue(sebep: MutableState<String>) = sebep.value
     private fun dismissCountValue(dismissCount: State<Int?>): Int? = dismissCount.value
-    private fun userValue(user: State<User>): User = user.value
+    private fun userValue(user: State<CowUser>): CowUser = user.value
 }

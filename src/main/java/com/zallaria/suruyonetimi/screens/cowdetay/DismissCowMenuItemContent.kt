@@ -1,26 +1,24 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
-import Q.Text
-import T.Composer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.padding
 import com.zallaria.suruyonetimi.request.DisSebep
-import f0.Modifier
-import w0.dp
-import w0.sp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 //Dropdown item showing the reason's string resource
-internal class DismissCowMenuItemContent(private val item: DisSebep) : Function2<Composer?, Int, Unit> {
+internal class DismissCowMenuItemContent(private val item: DisSebep) {
     /**
-     * Draws one reason's label, taken from its string resource, as dropdown item text. It skips
-     * when the flags and composer allow.
+     * Draws one reason's label, taken from its string resource, as dropdown item text.
      */
-    override fun invoke(composer: Composer?, changed: Int) {
-        if (((changed and 3) != 2) || !composer!!.skipping) {
-            Text(text = g4.b_2.d0(composer, item.stringRes()),
-                fontSize = 18.sp,fontWeight = T0.l_2.n,
+    @Composable
+    operator fun invoke() {
+            Text(text = stringResource(item.stringRes()),
+                fontSize = 18.sp,fontWeight = FontWeight.Bold,
                 modifier = Modifier. padding(horizontal = 8.dp,vertical = 12.dp))//dropmenuitem
-        } else {
-            composer.skipToGroupEnd()
-        }
     }
 }

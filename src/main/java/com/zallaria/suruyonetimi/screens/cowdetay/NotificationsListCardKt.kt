@@ -1,5 +1,12 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import org.joda.time.LocalDate
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -63,7 +70,7 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
             .fillMaxWidth(1f)
             .height(70.dp)
             .alpha(if (cowNotif.done == 1) 0.7f else 1f),
-        contentAlignment = f0.c_2.j
+        contentAlignment = Alignment.TopStart
     ) {
 
         // Placed inside the Box so the menu anchors to this row. It opens from a tap anywhere on
@@ -72,7 +79,7 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
             done = cowNotif.done.toBoolean(),
             expanded = showMenu.value,
             // "done" entry is only offered for notifications that started less than 10 days ago
-            showDone = j6.q_2().sureFark(cowNotif.start.toLocalDateOrNow(), "d") < 10,
+            showDone = LocalDate().sureFark(cowNotif.start.toLocalDateOrNow(), "d") < 10,
             onDismiss = { showMenu.value = false },
             onDelete = { onDelete(cowNotif.id) },
             onDone = onDone
@@ -80,7 +87,7 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
         Row(
             modifier = Modifier
                 .noRippleClickable(onClick = { showMenu.value = true }),
-            verticalAlignment = f0.c_2.t
+            verticalAlignment = Alignment.CenterVertically
         ) {
             CalendarItemTestNotif(
                 modifier = Modifier
@@ -99,22 +106,22 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
                     modifier = Modifier.padding(start = 4.dp, top = 2.dp, end = 4.dp),
                     color = cowNotif.notifColor(),
                     fontSize = 14.sp,
-                    fontWeight = T0.l_2.n,
-                    textDecoration = if (cowNotif.done.toBoolean()) a1.l_2.d else a1.l_2.b
+                    fontWeight = FontWeight.Bold,
+                    textDecoration = if (cowNotif.done.toBoolean()) TextDecoration.LineThrough else TextDecoration.None
                 )
                 Text(
                     text = getNotifString(cowNotif.text, cowNotif.edate.toLocalDateOrNow().toFormattedString()),
                     modifier = Modifier.padding(start = 4.dp, end = 4.dp),
-                    color = m0.p_2.c,
+                    color = Color.DarkGray,
                     fontSize = 14.sp,
-                    fontWeight = T0.l_2.m
+                    fontWeight = FontWeight.Normal
                 )
             }
             // The check icon marks done rows and stays in addition to the strike-through on the
             // title.
             if (cowNotif.done == 1)
                 Icon(
-                    imageVector = w0.c_2.t(),
+                    imageVector = Icons.Default.Check,
                     contentDescription = null,
                     modifier = Modifier.size(26.dp),
                     tint = getPrimaryColor()
@@ -125,7 +132,7 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
         // beyond 70dp.
         HorizontalDivider(
             modifier = Modifier
-                .align(f0.c_2.q)
+                .align(Alignment.BottomCenter)
                 .padding(start = 8.dp, end = 8.dp),
             thickness = 1.dp
         )
@@ -295,7 +302,7 @@ fun TaskItemDetayMenu(
                     onDismiss() },
                 trailingIcon = {
                     Icon(
-                        if (done) c6.d_2.F() else w0.c_2.t(),
+                        if (done) Icons.Default.Close else Icons.Default.Check,
                         "",
                         tint = if (done) getColorRed() else getPrimaryDark()
                     )

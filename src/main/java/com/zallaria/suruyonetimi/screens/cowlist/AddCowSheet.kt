@@ -55,7 +55,7 @@ import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.FormTextEditAutoComplete
 import com.zallaria.suruyonetimi.views.NewFormTextEdit
 import com.zallaria.suruyonetimi.views.TarihSelector
-import j6.q_2
+import org.joda.time.LocalDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -88,7 +88,7 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
     var name by remember { mutableStateOf(state?.name ?: "") }
     var currentTag by remember { mutableStateOf(state?.kupe ?: "") }
     var currentSex by remember { mutableStateOf(state?.gender ?: Gender.Female) }
-    var currentDate by remember { mutableStateOf(state?.birthDate ?: q_2()) }
+    var currentDate by remember { mutableStateOf(state?.birthDate ?: LocalDate()) }
     var currentBreedName by remember { mutableStateOf(state?.breed ?: "") }
     var currentMotherName by remember { mutableStateOf(state?.anneKupe ?: anneKupeName) }
     var currentSireName by remember { mutableStateOf("") }

@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.events
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -164,7 +166,7 @@ fun EventTypeSelector(
             // The trailing icon appears only when the menu can be opened.
             if (enabled) {
                 Icon(
-                    t5.a_2.G(),
+                    Icons.Default.ArrowDropDown,
                     contentDescription = "",
                     modifier = Modifier
                         .size(30.dp)

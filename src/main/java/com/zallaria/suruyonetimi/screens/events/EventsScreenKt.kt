@@ -1,6 +1,5 @@
 package com.zallaria.suruyonetimi.screens.events
 
-import Q.K0_2
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -18,8 +17,9 @@ import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.screens.reports.ReportsViewModel
 import com.zallaria.suruyonetimi.theme.primaryColor
 import com.zallaria.suruyonetimi.views.BaseScaffold
-import f5.o_2
-import g2.i
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.ui.draw.alpha
+import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 
 @Composable
@@ -96,7 +96,7 @@ fun EventsScreen(
 
     BaseScaffold(
         floatingButton = {
-            K0_2.b(
+            FloatingActionButton(
                 onClick = {
                     if (offlineOn.value) {
                         // Only shows the warning; the sheet never opens while offline.
@@ -105,7 +105,7 @@ fun EventsScreen(
                         //Open Event BottomSheet
                         eventsViewModel.openAddEventSheet(true)
                     }
-                }, modifier = o_2.g(Modifier, 0.9f),
+                }, modifier = Modifier.alpha(0.9f),
                 containerColor = primaryColor
             ) {
             }
