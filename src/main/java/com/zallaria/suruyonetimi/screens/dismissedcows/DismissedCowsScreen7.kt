@@ -101,7 +101,7 @@ class DismissedCowsScreen7(
                 ),
                 elevation = CardDefaults.cardElevation(defaultElevation = 6.dp),
             ) {
-                DismissedCowsTabContent(dismissedCowsViewModel, selectedTab.value)
+                DismissedCowsTabSelector(selectedTab.value) { dismissedCowsViewModel.setSelectedTab(it) }
             }
 
             LazyColumn {

@@ -37,6 +37,7 @@ import com.zallaria.suruyonetimi.extensions.percentageOf
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.events.DelEventDate
 import com.zallaria.suruyonetimi.model.events.DelEventRequest
+import com.zallaria.suruyonetimi.model.events.EventCat
 import com.zallaria.suruyonetimi.model.events.ListCowEvent
 import com.zallaria.suruyonetimi.model.events.ListCowEventGroupedByCat
 import com.zallaria.suruyonetimi.model.events.ListCowEventGroupedByKupe
@@ -193,7 +194,7 @@ private fun deleteEvent(event: ListCowEvent, onDelete: (DelEventDate) -> Unit) {
 
 
 @Composable
-fun GrupEventItem(context: Context, groupedByCat: ListCowEventGroupedByCat, expanded: Boolean, total: Int, offlineMod: Boolean, measurementType: MeasurementType, onOfflineError: () -> Unit, onExpand: (EventCategory) -> Unit, onDelete: (DelEventDate) -> Unit) {
+fun GrupEventItem(context: Context, groupedByCat: ListCowEventGroupedByCat, expanded: Boolean, total: Int, offlineMod: Boolean, measurementType: MeasurementType, onOfflineError: () -> Unit, onExpand: (EventCat) -> Unit, onDelete: (DelEventDate) -> Unit) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -407,7 +408,7 @@ private fun handleDelete(offlineMod: Boolean, onOfflineError: () -> Unit, onDele
 /**
  * The category itself is the expansion key, so the caller can track which category is open.
  */
-private fun expandCategory(onExpand: (EventCategory) -> Unit, cat: ListCowEventGroupedByCat) {
+private fun expandCategory(onExpand: (EventCat) -> Unit, cat: ListCowEventGroupedByCat) {
     onExpand(cat.cat)
 }
 

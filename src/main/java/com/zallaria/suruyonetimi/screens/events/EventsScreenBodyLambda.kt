@@ -81,7 +81,7 @@ internal class EventsScreenBodyLambda(
                 colors = CardDefaults.cardColors(containerColor = CardBackground),
                 elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
             ) {
-                EventsScreenTabsCard(eventsViewModel, selectedTab)
+                EventsTabsCardContent(eventsViewModel, selectedTab)
             }
             // Each tab rebuilds its list from the same eventList, either grouped differently or
             // flat.

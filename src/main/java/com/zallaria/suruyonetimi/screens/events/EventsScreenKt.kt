@@ -110,7 +110,7 @@ fun EventsScreen(
             ) {
             }
         }, content = {
-            EventsScreenContent(
+            EventsScaffoldContent(
                 navController,
                 eventsViewModel,
                 periodMenu,
