@@ -306,7 +306,7 @@ class CowDetayViewModel(
 
     val cowDetails: State<CowDetails?> get() = _cowDetails
 
-    fun getAddDurumSheet(): State<CowEvent?> = _addDurumSheet
+    val addDurumSheet: State<CowEvent?> get() = _addDurumSheet
 
     /**
      * Replaces the event with the same id, or appends it, then sorts newest first. addCowEvent,
@@ -626,7 +626,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getAddCowNotifSheet(): State<Boolean> = _addCowNotifSheet
+    val addCowNotifSheet: State<Boolean> get() = _addCowNotifSheet
 
     fun openAddCowNotifSheet(action: Boolean) {
         _addCowNotifSheet.value = action
@@ -981,7 +981,7 @@ class CowDetayViewModel(
         _cowToEdit.value = editedCow
     }
 
-    fun getCowToEdit(): State<EditedCow?> = _cowToEdit
+    val cowToEdit: State<EditedCow?> get() = _cowToEdit
 
     /**
      * On "success", details are refetched, and only the non-null kupe, name and birth overwrite
@@ -1016,7 +1016,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getFavChangedCow(): State<ListCow?> = _favChangedCow
+    val favChangedCow: State<ListCow?> get() = _favChangedCow
 
     fun resetFavChangedCow() {
         _favChangedCow.value = null
