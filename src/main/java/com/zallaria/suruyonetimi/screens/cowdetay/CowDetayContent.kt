@@ -24,10 +24,10 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.LoadingBox
 import androidx.navigation.NavController
-import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
- * Runs as the scaffold's r_2 content. Every flag and value is read from a State holder during
+ * Runs as the scaffold's column content. Every flag and value is read from a State holder during
  * composition, so a change to any of them recomposes this whole screen.
  */
 class CowDetayContent(
@@ -35,7 +35,7 @@ class CowDetayContent(
     private val cowUserManager: CowUserManager,
     private val cowDetayViewModel: CowDetayViewModel,
     private val selectedCowDelegate: State<Cow>,
-    private val navController: i,
+    private val navController: NavController,
     private val loadingDelegate: State<Boolean>,
     private val dismissCowDialogDelegate: MutableState<Boolean>,
     private val deleteCowDialogDelegate: MutableState<Boolean>,
@@ -46,10 +46,10 @@ class CowDetayContent(
     private val cowsViewModel: CowsViewModel,
     private val cowDetayDelegate: MutableState<CowDetay>,
     private val showKiloDataDelegate: State<Boolean>,
-) : @Composable r_2.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scaffoldScope: r_2) {
+    operator fun invoke(scaffoldScope: ColumnScope) {
         // The loading box is drawn alongside the rest of the screen, not instead of it. Nothing
         // below is skipped while loading.
         if (loadingDelegate.value) {
@@ -139,8 +139,7 @@ class CowDetayContent(
                 cowUserManager,
                 gotoRasyon = {
                     val rasyonId = cowDetailsDelegate.value?.rasyon?.id ?: 0L
-                    i.c(
-                        navController,
+                    navController.navigate(
                         "rasyon/" + cowDetayViewModel.calculateRasyon(
                             cowDetayDelegate.value.breed,
                             selectedCowDelegate.value.birth,

@@ -173,11 +173,11 @@ fun CowDetayScreen(
     })
 
    BaseScaffold(
-        topContent = {
-            CowDetayTopContent(navController,profilImage,selectedCow, offlineIsOn,cowDetayViewModel,cowDetails,topRightMenu,offlineError,deleteDialog,disposeDialog,cowDetay)
+        topBar = {
+            CowDetayTopContent(navController,profilImage,selectedCow, offlineIsOn,cowDetayViewModel,cowDetails,topRightMenu,offlineError,deleteDialog,disposeDialog,cowDetay).invoke(this)
         },
         content = {
-            CowDetayContent(context,cowUserManager,cowDetayViewModel,selectedCow,navController,loading,deleteDialog,disposeDialog,addCowMilkDialog,offlineError,shareId,cowDetails,cowsViewModel,cowDetay,showKiloData)
+            CowDetayContent(context,cowUserManager,cowDetayViewModel,selectedCow,navController,loading,deleteDialog,disposeDialog,addCowMilkDialog,offlineError,shareId,cowDetails,cowsViewModel,cowDetay,showKiloData).invoke(this)
         }
     )
 

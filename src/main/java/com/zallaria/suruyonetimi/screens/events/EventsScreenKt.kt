@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.events
 
 import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -24,7 +25,7 @@ import kotlinx.coroutines.delay
 
 @Composable
 fun EventsScreen(
-    navController: i,
+    navController: NavController,
     cowUserManager: CowUserManager,
     eventsViewModel: EventsViewModel,
     context: Context,
@@ -95,7 +96,7 @@ fun EventsScreen(
     }
 
     BaseScaffold(
-        floatingButton = {
+        floatingActionButton = {
             FloatingActionButton(
                 onClick = {
                     if (offlineOn.value) {
@@ -109,7 +110,7 @@ fun EventsScreen(
                 containerColor = primaryColor
             ) {
             }
-        }, content = {
+        }, topBar = {
             EventsScaffoldContent(
                 navController,
                 eventsViewModel,
@@ -120,8 +121,8 @@ fun EventsScreen(
                 context
             )
         },
-        bottomContent = {
-            EventsScreenBottomContent(
+        content = { Box {
+            EventsScreenBodyLambda(
                 context,
                 eventsViewModel,
                 cowUserManager,
@@ -137,6 +138,6 @@ fun EventsScreen(
                 updateMilkRecord,
                 isLoading,
                 showModalBottomSheet
-            )
-        })
+            ).invoke(this)
+        } })
 }
