@@ -141,7 +141,15 @@ fun DismissedCowsScreen(
     BaseScaffold(topBar = {
 
     }, content = {
-
+        Box {
+            DismissedCowsScreen7(
+                dismissedCowsViewModel, navController, userManager,
+                dismissedCowsViewModel.cattleLimitReachedDialog, dismissedCowsViewModel.milkReportSuccess,
+                dismissedCowsViewModel.milkReportFail, dismissedCowsViewModel.selectedCow, context,
+                dismissedCowsViewModel.selectedTab, dismissedCowsViewModel.dismissedCows,
+                remember { mutableStateOf(null) }
+            ).BaseScaffoldContent(this)
+        }
     })
 }
 @Composable
