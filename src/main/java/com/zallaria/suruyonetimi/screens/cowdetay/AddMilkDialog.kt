@@ -50,7 +50,7 @@ import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.MiddleFormTextEdit
 import com.zallaria.suruyonetimi.views.TarihSelectorNoText
 import kotlinx.coroutines.delay
-import kotlinx.datetime.LocalDate
+import org.joda.time.LocalDate
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

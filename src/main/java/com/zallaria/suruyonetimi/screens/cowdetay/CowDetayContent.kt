@@ -82,14 +82,14 @@ class CowDetayContent(
         // view model.
         if (addCowMilkDialogDelegate.value) {
             AddMilkDialog(
-                cowId = selectedCowDelegate.value.id,
-                milktype = 0.0,
-                default_date = LocalDate(),
-                default_time = MilkTime.MORNING,
-                viewModel = cowDetayViewModel,
+                hid = selectedCowDelegate.value.id,
+                amount = 0.0,
+                milkingDateSut = LocalDate(),
+                milkingTimeSut = MilkTime.MORNING,
+                cowDetayViewModel = cowDetayViewModel,
                 context = context,
                 cowUserManager = cowUserManager,
-                onClose = {
+                onDismiss = {
                     cowDetayViewModel.openAddCowMilkDialog(false)
                 }
             )

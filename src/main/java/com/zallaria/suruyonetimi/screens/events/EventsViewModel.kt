@@ -34,7 +34,7 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.myprintln
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.datetime.LocalDate
+import org.joda.time.LocalDate
 
 /**
  * Holds the state of the events screen. Event lists are cached per date range in the
@@ -470,7 +470,7 @@ class EventsViewModel(
     fun changeSelectedPeriodCustom(dates: List<LocalDate>) {
         // copy keeps the other fields of the current period and replaces only the period type and
         // the chosen dates.
-        _selectedPeriod.value = _selectedPeriod.value.copy(period = YearPeriod.CUSTOM, dates = dates)
+        _selectedPeriod.value = _selectedPeriod.value.copy(period = YearPeriod.CUSTOM, selection = dates)
     }
 
     fun getEventsReport(start: String,
