@@ -106,10 +106,10 @@ internal class CowsScreenActions(
         CowListMenu(
             expanded = expanded,
             onDismiss = onDismiss,
-            onExcelClick = onExcelClick,
-            onDeleteClick = onDeleteClick,
-            onReportClick = onReportClick,
-            onEventsClick = onEventsClick,
+            onExcel = onExcelClick,
+            onDeleteMode = onDeleteClick,
+            onReport = onReportClick,
+            onToplu = onEventsClick,
         )
     }
 
