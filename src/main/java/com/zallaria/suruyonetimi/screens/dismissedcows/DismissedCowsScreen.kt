@@ -147,13 +147,13 @@ fun DismissedCowsScreen(
                 dismissedCowsViewModel.cattleLimitReachedDialog, dismissedCowsViewModel.milkReportSuccess,
                 dismissedCowsViewModel.milkReportFail, dismissedCowsViewModel.selectedCow, context,
                 dismissedCowsViewModel.selectedTab, dismissedCowsViewModel.dismissedCows,
-                remember { mutableStateOf(null) }
+                remember { mutableStateOf<String?>(null) }
             ).BaseScaffoldContent(this)
         }
     })
 }
 @Composable
-fun GrupDismissedItem(context: Context, groupedByCat: GroupedDismissCow, expanded: Boolean, index: Int, onExpand : (GroupedDismissCow) -> Unit, onClick : (GroupedDismissCow) -> Unit) {
+fun GrupDismissedItem(context: Context, groupedByCat: GroupedDismissCow, expanded: Boolean, total: Int, onExpand : (String) -> Unit, onClick : (DisposedCow) -> Unit) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -162,6 +162,7 @@ fun GrupDismissedItem(context: Context, groupedByCat: GroupedDismissCow, expande
             containerColor = getCardBackground()
         ), elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
     ) {
+        GrupDismissedItem1(onExpand, groupedByCat, expanded, context, onClick, total).CardContent()
     }
 }
 @Composable

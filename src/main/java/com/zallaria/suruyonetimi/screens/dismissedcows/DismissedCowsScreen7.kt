@@ -44,7 +44,7 @@ class DismissedCowsScreen7(
     private val context: Context,
     private val selectedTab: State<DismissedCowsTabs>,
     private val dismissedCows: State<List<DisposedCow>?>,
-    private val expanded: MutableState<Int?>
+    private val expanded: MutableState<String?>
 ) {
 
     @Composable
@@ -75,11 +75,11 @@ class DismissedCowsScreen7(
         // which removes the sheet on the next recomposition.
         selectedCow.value?.let {
             DismissedCowSheet(
-                viewModel = dismissedCowsViewModel,
-                cow = it,
+                dismissedCowsViewModel = dismissedCowsViewModel,
+                disposedCow = it,
                 context = context,
-                user = userManager,
-                {
+                userManager = userManager,
+                onDismiss = {
                     dismissedCowsViewModel.setSelectedCow(null)
                 },
             )
@@ -112,7 +112,7 @@ class DismissedCowsScreen7(
                             DismissCowItem(
                                 modifier = Modifier,
                                 context = context,
-                                cow = cow,
+                                cowCalf = cow,
                                 onClick = { dismissedCowsViewModel.setSelectedCow(it) }
                             )
                         }
@@ -123,7 +123,7 @@ class DismissedCowsScreen7(
                     DismissedCowsTabs.GRUP -> {
                         // The grouping is recomputed each time this list content runs and is not
                         // remembered between runs.
-                        val groupedList = groupBySebep(dismissedCows.value ?: emptyList())
+                        val groupedList = (dismissedCows.value ?: emptyList()).groupBySebep()
                         // Every group gets the whole list's size as its total, so percentages are
                         // shares of all dismissed cows, and 0 when the list is null.
                         items(groupedList) { grouped ->

@@ -32,7 +32,7 @@ import com.zallaria.suruyonetimi.theme.weanerColor
  * Draws one group header and, only when expanded, that group's cows below it.
  */
 class GrupDismissedItem1(
-    private val onExpand: (Int) -> Unit,
+    private val onExpand: (String) -> Unit,
     private val groupedByCat: GroupedDismissCow,
     private val expanded: Boolean,
     private val context: Context,
@@ -97,7 +97,7 @@ class GrupDismissedItem1(
                         .padding(start = 16.dp)
                         .fillMaxWidth(0.90f),
                     context = context,
-                    cow = cow,
+                    cowCalf = cow,
                     onClick = {
                         onClick(it)
                     }

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.events
 
-import T0.l_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -21,7 +22,6 @@ import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.events.EventTabs
 import com.zallaria.suruyonetimi.theme.getTextDarkerGrey
-import m0.p_2
 
 // Segmented tab bar: the selection is kept locally and reported through onSelected.
 @Composable
@@ -40,7 +40,7 @@ fun EventTabSelector(initialSelection: EventTabs, onSelected: (EventTabs) -> Uni
         EventTabs.list.forEach { item ->
             Box(modifier = Modifier.weight(1f).padding(2.dp)
                 .background(
-                    color = if (selected == item) p_2.f else p_2.i,
+                    color = if (selected == item) Color.White else Color.Transparent,
                     shape = RoundedCornerShape(6.dp)
                 ).clip(RoundedCornerShape(6.dp)).clickable {
                     // Local state is updated first, so the callback always receives the tapped
@@ -51,8 +51,8 @@ fun EventTabSelector(initialSelection: EventTabs, onSelected: (EventTabs) -> Uni
                 Text(
                     text = item.title().toResString(),
                     modifier = Modifier.padding(horizontal = 2.dp, vertical = 4.dp),
-                    color = p_2.b,
-                    fontWeight = if (selected == item) l_2.n else l_2.m,
+                    color = Color.Black,
+                    fontWeight = if (selected == item) FontWeight.Bold else FontWeight.Normal,
                     maxLines = 1
                 )
             }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.model.events.DelEventDate
+import com.zallaria.suruyonetimi.model.events.EventCat
 import com.zallaria.suruyonetimi.model.events.EventTabs
 import com.zallaria.suruyonetimi.model.events.ListCowEvent
 import com.zallaria.suruyonetimi.model.events.groupByCat
@@ -49,9 +50,9 @@ internal class EventsScreenBodyLambda(
     private val offlineMod: State<Boolean>,
     private val settings: State<UserSettings?>,
     private val selectedTab: State<EventTabs>,
-    private val selectedGrup: MutableState<Any?>,
+    private val selectedGrup: MutableState<EventCat?>,
     private val confirmDelete: MutableState<DelEventDate?>,
-    private val selectedKupe: MutableState<Any?>,
+    private val selectedKupe: MutableState<String?>,
     private val loading: State<Boolean>,
     private val addEventSheet: State<Boolean>,
 ) {
@@ -119,33 +120,33 @@ internal class EventsScreenBodyLambda(
         if (addEventSheet.value) {
             AddBulkEventSheet(
                 context, eventsViewModel, cowUserManager,
-                closeAddEventSheet = { eventsViewModel.openAddEventSheet(false) })
+                onDismiss = { eventsViewModel.openAddEventSheet(false) })
         }
     }
 
     /**
-     * One row per kupe group. The third EventItem argument is true only while selectedKupe is
-     * null.
+     * One row per kupe group; the group whose kupe selectedKupe holds is the open one.
      */
     private fun LazyListScope.buildKupeList(
         eventList: State<List<ListCowEvent>>, context: Context, offlineMod: State<Boolean>,
-        selectedKupe: MutableState<Any?>, settings: State<UserSettings?>, offlineError: MutableState<Boolean>,
+        selectedKupe: MutableState<String?>, settings: State<UserSettings?>, offlineError: MutableState<Boolean>,
         confirmDelete: MutableState<DelEventDate?>
     ) {
         val groupedList = eventList.value.groupByKupe()
-        // onEdit is remembered against the offlineMod State object, not its value. The lambda
+        // onDelete is remembered against the offlineMod State object, not its value. The lambda
         // therefore reads the current offline flag each time it runs.
         items(
             items = groupedList,
         ) { item ->
-            EventItem(
+            HayvanEventItem(
                 context,
                 item,
-                selectedKupe.value == null,
-                true,
-                kupe_label = null,
+                selectedKupe.value == item.kupe,
+                offlineMod.value,
                 settings.value?.units ?: MeasurementType.METRIC,
-                onEdit = remember(offlineMod) {
+                onOfflineError = { offlineError.value = true },
+                onExpand = { selectedKupe.value = if (selectedKupe.value == it) null else it },
+                onDelete = remember(offlineMod) {
                     { cb: DelEventDate ->
                         // Deleting is not allowed while offline
                         if (offlineMod.value) {
@@ -166,7 +167,7 @@ internal class EventsScreenBodyLambda(
      * Same as buildKupeList, but grouped with groupByCat and checked against selectedGrup.
      */
     private fun LazyListScope.buildCatList(
-        eventList: State<List<ListCowEvent>>, context: Context, selectedGrup: MutableState<Any?>,
+        eventList: State<List<ListCowEvent>>, context: Context, selectedGrup: MutableState<EventCat?>,
         offlineMod: State<Boolean>, settings: State<UserSettings?>, offlineError: MutableState<Boolean>,
         confirmDelete: MutableState<DelEventDate?>
     ) {
@@ -174,14 +175,16 @@ internal class EventsScreenBodyLambda(
         items(
             items = groupedList,
         ) { item ->
-            EventItem(
+            GrupEventItem(
                 context,
                 item,
-                selectedGrup.value == null,
-                true,
-                kupe_label = null,
+                selectedGrup.value == item.cat,
+                eventList.value.size,
+                offlineMod.value,
                 settings.value?.units ?: MeasurementType.METRIC,
-                onEdit = remember(offlineMod) {
+                onOfflineError = { offlineError.value = true },
+                onExpand = { selectedGrup.value = if (selectedGrup.value == it) null else it },
+                onDelete = remember(offlineMod) {
                     { cb: DelEventDate ->
                         // Deleting is not allowed while offline
                         if (offlineMod.value) {
@@ -209,8 +212,8 @@ internal class EventsScreenBodyLambda(
                 item,
                 true,
                 true,
-                units = settings.value?.units ?: MeasurementType.METRIC,
-                onEdit = remember(offlineMod) {
+                measurementType = settings.value?.units ?: MeasurementType.METRIC,
+                onDelete = remember(offlineMod) {
                     { cb: DelEventDate ->
                         // Deleting is not allowed while offline
                         if (offlineMod.value) {
