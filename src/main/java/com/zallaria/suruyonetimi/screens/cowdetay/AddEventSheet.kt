@@ -182,8 +182,9 @@ fun AddEventSheet(
     }
 
     BaseAlertSheet(
-        onCancel = { cowDetayViewModel.openAddDurumSheet(null) },
-        onConfirm = {
+        showSaveButton = true,
+        onDismiss = { cowDetayViewModel.openAddDurumSheet(null) },
+        onSave = {
             if (!loading) {
                 when (selectedEvent) {
                     null -> {
@@ -407,7 +408,7 @@ fun AddEventSheet(
                 }
             }
         },
-        isLoading = loading,
+        loading = loading,
         content = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The birth score selector appears only for DY, the only category whose save path

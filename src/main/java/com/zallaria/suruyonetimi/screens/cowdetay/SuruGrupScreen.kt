@@ -287,7 +287,9 @@ fun AddSuruSheet(
     }
 
     BaseAlertSheet(
-        onDimiss = onDismiss,
+        loading = false,
+        showSaveButton = true,
+        onDismiss = onDismiss,
         onSave = {
             if (groupName.isEmpty()) errorText = MyStrings.herdPick_gruperr.toStringRes(context)
             else if (selectedColor == 0) errorText = MyStrings.herdPick_renkerr.toStringRes(context)
@@ -300,7 +302,7 @@ fun AddSuruSheet(
                 onDismiss()
             }
         },
-        body = {
+        content = {
         if (errorText.isNotEmpty()) ErrorBox(errorText)
 
         Column {

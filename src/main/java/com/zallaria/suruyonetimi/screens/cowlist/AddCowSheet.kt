@@ -145,8 +145,10 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
 
     BaseAlertSheet(
         title = MyStrings.addCow_title.toStringRes(context),
-        cancel = { onDismiss() },
-        save = {
+        loading = false,
+        showSaveButton = true,
+        onDismiss = { onDismiss() },
+        onSave = {
             if (currentTag.length == 0) {
                 error = MyStrings.addCow_kupeerr.toStringRes(context)
             } else {

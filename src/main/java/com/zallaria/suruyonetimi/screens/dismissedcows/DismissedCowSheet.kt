@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil3.compose.rememberAsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import com.zallaria.suruyonetimi.extensions.toLocalDateOrNow
 import com.zallaria.suruyonetimi.extensions.toFormattedString
 import com.zallaria.suruyonetimi.extensions.toResString
@@ -413,7 +413,7 @@ fun DismissedCowSheet(
                         } else {
                             // At or over the limit, the cow is not returned. Instead, the view
                             // model's limit dialog flag is raised.
-                            dismissedCowsViewModel.cattleLimitReachedDialog = true
+                            dismissedCowsViewModel.setCattleLimitReachedDialog(true)
                         }
                     }
                 )

@@ -164,9 +164,11 @@ fun AddBulkEventSheet(
 
     //region BaseAlertSheet
     BaseAlertSheet(
-        titileRes = MyStrings.eventBulk_durumekle.toStringRes(context),
-        onCancel = onDismiss,
-        onContinue = {
+        title = MyStrings.eventBulk_durumekle.toStringRes(context),
+        loading = false,
+        showSaveButton = true,
+        onDismiss = onDismiss,
+        onSave = {
 
             if (eventCat == null) {
                 errorText = MyStrings.addCowEvt_durumsec.toStringRes(context)
