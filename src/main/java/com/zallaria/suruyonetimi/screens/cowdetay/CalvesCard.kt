@@ -73,13 +73,13 @@ fun CalvesCard(
     if (addCalve.value) {
         // With no latest sire, an empty sire tag is passed.
         AddCowSheet(
-            cowHareket = navController,
+            navController = navController,
             cowsViewModel = cowsViewModel,
             cowUserManager = cowUserManager,
-            anneKupe = anneKupe,
+            anneKupeName = anneKupe,
             context = context,
-            isColving = true,
-            namedKupe = cowDetayViewModel.latestSire ?: ""
+            show = true,
+            sireName = cowDetayViewModel.latestSire ?: ""
         ) {
             cowDetayViewModel.setAddCalve(false)
         }
@@ -164,7 +164,7 @@ fun CalvesCard(
         if (expandedCalves.value) {
             if (calfList.value.isNullOrEmpty())
                 ResText(
-                    stringResId = MyStrings.cowDetay_nocalves,
+                    id = MyStrings.cowDetay_nocalves,
                     modifier = Modifier.padding(start = 8.dp, end = 8.dp),
                     color = textGrey,
                     fontSize = 14.sp,

@@ -129,7 +129,7 @@ internal class CowDetayTopContent(
                                 // but gender, breed, dam, sire and notes from cowDetay, so both
                                 // states must describe the same cow before this runs.
                                 val cow = EditedCow(
-                                    id = selectedCow.value.id,
+                                    hid = selectedCow.value.id,
                                     name = selectedCow.value.name,
                                     kupe = selectedCow.value.kupe,
                                     birth = selectedCow.value.birth,

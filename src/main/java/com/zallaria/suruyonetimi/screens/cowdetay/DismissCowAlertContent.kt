@@ -120,9 +120,9 @@ internal class DismissCowAlertContent(
                             .padding(8.dp),
                     ) {
                         SimpleButton(
-                            btnText = MyStrings.shared_cancel.toResString(),
-                            btnColor = WeanerColor,
-                            btnClick = { onDismiss() },
+                            text = MyStrings.shared_cancel.toResString(),
+                            color = WeanerColor,
+                            onClick = { onDismiss() },
                             modifier =
                             Modifier
                                 .align(Alignment.CenterStart)
@@ -131,9 +131,9 @@ internal class DismissCowAlertContent(
                         // The dialog closes from this button only if confirmDismiss passes its
                         // checks. On failure it stays open and shows the error.
                         SimpleButton(
-                            btnText = MyStrings.cowDis_dispose.toResString(),
-                            btnColor = CowColor,
-                            btnClick = {
+                            text = MyStrings.cowDis_dispose.toResString(),
+                            color = CowColor,
+                            onClick = {
                                 confirmDismiss(
                                     context,
                                     onDismissCow,
