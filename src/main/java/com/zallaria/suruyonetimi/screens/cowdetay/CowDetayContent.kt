@@ -137,7 +137,7 @@ class CowDetayContent(
                 cowDetailsDelegate.value?.rasyon?.name,
                 cowDetailsDelegate.value?.rasyon?.type?.icon,
                 cowUserManager,
-                gotoRasyon = {
+                onNavigateToRasyon = {
                     val rasyonId = cowDetailsDelegate.value?.rasyon?.id ?: 0L
                     navController.navigate(
                         "rasyon/" + cowDetayViewModel.calculateRasyon(
@@ -156,7 +156,7 @@ class CowDetayContent(
 
             EventListCard(context, cowDetayViewModel, cowUserManager)
 
-            NotificationsListCard(cowDetayViewModel, cowDetay = cowDetayDelegate.value.hid, cowUserManager = cowUserManager)
+            NotificationsListCard(cowDetayViewModel, hid = cowDetayDelegate.value.hid, cowUserManager = cowUserManager)
 
             // The same snf == 5 test sets showMilkData in the delete alert.
             if (selectedCowDelegate.value.snf == 5) {
@@ -188,8 +188,8 @@ class CowDetayContent(
         // Birth goes through the OrNull conversion here, unlike the toLocalDate call used for the
         // calves check.
         BottomSheets(
-            viewModel = cowDetayViewModel,
-            userEmail = cowDetayViewModel.user.email,
+            cowsViewModel = cowDetayViewModel,
+            email = cowDetayViewModel.getUser().email,
             context,
             navController,
             cowUserManager,

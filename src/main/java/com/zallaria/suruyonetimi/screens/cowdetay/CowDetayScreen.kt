@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
 import android.content.Context
+import org.joda.time.LocalDate
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
@@ -46,7 +47,7 @@ fun CowDetayHolder(
 
     // This runs on every recomposition, not just once, so search mode stays off while this screen
     // is shown.
-    cowsViewModel.searchMode = false
+    cowsViewModel.setSearchMode(false)
     LaunchedEffect(key1 = deletedHerd, block = {
         deletedHerd?.let {
             cowsViewModel.updateWhenHerdDeleted(it)
@@ -121,7 +122,7 @@ fun CowDetayScreen(
     // it arrives.
     val cowDetay = remember { mutableStateOf(CowDetay(selectedCow.value.id, selectedCow.value.kupe, selectedCow.value.name, birth = selectedCow.value.birth)) }
     val cowDetails = cowDetayViewModel.cowDetails
-    val shareId = cowDetayViewModel.user.shareId
+    val shareId = cowDetayViewModel.getUser().shareId
     val profilImage = cowDetayViewModel.profilImage
     val addCowMilkDialog = cowDetayViewModel.addCowMilkDialog
     val offlineError = remember { mutableStateOf(false) }
@@ -185,7 +186,7 @@ fun CowDetayScreen(
 
 
 @Composable
-fun BottomSheets(cowsViewModel: CowDetayViewModel, email: String, context: Context, navController: NavController,cowUserManager: CowUserManager,sheetHost: Any?) {
+fun BottomSheets(cowsViewModel: CowDetayViewModel, email: String, context: Context, navController: NavController,cowUserManager: CowUserManager,sheetHost: LocalDate?) {
 
     val selectedCow by cowsViewModel.selectedCow
     val addDurumSheet by cowsViewModel.addDurumSheet
@@ -195,11 +196,11 @@ fun BottomSheets(cowsViewModel: CowDetayViewModel, email: String, context: Conte
 
     addDurumSheet?.let {
         AddEventSheet(
-            model = cowsViewModel,
-            catEvent = it,
+            cowDetayViewModel = cowsViewModel,
+            cowEvent = it,
             context = context,
-            manager = cowUserManager,
-            sheetHost = sheetHost,
+            cowUserManager = cowUserManager,
+            minDate = sheetHost,
             navController = navController
         )
     }
