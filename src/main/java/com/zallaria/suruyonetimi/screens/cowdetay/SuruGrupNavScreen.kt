@@ -33,8 +33,6 @@ import com.zallaria.suruyonetimi.theme.primaryColor
 import com.zallaria.suruyonetimi.views.BackButton
 import com.zallaria.suruyonetimi.views.ErrorBox
 import kotlinx.coroutines.delay
-import z5.n_2
-import z5.u_2
 
 @Composable
 fun SuruGrupNavScreen(navController: NavController, cowDetayViewModel: CowDetayViewModel,context: Context, cowUserManager: CowUserManager) {
@@ -99,13 +97,13 @@ fun SuruGrupNavScreen(navController: NavController, cowDetayViewModel: CowDetayV
             // Only herds with count > 0 open the cow list. Tapping a herd with no cows raises
             // suruError instead. Delete and edit are blocked while offlineMod is on.
             herdList.forEach { suru ->
-                SuruItem(item = suru, null, false, onItemClick = {
-                    if(suru.count>0) navController.navigate("cows/" + CowListFilter(ListSelect.ALL, allCows, suru.id, n_2.p0(1, u_2.G(suru.name, "/", "")), suru.color).toJson())
+                SuruItem(herdItem = suru, null, false, onSelect = {
+                    if(suru.count>0) navController.navigate("cows/" + CowListFilter(ListSelect.ALL, allCows, suru.id, suru.name.replace("/", "").take(1), suru.color).toJson())
                     else suruError=true
-                }, {}, {}, onDelete = {
+                }, {}, {}, onDeleteHerd = {
                     if(offlineMod) offlineError = true
                     else cowDetayViewModel.deleteHerd(suru.id)
-                }, onEdit = {
+                }, onEditHerd = {
                     if(offlineMod) offlineError = true
                     else cowDetayViewModel.openSuruEkleSheet(suru)
                 })
