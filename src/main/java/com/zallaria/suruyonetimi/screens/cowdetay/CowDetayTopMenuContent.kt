@@ -10,7 +10,7 @@ import androidx.compose.material3.HorizontalDivider
 
 // Each menu entry runs its action and then closes the menu.
 @Composable
-private fun ColumnScope.CowDetayTopMenuContent(
+internal fun ColumnScope.CowDetayTopMenuContent(
     onEditCow: () -> Unit,
     onDismiss: () -> Unit,
     onDurumEkle: () -> Unit,
@@ -20,36 +20,36 @@ private fun ColumnScope.CowDetayTopMenuContent(
     // Entries render top to bottom in call order inside the caller's column, and the trailing
     // divider assumes delete stays last.
     DropdownMenuItem(
-        text = dropdown_edit,
+        text = editButtonText,
         onClick = {
             onEditCow()
             onDismiss()
         },
-        trailingIcon = dropdown_edit_icon
+        trailingIcon = editMenuIcon
     )
     DropdownMenuItem(
-        text = dropdown_adddurum,
+        text = addStatusButtonText,
         onClick = {
             onDurumEkle()
             onDismiss()
         },
-        trailingIcon = dropdown_adddurum_icon
+        trailingIcon = calendarMenuIcon
     )
     DropdownMenuItem(
-        text = dropdown_cowdismiss,
+        text = dismissButtonText,
         onClick = {
             onDismissCow()
             onDismiss()
         },
-        trailingIcon = dropdown_cowdismiss_icon
+        trailingIcon = exitMenuIcon
     )
     DropdownMenuItem(
-        text = dropdown_del,
+        text = deleteButtonText,
         onClick = {
             onDeleteCow()
             onDismiss()
         },
-        trailingIcon = dropdown_del_icon
+        trailingIcon = trashMenuIcon
     )
     // A 3 dp divider at 10% opacity gives a faint band under the last entry.
     HorizontalDivider(thickness = 3.dp, color = textGrey.withOpacity(0.1f))

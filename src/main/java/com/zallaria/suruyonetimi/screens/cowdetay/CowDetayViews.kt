@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -39,10 +38,13 @@ fun CowDetayTopMenu(
     showUpdateCow: () -> Unit
 ) {
     DropdownMenu(expanded = expandedTopRightMenu, onDismissRequest = onDismissRequest) {
-        DropdownMenuItem(text = editButtonText, leadingIcon = editMenuIcon, onClick = { showUpdateCow(); onDismissRequest() })
-        DropdownMenuItem(text = addStatusButtonText, leadingIcon = calendarMenuIcon, onClick = { addCowEvent(); onDismissRequest() })
-        DropdownMenuItem(text = dismissButtonText, leadingIcon = exitMenuIcon, onClick = { showRemoveCow(); onDismissRequest() })
-        DropdownMenuItem(text = deleteButtonText, leadingIcon = trashMenuIcon, onClick = { showDeleteCow(); onDismissRequest() })
+        CowDetayTopMenuContent(
+            onEditCow = showUpdateCow,
+            onDismiss = onDismissRequest,
+            onDurumEkle = addCowEvent,
+            onDismissCow = showRemoveCow,
+            onDeleteCow = showDeleteCow
+        )
     }
 }
 
