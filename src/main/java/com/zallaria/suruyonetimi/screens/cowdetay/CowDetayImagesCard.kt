@@ -99,8 +99,8 @@ fun CowDetayImagesCard(
 
     toDelete?.let { resim ->
         ConfirmDelete(
-            onDismissRequest = { toDelete = null },
-            onConfirmation = {
+            onDismiss = { toDelete = null },
+            onConfirm = {
                 cowDetayViewModel.delCowImage(cowDetay.hid, resim.resim, if (resim.fav) 1 else 0)
                 toDelete = null
             }

@@ -117,7 +117,7 @@ fun EventListCard(
             onDismiss = { confirmDelete = null },
             onConfirm = {
                 // Delete the event
-                cowDetayViewModel.deleteCowEvent(cowEvent = deleteEvent)
+                cowDetayViewModel.deleteCowEvent(event = deleteEvent)
                 confirmDelete = null
             }
         )

@@ -186,8 +186,8 @@ fun NotificationsListCard(
     // -1 means no pending confirmation. A positive id stored by a row's delete action opens the
     // dialog for that notification.
     if (confirmNotifDelete.longValue > 0)
-        ConfirmDelete(onDelete = { confirmNotifDelete.longValue = -1 },
-            onCancel = { cowDetayViewModel.deleteCowNotif(confirmNotifDelete.longValue)
+        ConfirmDelete(onDismiss = { confirmNotifDelete.longValue = -1 },
+            onConfirm = { cowDetayViewModel.deleteCowNotif(confirmNotifDelete.longValue)
                 confirmNotifDelete.longValue = -1
         })
     if (offlineError.value)

@@ -110,8 +110,8 @@ internal class EventsScreenBodyLambda(
         // The dialog stays up while confirmDelete is non-null. Both outcomes clear it, and only
         // confirmation deletes.
         confirmDelete.value?.let { it ->
-            ConfirmDelete(onDismissRequest = { confirmDelete.value = null },
-                onConfirmation = {
+            ConfirmDelete(onDismiss = { confirmDelete.value = null },
+                onConfirm = {
                     eventsViewModel.delListEvent(it)
                     confirmDelete.value = null
                 })
