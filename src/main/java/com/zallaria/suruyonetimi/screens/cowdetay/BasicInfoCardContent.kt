@@ -190,7 +190,7 @@ internal fun BasicInfoCardContent(
                 onClick = {
                     if (writeYetki.value) {
                         // Without write permission the tap is ignored and no alert is shown.
-                        cowDetayViewModel.changeAssignSuruMod(cow = selectedCow.value)
+                        cowDetayViewModel.changeAssignSuruMod(mod = selectedCow.value)
                     }
                 },
             )

@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -84,7 +84,7 @@ fun MilkTimeSelector(
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 Icon(
-                    painter = rememberVectorPainter(image = MyIcons.iconDescending),
+                    painter = painterResource(MyIcons.iconDescending),
                     contentDescription = "",
                     modifier = Modifier
                         .padding(4.dp)
