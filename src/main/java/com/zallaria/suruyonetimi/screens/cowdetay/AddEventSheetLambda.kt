@@ -94,7 +94,7 @@ internal class AddEventSheetLambda(
         if (errorText.value.isNotEmpty()) {
             ErrorBox(errorText.value)
         }
-        val strings = MyStrings
+        val strings = MyStrings.INSTANCE
         Column {
             Text(
                 text = context.getString(strings.addCowEvt_title),

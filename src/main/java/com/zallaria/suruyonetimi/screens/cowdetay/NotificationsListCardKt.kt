@@ -37,6 +37,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.zallaria.suruyonetimi.extensions.putValues
 import com.zallaria.suruyonetimi.extensions.noRippleClickable
 import com.zallaria.suruyonetimi.extensions.sureFark
 import com.zallaria.suruyonetimi.extensions.toBoolean
@@ -318,3 +319,8 @@ fun TaskItemDetayMenu(
         )
     }
 }
+
+/**
+ * A reminder's title or text with the reminder's date put into its #v1# placeholder.
+ */
+private fun getNotifString(text: String, date: String): String = text.putValues(date)
