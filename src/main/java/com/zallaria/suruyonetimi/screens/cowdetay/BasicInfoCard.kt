@@ -57,7 +57,7 @@ fun BasicInfoCard(navController: NavController,context:Context, cowDetay: CowDet
     val expandedBasic = remember { mutableStateOf(true) }
 
     // appended after the real images when fewer than three exist
-    val placeHolder = listOf(CowImage("-1", fav = true))
+    val placeHolder = listOf(CowImage("-1", fav = 1))
 
     val cowDetails: State<CowDetails?> = cowDetayViewModel.cowDetails
 
@@ -110,7 +110,7 @@ fun BasicInfoCard(navController: NavController,context:Context, cowDetay: CowDet
 
                 // favourite images first
                 val gelenResimler: List<CowImage> = if (cowDetails.value!!.images!!.size < 3) {
-                    // Boolean sorts true above false, so favourites come first; the stable sort
+                    // fav 1 sorts above 0, so favourites come first; the stable sort
                     // keeps the order among equals. For example, 2 images become 3 entries and 0
                     // images become only the placeholder.
                     cowDetails.value!!.images!!.sortedByDescending { it.fav } + placeHolder
