@@ -9,18 +9,18 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Nothing is cached here. Every get() asks all four providers again and always builds a new
  * CowDetayViewModel.
  */
-public final class CowDetayViewModel_Factory implements b5.c_2 {
-  private final b5.c_2 restApiProvider;
+public final class CowDetayViewModel_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider restApiProvider;
 
-  private final b5.c_2 prefsProvider;
+  private final dagger.internal.Provider prefsProvider;
 
-  private final b5.c_2 cowUserManagerProvider;
+  private final dagger.internal.Provider cowUserManagerProvider;
 
-  private final b5.c_2 offlineDbProvider;
+  private final dagger.internal.Provider offlineDbProvider;
 
-  public CowDetayViewModel_Factory(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 offlineDbProvider) {
+  public CowDetayViewModel_Factory(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
@@ -35,9 +35,9 @@ public final class CowDetayViewModel_Factory implements b5.c_2 {
         (CowUserManager) cowUserManagerProvider.get(), (OfflineDb) offlineDbProvider.get());
   }
 
-  public static CowDetayViewModel_Factory create(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 offlineDbProvider) {
+  public static CowDetayViewModel_Factory create(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     return new CowDetayViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, offlineDbProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowdetay;
 
-public final class CowDetayViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class CowDetayViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   /**
    * Boxes the constant from KeyModule.provide(), so every call returns true.
    */

@@ -11,19 +11,19 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Builds a fresh CowsViewModel on every get(); nothing is cached, so each call asks all five
  * providers once.
  */
-public final class CowsViewModel_Factory implements b5.c_2 {
+public final class CowsViewModel_Factory implements dagger.internal.Provider {
 
-    private final b5.c_2 restApiProvider;
+    private final dagger.internal.Provider restApiProvider;
 
-    private final b5.c_2 prefsProvider;
+    private final dagger.internal.Provider prefsProvider;
 
-    private final b5.c_2 savedStateHandleProvider;
+    private final dagger.internal.Provider savedStateHandleProvider;
 
-    private final b5.c_2 userManagerProvider;
+    private final dagger.internal.Provider userManagerProvider;
 
-    private final b5.c_2 offlineDbProvider;
+    private final dagger.internal.Provider offlineDbProvider;
 
-    public CowsViewModel_Factory(b5.c_2 restApiProvider, b5.c_2 prefsProvider, b5.c_2 savedStateHandleProvider, b5.c_2 userManagerProvider, b5.c_2 offlineDbProvider) {
+    public CowsViewModel_Factory(dagger.internal.Provider restApiProvider, dagger.internal.Provider prefsProvider, dagger.internal.Provider savedStateHandleProvider, dagger.internal.Provider userManagerProvider, dagger.internal.Provider offlineDbProvider) {
         this.restApiProvider = restApiProvider;
         this.prefsProvider = prefsProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
@@ -31,7 +31,7 @@ public final class CowsViewModel_Factory implements b5.c_2 {
         this.offlineDbProvider = offlineDbProvider;
     }
 
-    public static CowsViewModel_Factory create(b5.c_2 restApiProvider, b5.c_2 prefsProvider, b5.c_2 savedStateHandleProvider, b5.c_2 userManagerProvider, b5.c_2 offlineDbProvider) {
+    public static CowsViewModel_Factory create(dagger.internal.Provider restApiProvider, dagger.internal.Provider prefsProvider, dagger.internal.Provider savedStateHandleProvider, dagger.internal.Provider userManagerProvider, dagger.internal.Provider offlineDbProvider) {
         return new CowsViewModel_Factory(restApiProvider, prefsProvider, savedStateHandleProvider, userManagerProvider, offlineDbProvider);
     }
 

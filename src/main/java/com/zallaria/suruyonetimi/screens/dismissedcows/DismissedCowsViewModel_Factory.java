@@ -7,24 +7,24 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Holds providers rather than instances, so each get() resolves all four dependencies again and
  * builds a new DismissedCowsViewModel.
  */
-public final class DismissedCowsViewModel_Factory implements b5.c_2 {
-    private final b5.c_2 cowUserManagerProvider;
-    private final b5.c_2 offlineDbProvider;
-    private final b5.c_2 prefsProvider;
-    private final b5.c_2 restApiProvider;
+public final class DismissedCowsViewModel_Factory implements dagger.internal.Provider {
+    private final dagger.internal.Provider cowUserManagerProvider;
+    private final dagger.internal.Provider offlineDbProvider;
+    private final dagger.internal.Provider prefsProvider;
+    private final dagger.internal.Provider restApiProvider;
 
     /**
      * The order (restapi, prefs, cowUserManager, offlineDb) must match create and newInstance. All
      * providers share one type, so a swap compiles and fails only at the casts in get().
      */
-    public DismissedCowsViewModel_Factory(b5.c_2 restapi, b5.c_2 prefs, b5.c_2 cowUserManager, b5.c_2 offlineDb) {
+    public DismissedCowsViewModel_Factory(dagger.internal.Provider restapi, dagger.internal.Provider prefs, dagger.internal.Provider cowUserManager, dagger.internal.Provider offlineDb) {
         this.restApiProvider = restapi;
         this.prefsProvider = prefs;
         this.cowUserManagerProvider = cowUserManager;
         this.offlineDbProvider = offlineDb;
     }
 
-    public static DismissedCowsViewModel_Factory create(b5.c_2 restapi, b5.c_2 prefs, b5.c_2 cowUserManager, b5.c_2 offlineDb) {
+    public static DismissedCowsViewModel_Factory create(dagger.internal.Provider restapi, dagger.internal.Provider prefs, dagger.internal.Provider cowUserManager, dagger.internal.Provider offlineDb) {
         return new DismissedCowsViewModel_Factory(restapi, prefs, cowUserManager, offlineDb);
     }
 

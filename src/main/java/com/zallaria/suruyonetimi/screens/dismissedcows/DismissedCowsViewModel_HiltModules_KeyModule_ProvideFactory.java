@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.dismissedcows;
 
-public final class DismissedCowsViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class DismissedCowsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
     /**
      * Returns one shared instance. The JVM initializes InstanceHolder on first use, so creation is
      * lazy and happens once, even across threads.

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.events;
 
-public final class EventsViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class EventsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
 
     /**
      * The holder class defers creating the single INSTANCE until create() first reads it.
