@@ -28,7 +28,7 @@ import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.extensions.toDbString
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.toStringRes
-import com.zallaria.suruyonetimi.model.datemodels.YearPeriod
+import com.zallaria.suruyonetimi.model.datemodels.StartEndDate
 import com.zallaria.suruyonetimi.model.events.EventReport
 import com.zallaria.suruyonetimi.model.events.EventReportMenu
 import com.zallaria.suruyonetimi.model.events.EventTabs
@@ -47,7 +47,7 @@ fun RowScope.EventsScaffoldContent(
     navController: NavController,
     eventsViewModel: EventsViewModel,
     periodMenu: MutableState<Boolean>,
-    selectedPeriod: State<YearPeriod>,
+    selectedPeriod: State<StartEndDate>,
     reportMenu: MutableState<Boolean>,
     eventList: State<List<*>>,
     context: Context) {
@@ -86,10 +86,10 @@ fun RowScope.EventsScaffoldContent(
                 // Kept in the same Box as its button so it anchors there; the selection callbacks
                 // do not reset periodMenuOpen, only onDismiss does.
                 MilkPeriodSelector(
-                    expanded = periodMenuOpen,
+                    isExpanded = periodMenuOpen,
                     onDismiss = { periodMenuOpen = false },
-                    onPeriodSelected = { eventsViewModel.changeSelectedPeriod(it) },
-                    onCustomSelected = { eventsViewModel.changeSelectedPeriodCustom(it) })
+                    onSelected = { eventsViewModel.changeSelectedPeriod(it) },
+                    onCustomRangeSelected = { eventsViewModel.changeSelectedPeriodCustom(it) })
             }
             Box {
                 IconButton(onClick = { reportMenu.value = true }) {
@@ -104,7 +104,7 @@ fun RowScope.EventsScaffoldContent(
                     EventReportMenu(
                         expanded = reportMenu.value,
                         onDismiss = { reportMenu.value = false },
-                        onSelect = { selected ->
+                        onSelected = { selected ->
                             when (selected) {
                                 // An empty event list skips the request and raises the fail flag
                                 // through setMilkReportFail instead.
