@@ -98,9 +98,9 @@ internal class CowDetayTopContent(
                             if (offlineMod.value) {
                                 offlineError.value = true
                             } else {
-                                // The new event starts empty apart from cowId, which ties it to
+                                // The new event starts empty apart from hid, which ties it to
                                 // this cow.
-                                cowDetayViewModel.openAddDurumSheet(CowEvent(cowId = selectedCow.value.id))
+                                cowDetayViewModel.openAddDurumSheet(CowEvent(hid = selectedCow.value.id))
                             }
                         },
                         showRemoveCow = {

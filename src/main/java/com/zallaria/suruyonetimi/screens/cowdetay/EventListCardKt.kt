@@ -147,7 +147,7 @@ fun EventListCard(
                         if (writeYetki) {
                             // A new event carries only the selected cow's id; every other field
                             // keeps its default.
-                            val newEvent = CowEvent(cow = selectedCow.id)
+                            val newEvent = CowEvent(hid = selectedCow.id)
                             cowDetayViewModel.openAddDurumSheet(newEvent)
                         } else {
                             writeAlert = context.getString(R.string.cattle_noedit_yetki)
