@@ -1,11 +1,13 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
 import android.content.Context
+import org.joda.time.LocalDate
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +48,7 @@ fun CowDetayHolder(
 
     // This runs on every recomposition, not just once, so search mode stays off while this screen
     // is shown.
-    cowsViewModel.searchMode = false
+    cowsViewModel.setSearchMode(false)
     LaunchedEffect(key1 = deletedHerd, block = {
         deletedHerd?.let {
             cowsViewModel.updateWhenHerdDeleted(it)
@@ -121,7 +123,7 @@ fun CowDetayScreen(
     // it arrives.
     val cowDetay = remember { mutableStateOf(CowDetay(selectedCow.value.id, selectedCow.value.kupe, selectedCow.value.name, birth = selectedCow.value.birth)) }
     val cowDetails = cowDetayViewModel.cowDetails
-    val shareId = cowDetayViewModel.user.shareId
+    val shareId = cowDetayViewModel.getUser().shareId
     val profilImage = cowDetayViewModel.profilImage
     val addCowMilkDialog = cowDetayViewModel.addCowMilkDialog
     val offlineError = remember { mutableStateOf(false) }
@@ -173,11 +175,11 @@ fun CowDetayScreen(
     })
 
    BaseScaffold(
-        topContent = {
-            CowDetayTopContent(navController,profilImage,selectedCow, offlineIsOn,cowDetayViewModel,cowDetails,topRightMenu,offlineError,deleteDialog,disposeDialog,cowDetay)
+        topBar = {
+            CowDetayTopContent(navController,profilImage,selectedCow, offlineIsOn,cowDetayViewModel,cowDetails,topRightMenu,offlineError,deleteDialog,disposeDialog,cowDetay).invoke(this)
         },
         content = {
-            CowDetayContent(context,cowUserManager,cowDetayViewModel,selectedCow,navController,loading,deleteDialog,disposeDialog,addCowMilkDialog,offlineError,shareId,cowDetails,cowsViewModel,cowDetay,showKiloData)
+            CowDetayContent(context,cowUserManager,cowDetayViewModel,selectedCow,navController,loading,deleteDialog,disposeDialog,addCowMilkDialog,offlineError,shareId,cowDetails,cowsViewModel,cowDetay,showKiloData).invoke(this)
         }
     )
 
@@ -185,7 +187,7 @@ fun CowDetayScreen(
 
 
 @Composable
-fun BottomSheets(cowsViewModel: CowDetayViewModel, email: String, context: Context, navController: NavController,cowUserManager: CowUserManager,sheetHost: Any?) {
+fun BottomSheets(cowsViewModel: CowDetayViewModel, email: String, context: Context, navController: NavController,cowUserManager: CowUserManager,sheetHost: LocalDate?) {
 
     val selectedCow by cowsViewModel.selectedCow
     val addDurumSheet by cowsViewModel.addDurumSheet
@@ -195,11 +197,11 @@ fun BottomSheets(cowsViewModel: CowDetayViewModel, email: String, context: Conte
 
     addDurumSheet?.let {
         AddEventSheet(
-            model = cowsViewModel,
-            catEvent = it,
+            cowDetayViewModel = cowsViewModel,
+            cowEvent = it,
             context = context,
-            manager = cowUserManager,
-            sheetHost = sheetHost,
+            cowUserManager = cowUserManager,
+            minDate = sheetHost,
             navController = navController
         )
     }

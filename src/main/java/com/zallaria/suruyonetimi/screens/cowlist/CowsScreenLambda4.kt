@@ -44,7 +44,7 @@ import com.zallaria.suruyonetimi.views.YetkiWarningAlert
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 
-internal class CowsScreenContent(
+internal class CowsScreenLambda4(
     private val navController: NavController,
     private val userState: State<User>,
     private val cowsViewModel: CowsViewModel,

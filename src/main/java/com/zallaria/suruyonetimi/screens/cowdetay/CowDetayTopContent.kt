@@ -33,7 +33,7 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.BackButton
 
-internal class CowDetayScreenContent(
+internal class CowDetayTopContent(
     private val navController: NavController,
     private val profilImage: State<Any?>,
     private val selectedCow: State<EditedCow>,
@@ -98,9 +98,9 @@ internal class CowDetayScreenContent(
                             if (offlineMod.value) {
                                 offlineError.value = true
                             } else {
-                                // The new event starts empty apart from cowId, which ties it to
+                                // The new event starts empty apart from hid, which ties it to
                                 // this cow.
-                                cowDetayViewModel.openAddDurumSheet(CowEvent(cowId = selectedCow.value.id))
+                                cowDetayViewModel.openAddDurumSheet(CowEvent(hid = selectedCow.value.id))
                             }
                         },
                         showRemoveCow = {
@@ -129,7 +129,7 @@ internal class CowDetayScreenContent(
                                 // but gender, breed, dam, sire and notes from cowDetay, so both
                                 // states must describe the same cow before this runs.
                                 val cow = EditedCow(
-                                    id = selectedCow.value.id,
+                                    hid = selectedCow.value.id,
                                     name = selectedCow.value.name,
                                     kupe = selectedCow.value.kupe,
                                     birth = selectedCow.value.birth,
