@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.screens.gelirgider;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b5.c_2;
+import dagger.internal.Provider;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
@@ -10,15 +10,15 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
 /**
  * Every get() builds a new GelirGiderViewModel. This class caches nothing.
  */
-public final class GelirGiderViewModel_Factory implements c_2<GelirGiderViewModel> {
-  private final c_2<RestApi> restApiProvider;
+public final class GelirGiderViewModel_Factory implements Provider<GelirGiderViewModel> {
+  private final Provider<RestApi> restApiProvider;
 
-  private final c_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public GelirGiderViewModel_Factory(c_2<RestApi> restApiProvider,
-      c_2<AppPreferences> prefsProvider, c_2<SavedStateHandle> savedStateHandleProvider) {
+  public GelirGiderViewModel_Factory(Provider<RestApi> restApiProvider,
+      Provider<AppPreferences> prefsProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -31,8 +31,8 @@ public final class GelirGiderViewModel_Factory implements c_2<GelirGiderViewMode
     return newInstance(restApiProvider.get(), prefsProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static GelirGiderViewModel_Factory create(c_2<RestApi> restApiProvider,
-      c_2<AppPreferences> prefsProvider, c_2<SavedStateHandle> savedStateHandleProvider) {
+  public static GelirGiderViewModel_Factory create(Provider<RestApi> restApiProvider,
+      Provider<AppPreferences> prefsProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
     return new GelirGiderViewModel_Factory(restApiProvider, prefsProvider, savedStateHandleProvider);
   }
 

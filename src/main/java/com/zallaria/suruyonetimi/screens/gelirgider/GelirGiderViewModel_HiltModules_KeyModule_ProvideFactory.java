@@ -1,11 +1,11 @@
 package com.zallaria.suruyonetimi.screens.gelirgider;
 
-import b5.c_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory. create() always hands back the single instance held in InstanceHolder.
  */
-public final class GelirGiderViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class GelirGiderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -9,18 +9,18 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Builds MilkViewModel from four providers. Every get() call resolves each provider again and
  * constructs a new view model.
  */
-public final class MilkViewModel_Factory implements b5.c_2 {
-  private final b5.c_2 restApiProvider;
+public final class MilkViewModel_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider restApiProvider;
 
-  private final b5.c_2 prefsProvider;
+  private final dagger.internal.Provider prefsProvider;
 
-  private final b5.c_2 cowUserManagerProvider;
+  private final dagger.internal.Provider cowUserManagerProvider;
 
-  private final b5.c_2 offlineDbProvider;
+  private final dagger.internal.Provider offlineDbProvider;
 
-  public MilkViewModel_Factory(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 offlineDbProvider) {
+  public MilkViewModel_Factory(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
@@ -35,9 +35,9 @@ public final class MilkViewModel_Factory implements b5.c_2 {
         (CowUserManager) cowUserManagerProvider.get(), (OfflineDb) offlineDbProvider.get());
   }
 
-  public static MilkViewModel_Factory create(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 offlineDbProvider) {
+  public static MilkViewModel_Factory create(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     return new MilkViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, offlineDbProvider);
   }
 

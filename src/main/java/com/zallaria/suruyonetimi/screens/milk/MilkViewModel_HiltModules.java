@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Private constructors prevent instances. KeyModule.provide() always returns true.
@@ -14,9 +14,9 @@ public final class MilkViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding only; it exposes MilkViewModel as V_2.
+     * Abstract binding only; it exposes MilkViewModel as ViewModel.
      */
-    public abstract V_2 binds(MilkViewModel vm);
+    public abstract ViewModel binds(MilkViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk;
 
-public final class MilkViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class MilkViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Boolean get() {
     // Boxes the key value, which is always true.

@@ -83,13 +83,13 @@ class OzetViewModel(
     val stokEksik: State<Int?> get() = _stokEksik
     val yetkiGeldi: State<Boolean> get() = _yetkiGeldi
     val yorumData: State<YorumData?> get() = _yorumData
-    val user: CowUser get() = (prefs.user)
+    val user: CowUser get() = (prefs.getUser())
 
     /**
      * Notes are sent one by one, in list order. The first exception stops the remaining uploads.
      */
     fun addNote(list: List<UserNote>) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 list.size.let {
@@ -147,10 +147,10 @@ class OzetViewModel(
         _yorumData.value = null
     }
 
-    suspend fun downloadLogo(logo: String) = restApi.downloadLogo(prefs.user.shareId.toString(), logo)
+    suspend fun downloadLogo(logo: String) = restApi.downloadLogo(prefs.getUser().shareId.toString(), logo)
 
     fun getNumbersSummary() {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.getNumbersSummary(user.shareId, user.email)
@@ -222,7 +222,7 @@ class OzetViewModel(
     }
 
     fun getSettings() {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.getUserSettings(user.id, user.email)
@@ -266,7 +266,7 @@ class OzetViewModel(
     }
 
     fun getStokEksikList() {
-        val user = prefs.user
+        val user = prefs.getUser()
         val today = LocalDate()
         // Fetches at most once per day of the year. Otherwise the missing count is reported as 0.
         if (prefs.stokEksikDay != today.dayOfYear) {
@@ -296,7 +296,7 @@ class OzetViewModel(
      * allows it.
      */
     fun getUserNotificationToken(context: Context) {
-        if (!prefs.user.su) {
+        if (!prefs.getUser().su) {
             if (prefs.refreshTokenOzet()) {
                 getUserToken(context) { token ->
                     updatePushToken(token)
@@ -378,7 +378,7 @@ class OzetViewModel(
         val user = prefs.userPassword
         viewModelScope.launch {
             try {
-                val response = restApi.getUserRequest(prefs.user.email, user, prefs.deviceId)
+                val response = restApi.getUserRequest(prefs.getUser().email, user, prefs.deviceId)
                 val baseResponse = response.mapBaseResponseModel()
                 val error = baseResponse.error
                 if (error.isNullOrEmpty()) {
@@ -447,7 +447,7 @@ class OzetViewModel(
     }
 
     fun summeryRequest() {
-        val user = prefs.user
+        val user = prefs.getUser()
         // The offline flag is read once, before launching, so a toggle made while the request runs
         // does not change its source.
         val offlineIsOn = cowUserManager.offlineIsOn.value
@@ -488,7 +488,7 @@ class OzetViewModel(
     }
 
     fun getYorumData() {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.getYorumData(user.shareId, user.email)
@@ -519,7 +519,7 @@ class OzetViewModel(
      * is unaffected.
      */
     fun pingRequest() {
-        val user = prefs.user
+        val user = prefs.getUser()
         val password = prefs.userPassword
         viewModelScope.launch {
             try {
@@ -545,7 +545,7 @@ class OzetViewModel(
      * decides about the next attempt.
      */
     private fun updatePushToken(token: String) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.updatePushToken(user.shareId, user.id, token)
@@ -567,7 +567,7 @@ class OzetViewModel(
      * were.
      */
     private fun updateUserSettings(settings: UserSettings) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response =

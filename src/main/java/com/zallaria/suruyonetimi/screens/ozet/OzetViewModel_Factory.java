@@ -10,28 +10,28 @@ import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
  * Builds a new OzetViewModel on every get() call by calling get() on each of the six providers;
  * nothing is cached here.
  */
-public final class OzetViewModel_Factory implements b5.c_2 {
-  private final b5.c_2 restApiProvider;
+public final class OzetViewModel_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider restApiProvider;
 
-  private final b5.c_2 prefsProvider;
+  private final dagger.internal.Provider prefsProvider;
 
-  private final b5.c_2 cowUserManagerProvider;
+  private final dagger.internal.Provider cowUserManagerProvider;
 
   /**
    * cowUserManagerProvider and userManagerProvider are both cast to CowUserManager, so swapping
    * them anywhere still compiles.
    */
-  private final b5.c_2 userManagerProvider;
+  private final dagger.internal.Provider userManagerProvider;
 
-  private final b5.c_2 connectivityCheckerProvider;
+  private final dagger.internal.Provider connectivityCheckerProvider;
 
-  private final b5.c_2 offlineDbProvider;
+  private final dagger.internal.Provider offlineDbProvider;
 
-  public OzetViewModel_Factory(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 userManagerProvider,
-      b5.c_2 connectivityCheckerProvider,
-      b5.c_2 offlineDbProvider) {
+  public OzetViewModel_Factory(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider userManagerProvider,
+      dagger.internal.Provider connectivityCheckerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
@@ -49,11 +49,11 @@ public final class OzetViewModel_Factory implements b5.c_2 {
         (ConnectivityChecker) connectivityCheckerProvider.get(), (OfflineDb) offlineDbProvider.get());
   }
 
-  public static OzetViewModel_Factory create(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 userManagerProvider,
-      b5.c_2 connectivityCheckerProvider,
-      b5.c_2 offlineDbProvider) {
+  public static OzetViewModel_Factory create(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider userManagerProvider,
+      dagger.internal.Provider connectivityCheckerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     return new OzetViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, userManagerProvider, connectivityCheckerProvider, offlineDbProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.ozet;
 
-public final class OzetViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class OzetViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi.screens.rasyon;
 
-import b5.c_2;
+import dagger.internal.Provider;
 
-public final class RasyonViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class RasyonViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
 
@@ -24,7 +24,7 @@ public final class RasyonViewModel_HiltModules_KeyModule_ProvideFactory implemen
         return RasyonViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // b5.c_2
+    @Override // dagger.internal.Provider
     public Boolean get() {
         // This is always Boolean.TRUE, because provide() returns true.
         return Boolean.valueOf(provide());

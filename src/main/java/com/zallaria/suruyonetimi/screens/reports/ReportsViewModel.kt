@@ -42,7 +42,7 @@ class ReportsViewModel(
     }
 
     fun deleteReport(id: Long, doc: String) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.deleteReport(user.shareId, user.email, id, doc)
@@ -70,7 +70,7 @@ class ReportsViewModel(
      * Returns the raw response, so checking the status and reading the body are up to the caller.
      */
     suspend fun downloadReport(id: String): Response<ResponseBody?> {
-        return restApi.downloadReport(prefs.user.shareId.toString(), id)
+        return restApi.downloadReport(prefs.getUser().shareId.toString(), id)
     }
 
     fun getReportsList(): State<List<ReportDoc>?> = _reportsList
@@ -80,7 +80,7 @@ class ReportsViewModel(
 
 
     fun getReports() {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.getReports(user.shareId, user.email)
@@ -158,6 +158,6 @@ class ReportsViewModel(
     }
 
     fun shareId(): String {
-        return prefs.user.shareId.toString()
+        return prefs.getUser().shareId.toString()
     }
 }

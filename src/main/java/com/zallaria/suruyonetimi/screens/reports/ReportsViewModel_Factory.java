@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.screens.reports;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b5.Provider;
+import dagger.internal.Provider;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
@@ -33,7 +33,7 @@ public final class ReportsViewModel_Factory implements Provider {
         return new ReportsViewModel(api, preferences, savedStateHandle);
     }
 
-    @Override // b5.Provider
+    @Override // dagger.internal.Provider
     public ReportsViewModel get() {
         // Each provider must yield the cast type, or ClassCastException is thrown before
         // construction.

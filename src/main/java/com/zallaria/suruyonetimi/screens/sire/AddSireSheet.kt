@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.sire
 
+import org.joda.time.LocalDate
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -55,7 +56,7 @@ fun AddSireSheet(model: SireListViewModel, bull: SireBull, onDismiss: () -> Unit
     var eartag by remember {  mutableStateOf(bull.eartag) }
     var name by remember {  mutableStateOf(bull.name) }
     // Falls back to a default date when the stored birth date can't be parsed
-    var birth by remember { mutableStateOf(bull.birth.toLocalDateOrNull()?:j6.q_2().r(2)) }
+    var birth by remember { mutableStateOf(bull.birth.toLocalDateOrNull()?:LocalDate.now().minusYears(2)) }
     var breed by remember {  mutableStateOf(bull.breed) }
     var notes by remember {  mutableStateOf(bull.notes) }
 

@@ -1,5 +1,10 @@
 package com.zallaria.suruyonetimi.screens.sire
 
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -32,30 +37,30 @@ fun SireButton(
             )
             .padding(6.dp)
             .clickable(onClick = { onClick() }),
-        contentAlignment = f0.c_2.j
+        contentAlignment = Alignment.Center
     ) {
         Row(
-            verticalAlignment = f0.c_2.t,
-            horizontalArrangement = z.k_2.a
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
         ) {
             // The padding sits inside the fixed size, leaving a 30dp glyph (36 − 2×3). The 28dp
             // trailing icon likewise draws at 22dp.
             Icon(
-                imageVector = iconTosun(m0.p_2.f),
+                imageVector = iconTosun(Color.White),
                 contentDescription = null,
                 modifier = Modifier
                     .size(36.dp)
                     .padding(3.dp)
                     .weight(1f),
-                tint = m0.p_2.f
+                tint = Color.White
             )
             Icon(
-                imageVector = o3.a_2.X(),
+                imageVector = Icons.Filled.Add,
                 contentDescription = null,
                 modifier = Modifier
                     .size(28.dp)
                     .padding(3.dp),
-                tint = m0.p_2.f
+                tint = Color.White
             )
         }
     }

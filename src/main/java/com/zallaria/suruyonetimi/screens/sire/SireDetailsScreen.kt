@@ -100,7 +100,7 @@ fun SireDetailsScreen(
             onDismiss = { sireListViewModel.setPhotoUrl(null) },
             onDeleteClick = {
                 selectedSireBull.value?.let { bull ->
-                    sireListViewModel.delSireImg(bull.id, z5.n_2.m0(it).plus(".jpg"))
+                    sireListViewModel.delSireImg(bull.id, it.substringAfterLast("/").substringBeforeLast(".").plus(".jpg"))
                 }
             }
         )

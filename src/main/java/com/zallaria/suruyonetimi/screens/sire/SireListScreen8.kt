@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.sire
 
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -205,7 +206,7 @@ class SireListScreen8(
             PullRefreshIndicator(
                 refreshing = refreshing.value,
                 state = pullToRefreshState,
-                backgroundColor = m0.p_2.i,
+                backgroundColor = Color.Transparent,
                 contentColor = PrimaryDark,
                 modifier = Modifier.fillMaxWidth(),
             )

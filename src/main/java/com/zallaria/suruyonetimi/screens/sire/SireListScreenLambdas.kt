@@ -1,5 +1,10 @@
 package com.zallaria.suruyonetimi.screens.sire
 
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -22,25 +27,25 @@ object SireListScreenLambdas {
      * The description is a string resource, so screen readers can announce this icon.
      */
     val highlightIcon = @Composable {
-        val icon = o3.a_2.X()
+        val icon = Icons.Filled.Add
         Icon(
             imageVector = icon,
             contentDescription = MyStrings.onecikar_04.toResString(),
-            modifier = Modifier.background(m0.p_2.i, m0.G_2.a_3),
-            tint = m0.p_2.f
+            modifier = Modifier.background(Color.Transparent, RectangleShape),
+            tint = Color.White
         )
     }
     /**
      * The body never uses its receiver.
      */
-    val herdBullsTitle: @Composable z.u_2.() -> Unit = {
+    val herdBullsTitle: @Composable ColumnScope.() -> Unit = {
         Text(
             text = MyStrings.sire_herd_bulls.toResString().toAnnotatedString(),
             modifier = Modifier.padding(6.dp),
             color = colorRed
         )
     }
-    val catalogAddTitle: @Composable z.u_2.() -> Unit = {
+    val catalogAddTitle: @Composable ColumnScope.() -> Unit = {
         Text(
             text = MyStrings.sire_catalog_add.toResString().toAnnotatedString(),
             modifier = Modifier.padding(6.dp),

@@ -58,7 +58,7 @@ class SireListViewModel(
     val selectedSireBull : State<SireBull?> = _selectedSireBull
 
     fun addOrEditSire(sireBull: SireBull){
-        val user  = prefs.user
+        val user  = prefs.getUser()
 
         viewModelScope.launch {
             try {
@@ -134,7 +134,7 @@ class SireListViewModel(
 
     fun delSireImg(id: Long, image: String){
 
-        val user = prefs.user
+        val user = prefs.getUser()
 
         viewModelScope.launch {
             try {
@@ -181,7 +181,7 @@ class SireListViewModel(
     }
 
     fun deleteSire(id: Long){
-        val user  = prefs.user
+        val user  = prefs.getUser()
 
         viewModelScope.launch {
             try {
@@ -234,7 +234,7 @@ class SireListViewModel(
     }
 
     fun getBreedList(){
-        val user = prefs.user
+        val user = prefs.getUser()
 
         viewModelScope.launch {
             try {
@@ -378,7 +378,7 @@ class SireListViewModel(
 
         // Cleared in the finally block, so every early return also ends the loading state.
         _imageLoading.value = true
-        val user = prefs.user
+        val user = prefs.getUser()
 
         viewModelScope.launch {
             try {

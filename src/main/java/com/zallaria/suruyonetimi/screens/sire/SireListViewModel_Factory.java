@@ -9,18 +9,18 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Builds SireListViewModel from four injected sources. Each source is typed loosely, so a source
  * that yields the wrong type fails with a ClassCastException in get(), not at construction.
  */
-public final class SireListViewModel_Factory implements b5.c_2 {
-  private final b5.c_2 restApiProvider;
+public final class SireListViewModel_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider restApiProvider;
 
-  private final b5.c_2 prefsProvider;
+  private final dagger.internal.Provider prefsProvider;
 
-  private final b5.c_2 cowUserManagerProvider;
+  private final dagger.internal.Provider cowUserManagerProvider;
 
-  private final b5.c_2 offlineDbProvider;
+  private final dagger.internal.Provider offlineDbProvider;
 
-  public SireListViewModel_Factory(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 offlineDbProvider) {
+  public SireListViewModel_Factory(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
@@ -40,9 +40,9 @@ public final class SireListViewModel_Factory implements b5.c_2 {
   /**
    * Static entry point that only wraps the four sources. Nothing is fetched until get() is called.
    */
-  public static SireListViewModel_Factory create(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider,
-      b5.c_2 offlineDbProvider) {
+  public static SireListViewModel_Factory create(dagger.internal.Provider restApiProvider,
+      dagger.internal.Provider prefsProvider, dagger.internal.Provider cowUserManagerProvider,
+      dagger.internal.Provider offlineDbProvider) {
     return new SireListViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, offlineDbProvider);
   }
 

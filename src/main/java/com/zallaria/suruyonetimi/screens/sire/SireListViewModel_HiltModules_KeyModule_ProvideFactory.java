@@ -3,7 +3,7 @@ package com.zallaria.suruyonetimi.screens.sire;
 /**
  * Stateless factory for the constant from KeyModule.provide(). get() boxes that same value.
  */
-public final class SireListViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class SireListViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
   @Override
   public Boolean get() {
     return provide();
