@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -56,7 +57,6 @@ import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
 import com.zallaria.suruyonetimi.views.CurrencyTextEdit
 import com.zallaria.suruyonetimi.views.TarihSelectorNoText
-import j6.q_2
 import kotlinx.coroutines.delay
 
 @Composable
@@ -71,7 +71,7 @@ fun AddGelirSheet(
     var payMethod by remember { mutableStateOf(PayMethod.CASH) }
     // Held as a state object, not a value, so CurrencyTextEdit writes the amount straight into it.
     val tutar = remember { mutableDoubleStateOf(0.0) }
-    var date by remember { mutableStateOf(q_2()) }
+    var date by remember { mutableStateOf(LocalDate.now()) }
     // payment date, derived from the item date
     var pDate by remember { mutableStateOf(date.t(1)) }
     var kategori by remember { mutableStateOf("") }

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
@@ -69,7 +70,7 @@ fun GelirGiderScreen(
     val userSettings by cowUserManager.userSettings
     // Captured once, so the "current month" check below keeps using this value even if the screen
     // stays open past a month boundary.
-    val today by remember { mutableStateOf(j6.q()) }
+    val today by remember { mutableStateOf(LocalDate.now()) }
 
     val currencyName by remember {
         derivedStateOf { findCurrency(userSettings?.currency) }

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -119,7 +120,7 @@ fun   GelirButton(
                     text = finType.text().toResString(),
                     color = textDarkerGrey,
                     fontSize = 15.sp,
-                    fontWeight = T0.l_2.m
+                    fontWeight = FontWeight.Medium
                 )
 
             }
@@ -182,16 +183,16 @@ fun GelirGiderTabSelector(gelir: Double, gider: Double, birim: String, initialSe
             DonutChart(
                 modifier = Modifier
                     .aspectRatio(1.07f),
-                gelirTutar = gelir + 0.0001,
-                giderTutar = gider + 0.0001,
-                donutColors = m0.p_2.i
+                bullCount = gelir + 0.0001,
+                cowCount = gider + 0.0001,
+                color = Color.Transparent
             )
 
             Box(
                 modifier = Modifier
-                    .background(m0.p_2.f.withOpacity(0.7F), RoundedCornerShape(6.dp))
-                    .align(f0.c_2.k),
-                contentAlignment = f0.c_2.j
+                    .background(Color.White.withOpacity(0.7F), RoundedCornerShape(6.dp))
+                    .align(Alignment.BottomCenter),
+                contentAlignment = Alignment.Center
             ){
                 // Zero profit counts as non-negative and is shown in primaryColor; only values
                 // below zero turn red.

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -131,9 +132,9 @@ fun MilkScreen(
 
     LaunchedEffect(total.value) {
         // Pushes the total to the user manager only when it is positive and the selected period
-        // equals the MONTHLY period built from j6.q_2(). A zero total, which includes a null
+        // equals the MONTHLY period built from LocalDate.now(). A zero total, which includes a null
         // response, never overwrites the stored value.
-        if (total.value > 0.0 && j6.q_2().toPeriod(YearPeriod.MONTHLY) == selectedPeriod.value) {
+        if (total.value > 0.0 && LocalDate.now().toPeriod(YearPeriod.MONTHLY) == selectedPeriod.value) {
             cowUserManager.updateMilk(total.value)
         }
     }

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import org.joda.time.LocalDate
 import android.util.Log
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -156,15 +157,15 @@ class MilkViewModel(
      */
     private fun addFinItem(title: String, amount: Double, date: String) {
         val finItem = FinItem(
-            mid = 0,
+            id = 0,
             type = FinType.GELIR,
-            amount = amount,
-            mdate = date,
-            aciklama = "",
-            hesap = title,
-            title = title,
-            payMethod = PayMethod.CASH,
-            good = 1
+            tutar = amount,
+            gdate = date,
+            notes = "",
+            cat = title,
+            pdate = date,
+            method = PayMethod.CASH,
+            paid = 1
         )
         val finItems = listOf(finItem)
         val u = prefs.getUser()
@@ -310,7 +311,7 @@ class MilkViewModel(
      * Both periods end up equal. The birey value is copied from the dairy period just set, so the
      * birey tab also switches to the same custom dates.
      */
-    fun changeSelectedPeriodCustom(dates: List<j6.q_2>) {
+    fun changeSelectedPeriodCustom(dates: List<LocalDate>) {
         _selectedPeriod.value =
             _selectedPeriod.value.copy(period = YearPeriod.CUSTOM, dates = dates)
         _selectedPeriodBirey.value =
@@ -465,8 +466,8 @@ class MilkViewModel(
                         _addManyMilkSheet.value = false
                         //add sum to add dairy milk list
                         _addDairyMilk.value = TotalMilk(
-                            calves = milk.list.size,
-                            milk = milk.milk,
+                            cows = milk.list.size,
+                            milked = milk.milk,
                             mdate = milk.mdate,
                             period = milk.period
                         )

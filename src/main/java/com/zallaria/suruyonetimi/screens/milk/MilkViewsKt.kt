@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -79,7 +81,7 @@ fun DateRangeSelector(
                         modifier = Modifier
                             .padding(4.dp)
                             .align(Alignment.Center),
-                        color = m0.p_2.f,
+                        color = Color.White,
                         fontSize = 20.sp
                     )
                     VeryBasicButton(
@@ -208,7 +210,7 @@ fun MilkTabSelector(
                 .weight(1f)
                 .padding(2.dp)
                 .background(
-                    if (selected == milkTab) m0.p_2.f else m0.p_2.i,
+                    if (selected == milkTab) Color.White else Color.Transparent,
                     RoundedCornerShape(6.dp)
                 )
                 .clip(RoundedCornerShape(6.dp))
@@ -220,8 +222,8 @@ fun MilkTabSelector(
                 Text(
                     text = milkTab.title().toResString(),
                     modifier = Modifier.padding(start = 2.dp, top = 4.dp, end = 2.dp, bottom = 4.dp),
-                    color = m0.p_2.b,
-                    fontWeight = if (selected == milkTab) T0.l_2.n else T0.l_2.m,
+                    color = Color.Black,
+                    fontWeight = if (selected == milkTab) FontWeight.Bold else FontWeight.Medium,
                     maxLines = 1
                 )
             }

@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.ozet
 
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -118,7 +120,7 @@ class CustomAppBarContent(
                             )
                         } else {
                             Image(
-                                painter = g0.p_2.D(userLogo.value),
+                                painter = rememberAsyncImagePainter(userLogo.value),
                                 contentDescription = MyStrings.onecikar_06.toResString(),
                                 modifier = Modifier
                                     .padding(2.dp)
@@ -129,7 +131,7 @@ class CustomAppBarContent(
                         }
                         // This icon is shown next to the avatar or the logo in both cases.
                         Icon(
-                            imageVector = t5.a_2.H(),
+                            imageVector = Icons.Filled.KeyboardArrowDown,
                             contentDescription = MyStrings.onecikar_07.toResString(),
                             tint = Color.White
                         )

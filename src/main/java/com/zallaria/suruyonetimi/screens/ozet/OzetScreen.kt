@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.ozet
 
+import org.joda.time.LocalDate
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.BackHandler
@@ -155,7 +156,7 @@ fun OzetScreen(
             else {
                 // If a dialog date is stored, fetch again only when sureFark in "d" units exceeds
                 // 59.
-                if (ozetViewModel.yorumDialogDate.sureFark(j6.q_2(), "d") > 59) {
+                if (ozetViewModel.yorumDialogDate.sureFark(LocalDate.now(), "d") > 59) {
                     ozetViewModel.getYorumData2()
                 }
             }

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.rasyon
 
-import T0.l_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -33,7 +34,6 @@ import com.zallaria.suruyonetimi.theme.rasyonHesapBackground
 import com.zallaria.suruyonetimi.theme.rasyonTitleBackground
 import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.views.ResText
-import m0.p_2
 
 /**
  * Builds the ration results panel as a ColumnScope lambda instead of drawing it. Nothing is
@@ -68,7 +68,7 @@ fun RasyonResultsContent(
             {
                 ResText(
                     MyStrings.rasValues_icerik,
-                    Modifier.padding(top=4.dp,bottom=4.dp), p_2.f)
+                    Modifier.padding(top=4.dp,bottom=4.dp), Color.White)
             }
             Row(
                 modifier = Modifier.fillMaxWidth(1.0f).padding(start = 2.dp, end = 2.dp, top = 0.dp, bottom = 0.dp),
@@ -81,7 +81,7 @@ fun RasyonResultsContent(
                     stringResource(MyStrings.rasValues_KM).putValues("%.1f".format(rasyonTotal.value.km)).toAnnotatedString(),
                     fontSize = 15.sp.nonScaledSp,
                     color = textDarkerGrey,
-                    fontWeight = l_2.m
+                    fontWeight = FontWeight.Medium
                 )
                 // The argument order is min, max, ration total, then animal requirement. The ME,
                 // HP, Ca and P rows below follow the same order.
@@ -102,7 +102,7 @@ fun RasyonResultsContent(
                     stringResource(MyStrings.rasValues_ME).putValues("%.1f".format(rasyonTotal.value.me)).toAnnotatedString(),
                     fontSize = 15.sp.nonScaledSp,
                     color = textDarkerGrey,
-                    fontWeight = l_2.m
+                    fontWeight = FontWeight.Medium
                 )
                 ResultText(
                     rasyonTotal.value.meMin,
@@ -121,7 +121,7 @@ fun RasyonResultsContent(
                     stringResource(MyStrings.rasValues_HP).putValues("%.1f".format(rasyonTotal.value.hp)).toAnnotatedString(),
                     fontSize = 15.sp.nonScaledSp,
                     color = textDarkerGrey,
-                    fontWeight = l_2.m
+                    fontWeight = FontWeight.Medium
                 )
                 ResultText(
                     rasyonTotal.value.hpMin,
@@ -140,7 +140,7 @@ fun RasyonResultsContent(
                     stringResource(MyStrings.rasValues_Ca).putValues("%.1f".format(rasyonTotal.value.ca)).toAnnotatedString(),
                     fontSize = 15.sp.nonScaledSp,
                     color = textDarkerGrey,
-                    fontWeight = l_2.m
+                    fontWeight = FontWeight.Medium
                 )
                 ResultText(
                     rasyonTotal.value.caMin,
@@ -159,7 +159,7 @@ fun RasyonResultsContent(
                     stringResource(MyStrings.rasValues_P).putValues("%.1f".format(rasyonTotal.value.p)).toAnnotatedString(),
                     fontSize = 15.sp.nonScaledSp,
                     color = textDarkerGrey,
-                    fontWeight = l_2.m
+                    fontWeight = FontWeight.Medium
                 )
                 ResultText(
                     rasyonTotal.value.pMin,
@@ -178,7 +178,7 @@ fun RasyonResultsContent(
                     stringResource(MyStrings.rasValues_NDF).putValues("%.1f".format(rasyonTotal.value.ndf)).toAnnotatedString(),
                     fontSize = 15.sp.nonScaledSp,
                     color = textDarkerGrey,
-                    fontWeight = l_2.m
+                    fontWeight = FontWeight.Medium
                 )
                 // NDF has no min/max pair and no per-animal requirement. It is checked against a
                 // fixed 25.0, unlike the roughage row, whose reference is computed.
@@ -197,7 +197,7 @@ fun RasyonResultsContent(
                     stringResource(MyStrings.rasValues_Kabayem).putValues("%.1f".format(rasyonTotal.value.kaba)).toAnnotatedString(),
                     fontSize = 15.sp.nonScaledSp,
                     color = textDarkerGrey,
-                    fontWeight = l_2.m
+                    fontWeight = FontWeight.Medium
                 )
                 // The roughage reference is recomputed on every recomposition from ration type,
                 // weight, days in milk, yield and age. A change to any of these states updates the
@@ -227,7 +227,7 @@ fun RasyonResultsContent(
                         stringResource(MyStrings.rasValues_DCAD).putValues("%.1f".format(rasyonTotal.value.dcad)).toAnnotatedString(),
                         fontSize = 12.sp.nonScaledSp,
                         color = textDarkerGrey,
-                        fontWeight = l_2.m
+                        fontWeight = FontWeight.Medium
                     )
                     // The range depends on both ration type and days in milk. The last flag is
                     // true only for a dry (KURU) ration marked anionic. A SAGMAL ration passes

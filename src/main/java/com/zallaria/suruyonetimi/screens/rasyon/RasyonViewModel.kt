@@ -146,7 +146,7 @@ class RasyonViewModel(
     private fun cowMinus(id: Long) {
         val newList = _rasyonList.value?.toMutableList() ?: return
         val indexOfFirst = newList.indexOfFirst { it.id == id }
-        if (indexExists(indexOfFirst)) {
+        if (indexOfFirst.indexExists()) {
             val newRasyon: SavedRasyon = newList[indexOfFirst].copy(
                 count = newList[indexOfFirst].count - 1
             )
@@ -158,7 +158,7 @@ class RasyonViewModel(
     private fun cowPlus(id: Long) {
         val newList = _rasyonList.value?.toMutableList() ?: return
         val indexOfFirst = newList.indexOfFirst { it.id == id }
-        if (indexExists(indexOfFirst)) {
+        if (indexOfFirst.indexExists()) {
             val newRasyon: SavedRasyon = newList[indexOfFirst].copy(
                 count = newList[indexOfFirst].count + 1
             )
@@ -285,7 +285,7 @@ class RasyonViewModel(
 
         // The roughage threshold comes from the ration type and the four cow inputs. The message
         // gets it through rndText with 1.
-        val kabaRequired = kabaYemOran(rasyonType, milYagi, kristal, kilo, dönem)
+        val kabaRequired = kabaYemOran(rasyonType, milYagi.toDouble(), kristal, kilo.toDouble(), dönem)
         if (rasyonValues.kaba < kabaRequired) {
             errorCount += 1
             newOneriler.add(
@@ -408,7 +408,7 @@ class RasyonViewModel(
             newOneriler.add(toStringRes(MyStrings.rasyonHesap_NDFenaz, context))
         }
 
-        val kabaRequired = kabaYemOran(rasyonType, milYagi, kristal, kilo, dönem)
+        val kabaRequired = kabaYemOran(rasyonType, milYagi.toDouble(), kristal, kilo.toDouble(), dönem)
         if (rasyonValues.kaba < kabaRequired) {
             errorCount += 1
             newOneriler.add(

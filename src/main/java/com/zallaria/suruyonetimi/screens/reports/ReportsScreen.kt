@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.reports
 
+import com.zallaria.suruyonetimi.views.NotFoundBox
+import com.zallaria.suruyonetimi.navigation.SumBottomBar
 import android.content.Context
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +25,6 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -53,22 +54,22 @@ import com.zallaria.suruyonetimi.theme.cardBackground
 import com.zallaria.suruyonetimi.views.pullrefresh.PullRefreshIndicator
 import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
 import com.zallaria.suruyonetimi.views.pullrefresh.rememberPullRefreshState
-import g2.i
+import androidx.navigation.NavHostController
 import java.io.File
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReportsScreen(
-    navController: i,
-    reportsViewModel: ReportsViewModel,
+    navController: NavHostController,
+    viewModel: ReportsViewModel,
     context: Context,
     cowUserManager: CowUserManager
 ) {
     val path = context.getExternalFilesDir(null)
     val allCows by cowUserManager.allCows
-    val reportsList by reportsViewModel.reportsList
-    val isRefreshing by reportsViewModel.refreshing
+    val reportsList by viewModel.getReportsList()
+    val isRefreshing by viewModel.getRefreshing()
     val user by cowUserManager.user
     // derivedStateOf reads `user` inside its block, so it recomputes when the user changes even
     // though `remember` has no key.
@@ -79,31 +80,23 @@ fun ReportsScreen(
     BackHandler(enabled = false) {
         if (pageState.isOpen) scope.launch {
             pageState.close()
-        } else navController.d()
+        } else navController.popBackStack()
     }
     val refreshState = rememberPullRefreshState(
         refreshing = isRefreshing,
         onRefresh = {
-            reportsViewModel.refreshList()
+            viewModel.refreshList()
         }
     )
     // Fetches only while the list is null. An empty list counts as loaded and is not fetched
     // again. Keying on the list reruns this if it is reset to null.
     LaunchedEffect(reportsList) {
         if (reportsList == null) {
-            reportsViewModel.getReports()
+            viewModel.getReports()
         }
     }
     ModalNavigationDrawer(
-        drawerContent = {
-            ModalDrawerSheet {
-                MyDrawer(
-                    navController = navController,
-                    context = context,
-                    onClose = { scope.launch { pageState.close() } }
-                )
-            }
-        },
+        drawerContent = ReportsScreenDrawerContent(navController, context, scope, pageState),
         drawerState = pageState
     ) {
         Scaffold(
@@ -118,21 +111,14 @@ fun ReportsScreen(
                             modifier = Modifier.padding(end = 8.dp),
                         )
                     },
-                    actions = {
-                        WebUygulamaBildirimIcon(
-                            navController = navController,
-                            cowCount = allCows,
-                            hasHrPermission = hasHrPermission,
-                            bildirimlerCount = bildirimlerCount
-                        )
-                    },
                     navigationIcon = {
                         IconButton(onClick = { scope.launch { pageState.open() } }) {
                             Icon(Icons.Rounded.Menu, contentDescription = "")
                         }
                     }
                 )
-            }
+            },
+            bottomBar = { SumBottomBar(navController, 2, allCows, hasHrPermission, bildirimlerCount) }
         ) { paddingValues ->
             val reports = reportsList
             Box(
@@ -145,12 +131,12 @@ fun ReportsScreen(
                 // so it does not show under the spinner.
                 if (reports.isNullOrEmpty()) {
                     if (!isRefreshing) {
-                        InfoTextScreen(text = "Rapor yok")
+                        NotFoundBox(text = "Rapor yok")
                     }
                 } else {
                     LazyColumn(Modifier.fillMaxSize()) {
                         items(reports) { doc ->
-                            ReportDocItem(doc, path, reportsViewModel.shareId, reportsViewModel, context)
+                            ReportDocItem(doc, path, viewModel.shareId(), viewModel, context)
                         }
                     }
                 }
@@ -193,7 +179,9 @@ fun ReportDocItem(
         if (openSaveMenu.value) {
             // The result replaces the state. A null result keeps the cloud icon and the download
             // branch on the next tap.
-            file.value = reportsViewModel.downloadReport(reportDoc.doc)
+            file.value = reportsViewModel.downloadReport(reportDoc.doc).body()?.let { body ->
+                File("$path/$shareId/reports/${reportDoc.doc}").apply { parentFile?.mkdirs(); writeBytes(body.bytes()) }
+            }
         }
     }
     Card(
@@ -231,7 +219,7 @@ fun ReportDocItem(
                     color = LightGreen,
                     fontSize = 14.sp,
                     maxLines = 1,
-                    overflow = TextOverflow.MiddleEllipsis,
+                    overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.padding(horizontal = 2.dp)
                 )
                 Row(
@@ -261,9 +249,8 @@ fun ReportDocItem(
                 reportDoc.date ?: "",
                 { showSaveTypeMenu.value = false },
                 {
-                    // The state holder itself is passed, not its value, so the callee can replace
-                    // the file this item shows.
-                    reportsViewModel.downloadExcelFile(file, it, reportDoc.doc)
+                    // Opens ("o") or shares the stored file of this item.
+                    file.value?.let { f -> reportsViewModel.openExcelFile(context, f, it) }
                 }
             )
         }
@@ -272,7 +259,7 @@ fun ReportDocItem(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SaveOpenMenu(name: String, date: String, onDismiss: () -> Unit, onSelected: (Int) -> Unit) {
+fun SaveOpenMenu(name: String, date: String, onDismiss: () -> Unit, onSelected: (String) -> Unit) {
     BasicAlertDialog(onDismissRequest = { onDismiss() }) {
         SaveOpenMenuContent(onSelected, onDismiss, name, date)
     }

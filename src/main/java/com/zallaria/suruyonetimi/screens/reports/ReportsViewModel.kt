@@ -91,7 +91,7 @@ class ReportsViewModel(
                 if (error.isNullOrEmpty()) {
                     val data = model.data
                     if (data != null) {
-                        _reportsList.value = data.jsonToReportDocList()
+                        _reportsList.value = jsonToReportDocList(data)
                     }
                     _refreshing.value = false
                 } else {
