@@ -46,10 +46,9 @@ import com.zallaria.suruyonetimi.theme.PrimaryDark
 import com.zallaria.suruyonetimi.theme.TextDarkerGrey
 import com.zallaria.suruyonetimi.theme.TextGrey
 import com.zallaria.suruyonetimi.views.EditDeleteMenu
-import compose.icons.FontAwesomeIcons
-import compose.icons.fontawesomeicons.Solid
-import compose.icons.fontawesomeicons.solid.ChevronDown
-import compose.icons.fontawesomeicons.solid.ChevronUp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -72,7 +71,7 @@ internal fun ColumnScope.MilkItemCardContent(
             // Tapping the chevron toggles the same flag as the header row, with a ripple clipped
             // to a circle. The rest of the header toggles without a ripple.
             Icon(
-                imageVector = if (expanded.value) FontAwesomeIcons.Solid.ChevronUp else FontAwesomeIcons.Solid.ChevronDown,
+                imageVector = if (expanded.value) Icons.Filled.ExpandLess else Icons.Filled.ExpandMore,
                 contentDescription = MyStrings.onecikar_15.toResString(),
                 modifier = Modifier
                     .size(24.dp)
