@@ -1,16 +1,16 @@
 package com.zallaria.suruyonetimi.screens.ozet
 
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import com.zallaria.suruyonetimi.model.SumNumbers
 import com.zallaria.suruyonetimi.navigation.SumBottomBar
 
 class BottomBarContent(
-    private val navController: NavController,
-    private val numbers: State<SumNumbers>,
+    private val navController: NavHostController,
+    private val numbers: State<Int>,
     private val hayvanRead: State<Boolean>,
-    private val bildirimCount: State<Int>
+    private val bildirimCount: State<Int?>
 ) {
 
     @Composable
@@ -19,9 +19,9 @@ class BottomBarContent(
         // new-animal flag or the notification count change.
         SumBottomBar(
             navController, 0,
-            count = numbers.value.total,
-            sumNew = hayvanRead.value,
-            messageCount = bildirimCount.value
+            numbers.value,
+            hayvanRead.value,
+            bildirimCount.value
         )
     }
 }

@@ -39,7 +39,7 @@ class DrawerSheetContent(
                 modifier = Modifier.fillMaxHeight(),
                 navController = navController,
                 context = context,
-                onClick = { scope.launch { drawerState.close() } }
+                onDismiss = { scope.launch { drawerState.close() } }
             )
         }
     }

@@ -32,7 +32,7 @@ import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.cow.CowListFilter
-import com.zallaria.suruyonetimi.model.cow.CowNumbers
+import com.zallaria.suruyonetimi.model.Numbers
 import com.zallaria.suruyonetimi.navigation.ListSelect
 import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -51,7 +51,7 @@ import com.zallaria.suruyonetimi.views.TitleButton
 // Content of the summary card: herd, sire and group counts plus links to the animal lists.
 class OzetCardContent(
     private val navController: NavHostController,
-    private val numbers: State<CowNumbers>,
+    private val numbers: State<Numbers>,
     private val sireCount: State<Int>,
     private val herdList: State<List<*>>,
     private val noHayvan: MutableState<Int?>,
@@ -66,13 +66,12 @@ class OzetCardContent(
     fun Content(cardModifier: ColumnScope) {
         TitleButton(
             title = MyStrings.sum_counts_title.toResString(),
-            alignment = Alignment.CenterStart,
+            side = Alignment.CenterStart,
             textColor = Color.White,
-            color = titleButtonColorOzet,
-            showIcon = true,
-            showArrow = false,
-            onClick = {},
-            onLongClick = {},
+            backgroundColor = titleButtonColorOzet,
+            hideCircle = true,
+            onTitleClick = {},
+            onButtonClick = {},
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Only this box has weight(1f), so it takes the width left over after the sire and

@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.extensions.formatCurrency
 import com.zallaria.suruyonetimi.extensions.toMoney
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.model.ozet.GelirGiderSum
+import com.zallaria.suruyonetimi.model.FinSum
 import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.bullColor
@@ -32,16 +32,16 @@ import com.zallaria.suruyonetimi.views.TitleButton
 internal fun OzetGelirGiderContent(
     navController: NavController,
     finMilkPaketDelegate: State<Boolean>,
-    gelirGiderDelegate: State<GelirGiderSum>,
+    gelirGiderDelegate: State<FinSum>,
     currencyDelegate: MutableState<String>
 ): @Composable ColumnScope.() -> Unit = {
     TitleButton(
         title = MyStrings.sumfin_title.toResString(),
-        alignment = Alignment.CenterHorizontally,
+        side = Alignment.Center,
         textColor = Color.White,
-        color = titleButtonColorOzet,
-        showInfo = false,
-        onClick = {
+        backgroundColor = titleButtonColorOzet,
+        hideCircle = true,
+        onTitleClick = {
             // Without the finance/milk package the demo screen is opened
             if (finMilkPaketDelegate.value) {
                 navController.navigate("gelirgider/gelir")
@@ -49,7 +49,7 @@ internal fun OzetGelirGiderContent(
                 navController.navigate("gelirgiderFake")
             }
         },
-        onInfoClick = {},
+        onButtonClick = {},
     )
     Row(
         modifier = Modifier
@@ -59,16 +59,13 @@ internal fun OzetGelirGiderContent(
         // the currency string joined directly in front of toMoney(), with no separator.
         OzetButton(
             modifier = Modifier.weight(1f),
-            subTitle = gelirGiderDelegate.value.gelir.formatCurrency(currencyDelegate.value),
-            icon = MyIcons.gelirGiderIcon,
-            iconBackgroundColor = bullColor,
+            value = gelirGiderDelegate.value.gelir.formatCurrency(currencyDelegate.value),
+            iconResource = MyIcons.gelirGiderIcon,
             title = MyStrings.sumfin_gelirler.toResString(),
-            titleAlpha = bullColor,
-            alignment = Alignment.End,
-            titleFinance = MyStrings.sumfin_alacaklar.toResString(),
-            subTitleFinance = currencyDelegate.value + gelirGiderDelegate.value.alacak.toMoney(),
-            showFinance = true,
-            onCLick = {
+            color = bullColor,
+            notifText = MyStrings.sumfin_alacaklar.toResString(),
+            notifDetail = currencyDelegate.value + gelirGiderDelegate.value.alacak.toMoney(),
+            onClick = {
                 if (finMilkPaketDelegate.value) {
                     // Same routing as the title button: with the package it opens the income tab,
                     // without it the demo screen.
@@ -82,25 +79,22 @@ internal fun OzetGelirGiderContent(
         // Both sums are nudged by 0.0001, so a zero income or expense reaches the chart as 0.0001
         // rather than 0. For example, 0 and 0 are passed as 0.0001 and 0.0001.
         DonutChart(
-            firstValue = gelirGiderDelegate.value.gelir + 0.0001,
-            secondValue = gelirGiderDelegate.value.gider + 0.0001,
+            bullCount = gelirGiderDelegate.value.gelir + 0.0001,
+            cowCount = gelirGiderDelegate.value.gider + 0.0001,
         )
 
         // Expense side, a reversed mirror of the income button. The debts line is tinted red.
         OzetButton(
             modifier = Modifier.weight(1f),
-            subTitle = gelirGiderDelegate.value.gider.formatCurrency(currencyDelegate.value),
-            icon = MyIcons.gelirGiderIcon,
-            iconBackgroundColor = cowColor,
+            value = gelirGiderDelegate.value.gider.formatCurrency(currencyDelegate.value),
+            iconResource = MyIcons.gelirGiderIcon,
             title = MyStrings.sumfin_giderler.toResString(),
-            titleAlpha = cowColor,
-            isReversed = true,
-            alignment = Alignment.End,
-            titleFinance = MyStrings.sumfin_borclar.toResString(),
-            subTitleFinance = currencyDelegate.value + gelirGiderDelegate.value.borc.toMoney(),
-            subTitleAlpha = colorRed,
-            showFinance = true,
-            onCLick = {
+            color = cowColor,
+            mirrorIcon = true,
+            notifText = MyStrings.sumfin_borclar.toResString(),
+            notifDetail = currencyDelegate.value + gelirGiderDelegate.value.borc.toMoney(),
+            notifColor = colorRed,
+            onClick = {
                 if (finMilkPaketDelegate.value) {
                     // Opens the same screen on its expense tab, while the title and income button
                     // open the income tab.

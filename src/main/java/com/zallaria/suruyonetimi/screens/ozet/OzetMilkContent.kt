@@ -17,7 +17,7 @@ import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.extensions.putValues
 import com.zallaria.suruyonetimi.extensions.toOneDigit
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.model.ozet.MilkSum
+import com.zallaria.suruyonetimi.model.MilkSum
 import com.zallaria.suruyonetimi.model.profile.MeasurementType
 import com.zallaria.suruyonetimi.model.profile.UserSettings
 import com.zallaria.suruyonetimi.theme.MyIcons
@@ -50,11 +50,11 @@ internal fun OzetMilkContent(
 
     TitleButton(
         title = summilktitle,
-        alignment = Alignment.CenterHorizontally,
+        side = Alignment.Center,
         textColor = Color.White,
-        color = titleButtonColorOzet,
-        showInfo = false,
-        onClick = {
+        backgroundColor = titleButtonColorOzet,
+        hideCircle = true,
+        onTitleClick = {
             // Without the finance/milk package the demo screen is opened
             if (finMilkPaketDelegate.value) {
                 navController.navigate("milk")
@@ -62,7 +62,7 @@ internal fun OzetMilkContent(
                 navController.navigate("milkFake")
             }
         },
-        onInfoClick = {},
+        onButtonClick = {},
     )
     Row(
         modifier = Modifier
@@ -75,12 +75,12 @@ internal fun OzetMilkContent(
         // A warning sign marks a DIM outside 140..190
         OzetButton(
             modifier = Modifier.weight(1F),
-            subTitle = if (getMilkSum.dim <= 190 && getMilkSum.dim >= 140) getMilkSum.dim.toString()
+            value = if (getMilkSum.dim <= 190 && getMilkSum.dim >= 140) getMilkSum.dim.toString()
             else "${getMilkSum.dim} \u26a0",
-            icon = MyIcons.sagmalIcon,
+            iconResource = MyIcons.sagmalIcon,
             title = MyStrings.summilk_dim.toResString(),
-            titleAlpha = if (getMilkSum.dim >= 150 && getMilkSum.dim <= 180) primaryDark else colorRed,
-            onCLick = {
+            color = if (getMilkSum.dim >= 150 && getMilkSum.dim <= 180) primaryDark else colorRed,
+            onClick = {
                 if (!finMilkPaketDelegate.value) {
                     navController.navigate("milkFake")
                 } else {
@@ -94,10 +94,10 @@ internal fun OzetMilkContent(
         Spacer(modifier = Modifier.width(1.dp))
         OzetButton(
             modifier = Modifier.weight(1F),
-            subTitle = getMilkSum.sut.toOneDigit(),
-            icon = MyIcons.sagmalIcon,
+            value = getMilkSum.sut.toOneDigit(),
+            iconResource = MyIcons.sagmalIcon,
             title = MyStrings.summilk_total.toResString(),
-            onCLick = {
+            onClick = {
                 if (finMilkPaketDelegate.value) {
                     navController.navigate("milk")
                 } else {

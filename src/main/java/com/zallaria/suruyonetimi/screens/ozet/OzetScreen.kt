@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.ozet
 
+import androidx.compose.runtime.rememberUpdatedState
 import org.joda.time.LocalDate
 import android.app.Activity
 import android.content.Context
@@ -65,7 +66,8 @@ fun OzetScreen(
     val userSettings by cowUserManager.userSettings
     val user by cowUserManager.user
     val settingsVisited by ozetViewModel.settingsVisited
-    var currency by remember { mutableStateOf("") }
+    val currencyState = remember { mutableStateOf("") }
+    var currency by currencyState
     val refreshing by ozetViewModel.refreshing
     val rasyonPaket by remember {
         // Only paket values above 5 enable the ration card. For example, 6 enables it and 5 does
@@ -103,7 +105,7 @@ fun OzetScreen(
     var userLogo by remember { mutableStateOf(if (imageDirectory.exists()) imageDirectory else null) }
     var noteCheck by remember { mutableStateOf(true) }
     var notlan by remember { mutableStateOf(true) }
-    var showDimResultView by remember { mutableStateOf(false) }
+    val showDimState = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         ozetViewModel.getOfflineData()
@@ -224,7 +226,8 @@ fun OzetScreen(
 
         val scope = rememberCoroutineScope()
         val drawerState = rememberDrawerState(DrawerValue.Closed)
-        var noHayvan by remember { mutableStateOf<Int?>(null) }
+        val noHayvanState = remember { mutableStateOf<Int?>(null) }
+        var noHayvan by noHayvanState
         val offlineIsOn by cowUserManager.offlineIsOn
 
         BackHandler(enabled = false) {
@@ -239,7 +242,7 @@ fun OzetScreen(
         }
 
         LaunchedEffect(noHayvan) {
-            if (noHayvan == null) {
+            if (noHayvan != null) {
                 delay(2400)
                 noHayvan = null
             }
@@ -274,117 +277,30 @@ fun OzetScreen(
         ModalNavigationDrawer(
             drawerContent = {
                 ModalDrawerSheet(drawerContainerColor = CardBackground) {
-                    MyNvt(
-                        navController = navController,
-                        context = context,
-                        scope = scope,
-                        drawerState = drawerState
-                    )
+                    DrawerSheetContent(navController, context, scope, drawerState)(this)
                 }
             },
             drawerState = drawerState
         ) {
         Scaffold(
             topBar = {
-                TopB(
-                    scope = scope,
-                    drawerState = drawerState,
-                    navController = navController,
-                    offlineIsOn = offlineIsOn,
-                    userLogo = userLogo
-                )
+                CustomAppBarHost(scope, drawerState, navController, rememberUpdatedState(offlineIsOn), rememberUpdatedState(userLogo))()
             },
             bottomBar = {
-                BottomB(
-                    navController = navController,
-                    toplamSayi = numbers.total,
-                    userYetki = hayvanRead,
-                    bildirimCount = bildirimCount
-                )
+                BottomBarContent(navController, rememberUpdatedState(numbers.total), rememberUpdatedState(hayvanRead), rememberUpdatedState(bildirimCount))()
             }
         ) { paddingValues ->
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(paddingValues)
-                    .pullRefresh(pullToRefreshState)
-            ) {
-                // verticalScroll keeps every card reachable on short screens and gives pullRefresh
-                // a scrollable child.
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .verticalScroll(rememberScrollState()),
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                ) {
-                    // The comment dialog exists only while yorumData is non-null.
-                    yorumData?.let {
-                        YorumDialog(
-                            yorumData = it,
-                            viewModel = ozetViewModel,
-                            context = context
-                        )
-                    }
-                    HerdCard(
-                        herdList = herdList,
-                        toplamSayi = numbers.total,
-                        sireCount = sireCount,
-                        dismissed = dismissed,
-                        deleted = deleted,
-                        noHayvan = noHayvan,
-                        settingsVisited = settingsVisited,
-                        userYetki = hayvanRead,
-                        navController = navController
-                    )
-                    DisAktifCard(
-                        durums = durums,
-                        notifSum = notifSum,
-                        navController = navController
-                    )
-                    SutCard(
-                        milkSum = milkSum,
-                        currency = currency,
-                        user = milkRead,
-                        paket = finMilkPaket,
-                        onDimClick = { showDimResultView = true },
-                        navController = navController
-                    )
-                    GelirGiderCard(
-                        finSum = gelirGider,
-                        currency = currency,
-                        user = finRead,
-                        settings = userSettings,
-                        navController = navController
-                    )
-                    RasyonCard(
-                        summary = summary,
-                        user = rasyonYetki,
-                        paket = rasyonPaket,
-                        navController = navController
-                    )
-                    StokEksikCard(
-                        stokEksik = stokEksik,
-                        navController = navController
-                    )
-                    Spacer(modifier = Modifier.height(10.dp))
-                }
-                // Placed after the Column so it draws on top of the cards, pinned to the top
-                // centre.
-                PullRefreshIndicator(
-                    refreshing = refreshing,
-                    state = pullToRefreshState,
-                    modifier = Modifier.align(Alignment.TopCenter)
-                )
-            }
-            // Rendered outside the pull-refresh Box, so the refresh gesture does not affect it. It
-            // closes only through onDismiss.
-            if (showDimResultView) {
-                DimDialogCard(
-                    dimValue = milkSum.dim,
-                    onDismiss = { showDimResultView = false }
-                )
-            }
+            OzetScreenContent(
+                pullToRefreshState, showDimState, rememberUpdatedState(milkSum),
+                ozetViewModel.yorumData, ozetViewModel, context, ozetViewModel.refreshing, noHayvanState,
+                ozetViewModel.settingsVisited, navController, rememberUpdatedState(hayvanRead),
+                rememberUpdatedState(numbers), rememberUpdatedState(sireCount), rememberUpdatedState(herdList),
+                rememberUpdatedState(dismissed), rememberUpdatedState(deleted), rememberUpdatedState(durums),
+                rememberUpdatedState(finRead), rememberUpdatedState(finMilkPaket), rememberUpdatedState(gelirGider),
+                currencyState, rememberUpdatedState(milkRead), cowUserManager.userSettings, cowUserManager.ozetRequest,
+                rememberUpdatedState(notifSum), rememberUpdatedState(rasyonYetki), rememberUpdatedState(rasyonPaket),
+                ozetViewModel.stokEksik
+            ).invoke(paddingValues)
         }
     }
 }

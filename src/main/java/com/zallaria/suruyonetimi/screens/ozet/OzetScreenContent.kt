@@ -1,5 +1,13 @@
 package com.zallaria.suruyonetimi.screens.ozet
 
+import com.zallaria.suruyonetimi.model.cow.HerdItem
+import com.zallaria.suruyonetimi.model.profile.UserSettings
+import com.zallaria.suruyonetimi.model.NotifSum
+import com.zallaria.suruyonetimi.model.SummaryData
+import com.zallaria.suruyonetimi.model.Numbers
+import com.zallaria.suruyonetimi.model.MilkSum
+import com.zallaria.suruyonetimi.model.FinSum
+import com.zallaria.suruyonetimi.model.Durums
 import android.content.Context
 
 import androidx.compose.foundation.background
@@ -49,7 +57,7 @@ import com.zallaria.suruyonetimi.views.pullrefresh.pullRefresh
  */
 class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
                         private val showDimResultView: MutableState<Boolean>,
-                        private val milkSum: State<Dim>,
+                        private val milkSum: State<MilkSum>,
                         private val yorumData: State<YorumData?>,
                         private val ozetViewModel: OzetViewModel,
                         private val context: Context,
@@ -58,23 +66,23 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
                         private val settingsVisited: State<Boolean>,
                         private val navController: NavController,
                         private val hayvanRead: State<Boolean>,
-                        private val numbers: State<GroupStatus>,
+                        private val numbers: State<Numbers>,
                         private val sireCount: State<Int>,
-                        private val herdList: State<List<Herd>>,
+                        private val herdList: State<List<HerdItem>>,
                         private val dismissed: State<Int>,
                         private val deleted: State<Int>,
-                        private val durums: State<Map<Int, List<BasicChart>>>,
+                        private val durums: State<Durums>,
                         private val finRead: State<Boolean>,
-                        private val finMilkPaket: State<GelirItem>,
-                        private val gelirGider: State<GelirGider>,
+                        private val finMilkPaket: State<Boolean>,
+                        private val gelirGider: State<FinSum>,
                         private val currency: MutableState<String>,
                         private val milkRead: State<Boolean>,
-                        private val userSettings: State<UserSettings>,
-                        private val summary: State<List<BasicChart>>,
+                        private val userSettings: State<UserSettings?>,
+                        private val summary: State<SummaryData?>,
                         private val notifSum: State<NotifSum>,
                         private val rasyonYetki: State<Boolean>,
-                        private val rasyonPaket: State<RasyonPaket>,
-                        private val stokEksik: State<StokEksik>) {
+                        private val rasyonPaket: State<Boolean>,
+                        private val stokEksik: State<Int?>) {
 
     @Composable
     fun invoke(paddings: PaddingValues) {
@@ -89,7 +97,7 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
 
             BaseAlertSheetAnnotated(title.toResString().toAnnotatedString(), false,
                                     { showDimResultView.value = false },
-                                    {}) { DimResultSheet(state) }
+                                    {}) { DimTextContent(state)() }
         }
 
         // pull-to-refresh container
@@ -109,7 +117,7 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
             // scrolling column declared after it would cover the indicator.
             PullRefreshIndicator(refreshing.value, pullToRefreshState,
                                  Modifier.align(Alignment.TopCenter).fillMaxWidth().zIndex(30f),
-                                 Color.i, primaryDark)
+                                 Color.White, primaryDark)
 
             // A null value hides the warning. The Int is converted to a resource string and
             // substituted into the template text.
@@ -127,7 +135,7 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
                     Card(Modifier.fillMaxWidth().padding(start = 8.dp, top = 8.dp, end = 8.dp),
                          colors = CardDefaults.cardColors(containerColor = cardBackground),
                          elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
-                        SettingsCardContent(navController)
+                        SettingsItem(navController)
                     }
                 }
                 // Both herd cards depend on the same flag, and both receive noHayvan, so they show
@@ -137,14 +145,14 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
                     Card(Modifier.fillMaxWidth().padding(8.dp),
                          colors = CardDefaults.cardColors(containerColor = cardBackground),
                          elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
-                        OzetCardsSection(navController, numbers = numbers, sireCount = sireCount,
+                        OzetCardContent(navController, numbers = numbers, sireCount = sireCount,
                                          herdList = herdList, noHayvan = noHayvan, dismissed = dismissed,
-                                         deleted = deleted)
+                                         deleted = deleted).Content(this)
                     }
                     Card(Modifier.fillMaxWidth().padding(8.dp),
                          colors = CardDefaults.cardColors(containerColor = cardBackground),
                          elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
-                        OzetTitleCard(navController, durums = durums, noHayvan = noHayvan, numbers = numbers)
+                        SumConditionContent(navController, durums = durums, noHayvan = noHayvan, numbers = numbers)
                     }
                 }
                 // Shown only after the finance data has been read.
@@ -152,21 +160,21 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
                     Card(Modifier.fillMaxWidth().padding(8.dp),
                          colors = CardDefaults.cardColors(containerColor = cardBackground),
                          elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
-                        GelirGiderCard(navController, finMilkPaket, gelirGider, currency)
+                        OzetGelirGiderContent(navController, finMilkPaket, gelirGider, currency).invoke(this)
                     }
                 }
                 if (milkRead.value) {
                     Card(Modifier.fillMaxWidth().padding(8.dp),
                          colors = CardDefaults.cardColors(containerColor = cardBackground),
                          elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
-                        MilkCard(navController, userSettings, finMilkPaket, milkSum, showDimResultView)
+                        OzetMilkContent(navController, userSettings, finMilkPaket, milkSum, showDimResultView).invoke(this)
                     }
                 }
                 // The events and tasks card has no visibility flag and is always shown.
                 Card(Modifier.fillMaxWidth().padding(8.dp),
                      colors = CardDefaults.cardColors(containerColor = cardBackground),
                      elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
-                    EventsTasksCard(navController, summary, notifSum)
+                    OzetTitleCardContent(navController, summary, notifSum).invoke(this)
 
                 }
                 // The ration card appears only when rasyonYetki is true.
@@ -174,7 +182,7 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
                     Card(Modifier.fillMaxWidth().padding(8.dp),
                          colors = CardDefaults.cardColors(containerColor = cardBackground),
                          elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)) {
-                        RasyonCard(navController, rasyonPaket, stokEksik)
+                        RasyonTitleCardContent(navController, rasyonPaket, stokEksik).invoke(this)
                     }
                 }
             }

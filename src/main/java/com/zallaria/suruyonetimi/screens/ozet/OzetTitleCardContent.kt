@@ -37,10 +37,10 @@ class OzetTitleCardContent(
             val titlesColor = TitleButtonColorOzet
             TitleButton(
                 title = MyStrings.sumView_events_notifs.toResString(),
-                alignment = Alignment.End,
-                titleColor = Color.White,
-                titlesColor = titlesColor,
-                isActive = true, showIcon = false, onClick = {}, action = {}
+                side = Alignment.CenterEnd,
+                textColor = Color.White,
+                backgroundColor = titlesColor,
+                enabled = true, hideCircle = true, onTitleClick = {}, onButtonClick = {}
             )
 
             // Reading the State values during composition makes this content recompose whenever
@@ -52,25 +52,21 @@ class OzetTitleCardContent(
                 // weight(1f) resolves against the inner Column, not the card, so the two buttons
                 // split that Column's height equally.
                 OzetButton(
-                    buttonTitle = MyStrings.sumView_latest_events.toResString(),
-                    iconImage = MyIcons.calendarIcon,
+                    title = MyStrings.sumView_latest_events.toResString(),
+                    iconResource = MyIcons.calendarIcon,
                     value = summaryData?.events.toString(),
                     modifier = Modifier.weight(1f),
-                    horizontalAlignment = Alignment.CenterHorizontally,
                     onClick = { navigateToEvents(navController) },
-                    roundCorner = true
                 )
                 Spacer(modifier = Modifier.height(1.dp))
                 // notifSum is non-null, unlike the summary data, so week is read directly.
                 val notifSum = notifSumDelegate.value
                 OzetButton(
-                    buttonTitle = MyStrings.sumView_weektasks.toResString(),
-                    iconImage = MyIcons.tasksMenuIcon,
+                    title = MyStrings.sumView_weektasks.toResString(),
+                    iconResource = MyIcons.tasksMenuIcon,
                     value = notifSum.week.toString(),
                     modifier = Modifier.weight(1f),
-                    horizontalAlignment = Alignment.CenterHorizontally,
                     onClick = { navigateToTasks(navController) },
-                    roundCorner = true
                 )
             }
         }

@@ -36,10 +36,10 @@ class RasyonTitleCardContent(
             val titlesColor = TitleButtonColorOzet
             TitleButton(
                 title = MyStrings.sumView_rasyonstok.toResString(),
-                alignment = Alignment.End,
-                titleColor = Color.White,
-                titlesColor = titlesColor,
-                isActive = true, showIcon = false, onClick = {}, action = {}
+                side = Alignment.CenterEnd,
+                textColor = Color.White,
+                backgroundColor = titlesColor,
+                enabled = true, hideCircle = true, onTitleClick = {}, onButtonClick = {}
             )
 
             Column(
@@ -51,30 +51,22 @@ class RasyonTitleCardContent(
                 ),
             ) {
                 OzetButton(
-                    buttonTitle = MyStrings.sumView_rasyon.toResString(),
-                    iconImage = MyIcons.iconRasyonCircle,
+                    title = MyStrings.sumView_rasyon.toResString(),
+                    iconResource = MyIcons.iconRasyonCircle,
                     modifier = Modifier.weight(1f),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    iconWidth = 20,
-                    iconHeight = 20,
-                    iconPadding = 10,
+                    contentPadding = 10,
                     onClick = { navigateToRasyon(navController, rasyonPaketDelegate) },
-                    roundCorner = true
                 )
                 Spacer(modifier = Modifier.height(1.dp))
 
                 // Reading stokEksikDelegate.value here recomposes the card whenever the count
                 // changes. A null count is passed to the badge as it is.
                 OzetButton(
-                    buttonTitle = MyStrings.sumView_stok.toResString(),
-                    iconImage = MyIcons.iconLayers,
+                    title = MyStrings.sumView_stok.toResString(),
+                    iconResource = MyIcons.iconLayers,
                     modifier = Modifier.weight(1f),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    iconWidth = 20,
-                    iconHeight = 20,
-                    iconPadding = 10,
+                    contentPadding = 10,
                     onClick = { navigateToRasyonStok(navController, rasyonPaketDelegate) },
-                    roundCorner = true,
                     badgeCount = stokEksikDelegate.value
                 )
             }

@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.model.cow.CowDurums
+import com.zallaria.suruyonetimi.model.Durums
 import com.zallaria.suruyonetimi.model.cow.CowListFilter
-import com.zallaria.suruyonetimi.model.cow.CowNumbers
+import com.zallaria.suruyonetimi.model.Numbers
 import com.zallaria.suruyonetimi.navigation.ListSelect
 import com.zallaria.suruyonetimi.theme.bullColor
 import com.zallaria.suruyonetimi.theme.cowColor
@@ -30,10 +30,10 @@ import com.zallaria.suruyonetimi.views.SmallCowButton
 import com.zallaria.suruyonetimi.views.TitleButton
 
 @Composable
-fun ColumnScope.SumConditionContent(navController: NavController, durums: State<CowDurums>, noHayvan: MutableState<Int?>, numbers: State<CowNumbers>){
+fun ColumnScope.SumConditionContent(navController: NavController, durums: State<Durums>, noHayvan: MutableState<Int?>, numbers: State<Numbers>){
     // Both click handlers are empty, so tapping the title or its circle does nothing.
-    TitleButton(text = MyStrings.sum_condition_title.toResString(), alignment = Alignment.Center, textColor = Color.White,
-        backgroundColor = titleButtonColorOzet, showCircle = true, expanded = false, onClick = {}, onCircleClick = {})
+    TitleButton(title = MyStrings.sum_condition_title.toResString(), side = Alignment.Center, textColor = Color.White,
+        backgroundColor = titleButtonColorOzet, hideCircle = false, filled = false, onTitleClick = {}, onButtonClick = {})
     Row(
         modifier = Modifier.padding(start = 4.dp, top = 2.dp, end = 4.dp, bottom = 0.dp)
     ) {
@@ -81,7 +81,7 @@ fun ColumnScope.SumConditionContent(navController: NavController, durums: State<
  * emptyMessage is the string resource id of the tapped category's title; it is stored in noHayvan
  * rather than shown here.
  */
-private fun openCowsAction(navController: NavController, noHayvan: MutableState<Int?>, numbers: State<CowNumbers>, listSelect: ListSelect, count: Int, emptyMessage: Int){
+private fun openCowsAction(navController: NavController, noHayvan: MutableState<Int?>, numbers: State<Numbers>, listSelect: ListSelect, count: Int, emptyMessage: Int){
     // Cleared on every tap, so a tap that opens a list never leaves an earlier category's notice
     // set.
     noHayvan.value = null
