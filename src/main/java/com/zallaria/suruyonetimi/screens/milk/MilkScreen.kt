@@ -120,6 +120,7 @@ fun MilkScreen(
     val offlineIsOn = cowUserManager.offlineIsOn
     val offlineError = remember { mutableStateOf(false) }
     val offlineShown = remember { mutableStateOf(false) }
+    val writeAlert = remember { mutableStateOf("") }
 
     // Clears the offline error 2.4 s after it is set. Because the effect is keyed on the value,
     // setting it again restarts the timer.
@@ -188,12 +189,10 @@ fun MilkScreen(
         },
         content = {
             Box(modifier = Modifier.fillMaxSize()) {
-                if (loading.value) {
-                    CircularProgressIndicator(
-                        modifier = Modifier.align(Alignment.Center),
-                        color = PrimaryColor
-                    )
-                }
+                MilkScreenContentLambda(
+                    writeAlert, milkReportSuccess, milkReportFail, milkViewModel, haptics, user, navController,
+                    offlineIsOn, milkTab, birim, totalMilk, total, canAddMilk, userSettings, canAddHerdMilk, loading
+                ).invoke(this)
             }
         }
     )

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import com.zallaria.suruyonetimi.model.user.CowUser
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -25,7 +26,7 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 @Composable
 fun ColumnScope.MilkScreenCard(
     navController: NavController,
-    userState: State<UserModel>
+    userState: State<CowUser>
 ) {
     // The delegate reads State.value on every access, so the click handler below checks
     // canPurchase at tap time, not at composition.

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import com.zallaria.suruyonetimi.model.user.CowUser
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,7 +41,7 @@ internal class MilkScreenContentLambda(
     private val reportFail: State<Boolean>,
     private val milkViewModel: MilkViewModel,
     private val haptics: HapticFeedback,
-    private val user: State<CowUserManager>,
+    private val user: State<CowUser>,
     private val navController: NavController,
     private val offlineMod: State<Boolean>,
     private val milkTab: State<MilkTabs>,
@@ -75,7 +76,7 @@ internal class MilkScreenContentLambda(
                 colors = CardDefaults.cardColors(containerColor = colorRed),
                 elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
             ) {
-                MilkPurchaseContent(navController, user)
+                MilkScreenCard(navController, user)
             }
         }
         if (offlineMod.value) {
@@ -94,17 +95,17 @@ internal class MilkScreenContentLambda(
                 milkViewModel = milkViewModel,
                 haptics = haptics,
                 birim = birim.value,
-                toplamSut = totalMilk.value?.sum?.perday ?: 0.0,
-                sutKarMaliyet = total.value,
-                yetki = totalMilkYetki.value,
-                currencyType = findCurrency(settings.value?.currency)
+                avgMilk = totalMilk.value?.sum?.perday ?: 0.0,
+                total = total.value,
+                totalMilkYetki = totalMilkYetki.value,
+                paraBirim = findCurrency(settings.value?.currency)
             )
         } else {
             BireyMilkTab(
                 milkViewModel = milkViewModel,
                 haptics = haptics,
                 birim = birim.value,
-                milkRecordYetki = hayvanMilkMilkYetki.value
+                bireyMilkYetki = hayvanMilkMilkYetki.value
             )
         }
     }
