@@ -215,9 +215,9 @@ fun MilkScreen(
     editBireyMilk.value?.let {
         EditCowMilkDialog(
             context = context,
-            item = it,
-            model = milkViewModel,
-            units = birim.value
+            bireyMilk = it,
+            milkViewModel = milkViewModel,
+            birim = birim.value
         ) {
             milkViewModel.openEditBireyMilkDialog(null)
         }
