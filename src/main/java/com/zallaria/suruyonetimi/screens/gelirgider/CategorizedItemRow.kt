@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import com.zallaria.suruyonetimi.model.datemodels.FinStartEndDate
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
@@ -22,9 +23,9 @@ class CategorizedItemRow(
     private val context: Context,
     private val paraBirimDelegate: State<String>,
     private val selectedDelegate: MutableState<GroupedFinItem?>,
-    private val selectedPeriodDelegate: State<TimePeriod?>,
+    private val selectedPeriodDelegate: State<FinStartEndDate>,
     private val writeYetkiDelegate: State<Boolean>,
-    private val writeAlertDelegate: MutableState<String?>
+    private val writeAlertDelegate: MutableState<String>
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -33,12 +34,12 @@ class CategorizedItemRow(
         val paraBirim = paraBirimDelegate.value
         // The comparison uses ==, so the row is highlighted whenever the stored selection equals
         // this item.
-        val isSelected = GelirGiderScreen9.selectedFinOf(selectedDelegate) == item
-        val finType = selectedPeriodOf(selectedPeriodDelegate).finType
+        val isSelected = selectedDelegate.value == item
+        val finType = selectedPeriodDelegate.value.finType
         val itemHaptics = haptics
         val total = totalGrup
-        val onSelect: (GroupedFinItem) -> Unit = { groupedItem ->
-            GelirGiderScreen9.selectFin(selectedDelegate, groupedItem)
+        val onSelect: (GroupedFinItem?) -> Unit = { groupedItem ->
+            selectedDelegate.value = groupedItem
         }
         // Edit, delete and payment share one rule. Without write permission each sets the
         // no-edit-right alert instead of opening a sheet or dialog. Permission is read at click

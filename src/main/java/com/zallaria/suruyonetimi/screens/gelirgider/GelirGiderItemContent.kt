@@ -14,7 +14,7 @@ class GelirGiderItemContent(
     private val context: Context,
     private val paraBirim: State<String>,
     private val writeYetki: State<Boolean>,
-    private val writeAlert: MutableState<Boolean>,
+    private val writeAlert: MutableState<String>,
 ) : @Composable
 LazyItemScope.(Int) -> Unit {
     @Composable
@@ -25,13 +25,13 @@ LazyItemScope.(Int) -> Unit {
         val paraBirimTemp = paraBirim.value
         // Actions are rebuilt only when the view model or context change; writeYetki and
         // writeAlert go in as State holders.
-        val act1 = remember(gelirGiderViewModel, context) { ItemAction1(gelirGiderViewModel, context, writeYetki, writeAlert) }
-        val act2 = remember(gelirGiderViewModel, context) { ItemAction2(gelirGiderViewModel, context, writeYetki, writeAlert) }
-        val act3 = remember(gelirGiderViewModel, context) { ItemAction3(gelirGiderViewModel, context, writeYetki, writeAlert) }
+        val act1 = remember(gelirGiderViewModel, context) { DeleteFinItemMenuClick(gelirGiderViewModel, context, writeYetki, writeAlert) }
+        val act2 = remember(gelirGiderViewModel, context) { EditFinItemMenuClick(gelirGiderViewModel, context, writeYetki, writeAlert) }
+        val act3 = remember(gelirGiderViewModel, context) { PaymentFinItemMenuClick(gelirGiderViewModel, context, writeYetki, writeAlert) }
         GelirItem(
-            item = item,
-            paraBirimTemp = paraBirimTemp,
-            onDelete = act1, onEdit = act2, onGeriAl = act3
+            finItem = item,
+            birim = paraBirimTemp,
+            onDelete = act1, onEdit = act2, onPay = act3
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import androidx.compose.foundation.lazy.itemsIndexed
 import android.content.Context
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -21,7 +22,9 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.model.UserSettings
+import com.zallaria.suruyonetimi.model.user.CowUser
+import com.zallaria.suruyonetimi.model.datemodels.FinStartEndDate
+import com.zallaria.suruyonetimi.model.gelirgider.FinResponse
 import com.zallaria.suruyonetimi.model.gelirgider.FinItem
 import com.zallaria.suruyonetimi.model.gelirgider.FinType
 import com.zallaria.suruyonetimi.model.gelirgider.GelirGiderFilterType
@@ -48,9 +51,9 @@ class GelirGiderScaffoldContent(
     private val writeAlert: MutableState<String>,
     private val reportSuccess: State<Boolean>,
     private val reportFail: State<Boolean>,
-    private val selectedPeriod: State<PeriodType>,
+    private val selectedPeriod: State<FinStartEndDate>,
     private val haptics: HapticFeedback,
-    private val user: State<UserSettings>,
+    private val user: State<CowUser>,
     private val navController: NavController,
     private val offlineMod: State<Boolean>,
     private val finResponse: State<FinResponse>,
@@ -109,7 +112,7 @@ class GelirGiderScaffoldContent(
                 colors = CardDefaults.cardColors(containerColor = CardWhite),
                 elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
             ) {
-                FilterRow(gelirGiderViewModel, finResponse, paraBirim, selected)
+                GelirGiderTabContent(gelirGiderViewModel, finResponse, paraBirim, selected).invoke(this)
             }
 
             // The amount follows the period's fin type, not the `selected` state passed to
@@ -132,9 +135,9 @@ class GelirGiderScaffoldContent(
                 // to 100 and 300 give 400; no groups give 0.0.
                 val total = categorizedFinResponse.value.sumOf { group -> group.list.sumOf { it.tutar } }
                 LazyColumn {
-                    items(categorizedFinResponse.value) { group ->
-                        GroupedFinItemRow(
-                            group,
+                    itemsIndexed(categorizedFinResponse.value) { index, _ ->
+                        CategorizedItemRow(
+                            categorizedFinResponse.value,
                             haptics,
                             total,
                             gelirGiderViewModel,
@@ -144,13 +147,13 @@ class GelirGiderScaffoldContent(
                             selectedPeriod,
                             writeYetki,
                             writeAlert
-                        )
+                        ).invoke(this, index)
                     }
                 }
             } else
                 LazyColumn {
-                    items(theList.value) { item ->
-                        FinItemRow(item, gelirGiderViewModel, context, paraBirim, writeYetki, writeAlert)
+                    itemsIndexed(theList.value) { index, _ ->
+                        GelirGiderItemContent(theList.value, gelirGiderViewModel, context, paraBirim, writeYetki, writeAlert).invoke(this, index)
                     }
                 }
         }

@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.rememberUpdatedState
 import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.layout.Column
@@ -43,7 +45,8 @@ fun GelirGiderScreen(
 ) {
     // Seeded from theSelected only on first composition; later changes to the parameter do not
     // reset it.
-    var selected by remember { mutableStateOf(theSelected) }
+    val selectedState = remember { mutableStateOf(theSelected) }
+    var selected by selectedState
     // Runs once per entry into composition; the tab is set before the category list is requested.
     LaunchedEffect(Unit) {
         gelirGiderViewModel.setSelectedTab(selected)
@@ -51,7 +54,8 @@ fun GelirGiderScreen(
     }
     val haptic = LocalHapticFeedback.current
 
-    var filterType by remember { mutableStateOf(GelirGiderFilterType.ALL) }
+    val filterState = remember { mutableStateOf(GelirGiderFilterType.ALL) }
+    var filterType by filterState
     var showPeriodDropDown by remember { mutableStateOf(false) }
     var showReportMenu by remember { mutableStateOf(false) }
 
@@ -73,7 +77,7 @@ fun GelirGiderScreen(
     val today by remember { mutableStateOf(LocalDate.now()) }
 
     val currencyName by remember {
-        derivedStateOf { findCurrency(userSettings?.currency) }
+        derivedStateOf { findCurrency(userSettings?.currency ?: "") }
     }
     val paidTotal by remember {
         derivedStateOf { finItems.getList(GelirGiderFilterType.PAID).sumOf { it.tutar } }
@@ -88,7 +92,8 @@ fun GelirGiderScreen(
             currentUser.yetki.fw.toBoolean()
         }
     }
-    var writeAlert by remember { mutableStateOf("") }
+    val writeAlertState = remember { mutableStateOf("") }
+    var writeAlert by writeAlertState
 
     val unpaidGider by remember {
         derivedStateOf {
@@ -158,8 +163,8 @@ fun GelirGiderScreen(
         gelirGiderViewModel.saveLastFin(selectedPeriod.startEndDate)
         gelirGiderViewModel.getFinList(
             selectedPeriod.finType,
-            selectedPeriod.startEndDate.startDate.toDbString(),
-            selectedPeriod.startEndDate.endDate.toDbString()
+            selectedPeriod.startEndDate.startDate().toDbString(),
+            selectedPeriod.startEndDate.endDate().toDbString()
         )
     }
     BaseScaffold(
@@ -188,10 +193,19 @@ fun GelirGiderScreen(
         },
         topBar = {
         },
-        content = { padding ->
-            Column(
-                modifier = Modifier
-            ) {
+        content = {
+            Box {
+                GelirGiderScaffoldContent(
+                    context, gelirGiderViewModel, cowUserManager, writeAlertState,
+                    gelirGiderViewModel.milkReportSuccess, gelirGiderViewModel.milkReportFail,
+                    gelirGiderViewModel.selectedPeriod, haptic, cowUserManager.user, navController,
+                    cowUserManager.offlineIsOn, gelirGiderViewModel.finResponse, rememberUpdatedState(currencyName),
+                    selectedState, rememberUpdatedState(paidTotal), rememberUpdatedState(unpaidTotal), filterState,
+                    remember { mutableStateOf(false) }, rememberUpdatedState(groupedItems), rememberUpdatedState(writeYetki),
+                    rememberUpdatedState(filteredItems), gelirGiderViewModel.loading, gelirGiderViewModel.addGelirSheet,
+                    gelirGiderViewModel.finItemEdit, gelirGiderViewModel.confirmFinItemDeleteDialog,
+                    gelirGiderViewModel.odemeDialog
+                ).invoke(this)
             }
         }
     )

@@ -10,7 +10,7 @@ internal class PaymentFinItemMenuClick(
     private val model: GelirGiderViewModel,
     private val context: Context,
     private val writeYetkiDelegate: State<Boolean>,
-    private val writeAlertDelegate: MutableState<String?>
+    private val writeAlertDelegate: MutableState<String>
 ) : (FinItem) -> Unit {
 
     /**
