@@ -81,10 +81,10 @@ fun SireDetailsScreen(
         // While offline, mVisible is false. The deletion uses the local file's name as the image
         // name.
         PhotoScreen(
-            file = it,
-            mVisible = !offlineIsOn.value,
+            photo = it,
+            showDelete = !offlineIsOn.value,
             onDismiss = { sireListViewModel.setPhotoFile(null) },
-            onDeleteClick = {
+            onDelete = {
                 selectedSireBull.value?.let { bull ->
                     sireListViewModel.delSireImg(bull.id, it.name)
                 }
@@ -95,10 +95,10 @@ fun SireDetailsScreen(
     val photoUrl = sireListViewModel.photoUrl
     photoUrl.value?.let {
         PhotoScreenUrl(
-            file = it,
-            mVisible = !offlineIsOn.value,
+            photo = it,
+            showDelete = !offlineIsOn.value,
             onDismiss = { sireListViewModel.setPhotoUrl(null) },
-            onDeleteClick = {
+            onDelete = {
                 selectedSireBull.value?.let { bull ->
                     sireListViewModel.delSireImg(bull.id, it.substringAfterLast("/").substringBeforeLast(".").plus(".jpg"))
                 }
@@ -226,9 +226,9 @@ fun SireDetailsScreen(
     LaunchedEffect(fileToUpload.value) {
         fileToUpload.value?.let { file ->
             sireListViewModel.uploadSireImage(
-                sireBullId = selectedSireBull.value?.id.toString(),
-                photo = file,
-                title = ""
+                hid = selectedSireBull.value?.id.toString(),
+                image = file,
+                name = ""
             )
         }
     }
@@ -317,10 +317,10 @@ fun SireHolder(
     // view model's sireBull.
     if(sireBullEdit.value != null) {
         AddSireSheet(
-            viewModel = sireListViewModel,
+            model = sireListViewModel,
             bull = sireBullEdit.value!!,
             onDismiss = {
-                sireListViewModel.sireBull = null
+                sireListViewModel.setSireBull(null)
             }
         )
     }
@@ -333,7 +333,7 @@ fun SireHolder(
     ) {
         SireListScreen(
             navController = navController,
-            viewModel = sireListViewModel,
+            sireListViewModel = sireListViewModel,
             context = context,
             userManager = userManager
         )
