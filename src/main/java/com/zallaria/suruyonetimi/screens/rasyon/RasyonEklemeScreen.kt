@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.rasyon
 
+import com.zallaria.suruyonetimi.extensions.toStringRes
+import com.zallaria.suruyonetimi.theme.MyStrings
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -123,7 +125,7 @@ fun RasyonEklemeScreen(
             Text(text = "*-$oneri", modifier = Modifier.padding(start = 4.dp, end = 4.dp), color = colorRed, fontSize = 11.sp)
         }
         if (rasyonSavable) {
-            GradientButton(text = rasyonName.value.ifEmpty { "+" }, enabled = true, onClick = {
+            GradientButton(text = MyStrings.rasyonHesap_kaydet.toStringRes(context), enabled = true, onClick = {
                 rasyonViewModel.openSaveRasyonDialog(true)
             })
         }
