@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.sire
 
+import com.zallaria.suruyonetimi.model.sire.filePath
+import com.zallaria.suruyonetimi.model.sire.SireSource
 import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -83,14 +85,14 @@ fun SireListScreen(
     // later by the tab effect when it becomes active.
     ListenChanges(sireList) { list ->
         if (list == null && activeTab == SireBullTab.SIRE) {
-            sireListViewModel.loadSireList()
+            sireListViewModel.getSireList()
         }
         myprintln("Bullist1::$list")
     }
 
     ListenChanges(bullList) { list ->
         if (list == null && activeTab == SireBullTab.BULL) {
-            sireListViewModel.loadBullList()
+            sireListViewModel.getBullList()
         }
         myprintln("Bullist2::$list")
     }
@@ -100,8 +102,8 @@ fun SireListScreen(
     LaunchedEffect(activeTab) {
         myprintln("Bullist3::${activeTab.toString()}")
         when (activeTab) {
-            SireBullTab.SIRE -> if (sireList == null) { sireListViewModel.loadSireList() }
-            SireBullTab.BULL -> if (bullList == null) { sireListViewModel.loadBullList() }
+            SireBullTab.SIRE -> if (sireList == null) { sireListViewModel.getSireList() }
+            SireBullTab.BULL -> if (bullList == null) { sireListViewModel.getBullList() }
         }
     }
 
@@ -131,10 +133,10 @@ fun SireListScreen(
     }, floatingActionButton = {
         if (!offlineIsOn) {
             FloatingActionButton(onClick = {
-                if (sireListViewModel.isBusy) {
+                if (sireListViewModel.refreshing.value) {
                     offlineError = true
                 } else {
-                    sireListViewModel.bringNewTab(activeTab)
+                    sireListViewModel.changeTab(activeTab)
                 }
             }) {
                 Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
@@ -160,12 +162,12 @@ fun SireListScreen(
                     SireBullTabSelector (
                         initialSelection = activeTab,
                         onSelected = {
-                            if (sireListViewModel.isBusy) {
+                            if (sireListViewModel.refreshing.value) {
                                 offlineError = true
                             } else {
                                 // Tapping the tab that is already active does not fetch again.
                                 if (activeTab != it) {
-                                    sireListViewModel.bringNewTab(it)
+                                    sireListViewModel.changeTab(it)
                                 }
                             }
                         }
@@ -180,16 +182,14 @@ fun SireListScreen(
                             if (sireList?.isEmpty() == true && offlineError == false) {
                                 NoItemRow(R.string.no_sire_found)
                             } else {
-                                recomposeSireGrid(
-                                    offlineIsOn = offlineIsOn,
+                                SireGrid(
                                     items = sireList,
                                     type = SireBullTab.SIRE,
-                                    timestamp = sireListViewModel.timestamp,
-                                    isBusy = sireListViewModel.isBusy,
-                                    albumName = user?.sireAlbum?.name ?: "",
-                                    showAddButton = true,
-                                    navController = navController,
-                                    onImageFail = { sireListViewModel.imageError(it) }
+                                    imageDir = SireBullTab.SIRE.filePath(context, user.shareId),
+                                    shareId = user.shareId,
+                                    onImageFail = { sireListViewModel.downloadImageSire(it) },
+                                    onSelected = { sireListViewModel.setSelectedSireBull(it) },
+                                    onAdd = { sireListViewModel.setSireBull(SireBull(source = SireSource.CATALOG)) }
                                 )
                             }
                         }
@@ -197,16 +197,14 @@ fun SireListScreen(
                             if (bullList?.isEmpty() == true && offlineError == false) {
                                 NoItemRow(R.string.no_bull_found)
                             } else {
-                                recomposeSireGrid(
-                                    offlineIsOn = offlineIsOn,
+                                SireGrid(
                                     items = bullList,
                                     type = SireBullTab.BULL,
-                                    timestamp = sireListViewModel.timestamp,
-                                    isBusy = sireListViewModel.isBusy,
-                                    albumName = user?.bullAlbum?.name ?: "",
-                                    showAddButton = true,
-                                    navController = navController,
-                                    onImageFail = { sireListViewModel.imageError(it) }
+                                    imageDir = SireBullTab.BULL.filePath(context, user.shareId),
+                                    shareId = user.shareId,
+                                    onImageFail = { sireListViewModel.downloadImage(it) },
+                                    onSelected = { sireListViewModel.setSelectedSireBull(it) },
+                                    onAdd = { sireListViewModel.setSireBull(SireBull(source = SireSource.HERD)) }
                                 )
                             }
                         }
