@@ -234,14 +234,14 @@ private fun LazyListScope.bireyMilkDayItems(
         val dayAvg = bireyMilk?.sum?.perday ?: 0.0
 
         MilkItemBireyDay(
-            bireyMilkDay = item,
-            cowAvg = cowAvg,
-            dayAvg = dayAvg,
+            milk = item,
+            maxMilked = cowAvg,
+            maxMdegil = dayAvg,
             haptics = haptics,
-            measurement = type,
-            bireyMilkYetki = bireyMilkYetki,
-            delete = { milkId -> model.deleteCowMilk(milkId, type) },
-            update = { milk -> model.openEditBireyMilkDialog(milk) }
+            birim = type,
+            editable = bireyMilkYetki,
+            onDelete = { group -> group.list.forEach { model.deleteCowMilk(it.id, type) } },
+            onEdit = { group -> model.openEditBireyMilkDialog(group.list.firstOrNull()) }
         )
     }
 }
@@ -259,14 +259,14 @@ private fun LazyListScope.bireyMilkCowItems(
         val dayAvg = bireyMilk?.sum?.perday ?: 0.0
 
         MilkItemBireyCow(
-            bireyMilkCow = item,
-            cowAvg = cowAvg,
-            dayAvg = dayAvg,
+            milk = item,
+            maxMilked = cowAvg,
+            maxMdegil = dayAvg,
             haptics = haptics,
-            measurement = type,
-            bireyMilkYetki = bireyMilkYetki,
-            delete = { milkId -> model.deleteCowMilk(milkId, type) },
-            update = { milk -> model.openEditBireyMilkDialog(milk) }
+            birim = type,
+            editable = bireyMilkYetki,
+            onDelete = { group -> group.list.forEach { model.deleteCowMilk(it.id, type) } },
+            onEdit = { group -> model.openEditBireyMilkDialog(group.list.firstOrNull()) }
         )
     }
 }

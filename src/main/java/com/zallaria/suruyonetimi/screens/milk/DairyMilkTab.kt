@@ -66,9 +66,9 @@ fun DairyMilkTab(
     // literal "0" when any link in the chain is null.
     val totalMilk by milkViewModel.totalMilk
     // remember has no key, so dIM is read once on first composition. Later changes to
-    // milkViewModel.dIM do not reach this copy until the composable leaves and re-enters
+    // milkViewModel.DIM do not reach this copy until the composable leaves and re-enters
     // composition.
-    val dim by remember { mutableIntStateOf(milkViewModel.dIM) }
+    val dim by remember { mutableIntStateOf(milkViewModel.DIM) }
     val newSumDelete by milkViewModel.newSumDelete
     val newSumAdd by milkViewModel.newSumAdd
 
@@ -317,8 +317,8 @@ fun DairyMilkTab(
                     avgMilk,
                     birim,
                     totalMilkYetki,
-                    { x -> milkViewModel.openAddDairyMilkSheet(x) },
-                    { x -> milkViewModel.deleteTotalMilk(x, birim) }
+                    { x -> milkViewModel.openAddDairyMilkSheet(x.list.firstOrNull()) },
+                    { x -> x.list.forEach { milkViewModel.deleteTotalMilk(it.id, birim) } }
                 )
             }
         }

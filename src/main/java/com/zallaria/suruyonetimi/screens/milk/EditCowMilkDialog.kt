@@ -77,7 +77,7 @@ fun EditCowMilkDialog(context : Context, bireyMilk : BireyMilk, milkViewModel : 
 
             if (errorText.isNotEmpty()) {
 
-                ErrorBox(errorText = errorText)
+                ErrorBox(text = errorText)
 
             }
 
@@ -103,7 +103,7 @@ fun EditCowMilkDialog(context : Context, bireyMilk : BireyMilk, milkViewModel : 
                         // bireyMilk.period until the user picks a value here.
                         MilkTimeSelector(
                             modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp),
-                            onValueChanged = { milkingTime = it }
+                            onSelected = { milkingTime = it }
                         )
                     }
 

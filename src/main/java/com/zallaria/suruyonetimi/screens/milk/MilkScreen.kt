@@ -159,7 +159,7 @@ fun MilkScreen(
     // Refetches totals whenever the period changes, including on first composition. The units are
     // read at call time, but a unit change alone does not restart this effect.
     LaunchedEffect(selectedPeriod.value) {
-        milkViewModel.getTotalMilk(start = selectedPeriod.value.startDate().toDbString(), end = selectedPeriod.value.endDate().toDbString(), units = birim.value)
+        milkViewModel.getTotalMilk(start = selectedPeriod.value.startDate().toDbString(), end = selectedPeriod.value.endDate().toDbString(), birim = birim.value)
     }
 
     // A null summary is skipped, so clearing newFinSum never sends an update.

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import com.zallaria.suruyonetimi.model.FinSum
 import org.joda.time.LocalDate
 import android.util.Log
 import androidx.compose.runtime.State
@@ -148,8 +149,8 @@ class MilkViewModel(
     private val _loading = mutableStateOf(false)
     val loading: State<Boolean> get() = _loading
 
-    private val _newFinSum = mutableStateOf<Any?>(null)
-    val newFinSum: State<Any?> get() = _newFinSum
+    private val _newFinSum = mutableStateOf<FinSum?>(null)
+    val newFinSum: State<FinSum?> get() = _newFinSum
 
     /**
      * This records income in cash for the given title. The fin summary is refreshed only when the
