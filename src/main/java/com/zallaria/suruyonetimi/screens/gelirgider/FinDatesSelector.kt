@@ -26,8 +26,9 @@ import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.datemodels.FinStartEndDate
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.milkDateSelectorColor
-import nextarrow.NextArrowIcon
-import previousarrow.ViewModelCompose
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 
 /**
  * Shows the selected period's start and end dates with arrows that step to the previous or next
@@ -60,7 +61,7 @@ fun FinDatesSelector(model: GelirGiderViewModel) {
             // Clipping to a 50 percent rounded shape before clickable keeps the touch ripple
             // inside a circle around the icon.
             Icon(
-                ViewModelCompose.imageVector(),
+                Icons.AutoMirrored.Filled.KeyboardArrowLeft,
                 MyStrings.onecikar_13.toResString(),
                 modifier = Modifier
                     .size(30.dp)
@@ -87,7 +88,7 @@ fun FinDatesSelector(model: GelirGiderViewModel) {
             val nextTint = if (selectedPeriod.value.startEndDate.canGoToNextPeriodFin()) Color.White else Color.White.withOpacity(0.1f)
 
             Icon(
-                NextArrowIcon.imageVector(),
+                Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 MyStrings.onecikar_14.toResString(),
                 modifier = Modifier
                     .size(30.dp)

@@ -35,7 +35,7 @@ import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.TarihSelector
-import datetime.LocalDate
+import org.joda.time.LocalDate
 
 /*Ödeme kaydetme dialog ekranı: seçilen tarihle kaydı ödendi olarak işaretler
 *
@@ -102,7 +102,7 @@ fun PaidStatusDialog(
                         }
                 // onSelect is the only place date changes. The save button reads date.value at
                 // click time, so it always gets the latest pick.
-                TarihSelector(Modifier, false, MyStrings.finOdeme_edemetrh.toResString(), true, onSelect = { date.value = it })
+                TarihSelector(date.value, false, MyStrings.finOdeme_edemetrh.toResString(), true, onDateChange = { date.value = it })
                 Spacer(modifier = Modifier.height(80.dp))
             Row(){
                 // Both buttons use weight(1f), so they split the row width equally whatever their
@@ -135,9 +135,9 @@ fun PaidStatusDialog(
                             cat=item.cat,
                             notes=item.notes,
                             gdate=item.gdate,
-                            edate = date.value.toDbString(),
+                            pdate = date.value.toDbString(),
                             method =item.method,
-                            paidStatus =1,
+                            paid =1,
                         )
 
                         // newItem carries item.id unchanged, so the view model gets the same
