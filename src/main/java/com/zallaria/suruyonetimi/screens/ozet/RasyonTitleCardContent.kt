@@ -87,7 +87,7 @@ class RasyonTitleCardContent(
             if (rasyonPaketDelegate.value)
                 // The route carries CowInfoRasyon as JSON in the path, and activeTab = STOK makes
                 // the ration screen open on its stock tab.
-                navController.navigate("rasyon/${CowInfoRasyon(activeTab = RasyonTabs.STOK).toJson()}")
+                navController.navigate("rasyon/${CowInfoRasyon(selectedTab = RasyonTabs.STOK).toJson()}")
             else {
                 navController.navigate("rasyonFake")
             }
