@@ -1,5 +1,8 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -197,9 +200,12 @@ fun FilterButtonGelir(
                 modifier = Modifier.padding(4.dp),
                 checked = checked,
                 text = MyStrings.fin_grupla.toResString(),
-                backgroundColor = Color.Unspecified,
-                color = primaryColor
+                disabledColor = Color.Unspecified,
+                primaryColor = primaryColor
             )
         }
     }
 }
+
+/** The tick shown on the selected filter box. */
+fun checkIcon(): ImageVector = Icons.Filled.Check
