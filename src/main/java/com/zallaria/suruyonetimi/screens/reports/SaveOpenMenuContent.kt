@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.reports
 
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -57,7 +58,7 @@ internal fun SaveOpenMenuContent(
             )
             Spacer(modifier = Modifier.width(6.dp))
             Icon(
-                painter = rememberVectorPainter(MyIcons.calendarIcon),
+                painter = painterResource(MyIcons.calendarIcon),
                 contentDescription = "",
                 modifier = Modifier.size(12.dp)
             )
@@ -96,7 +97,7 @@ internal fun SaveOpenMenuContent(
                 .fillMaxWidth()
                 .padding(start = 12.dp, end = 12.dp),
             thickness = 1.dp,
-            color = textGrey.withOpacity(opacity = 0.5f)
+            color = textGrey.withOpacity(0.5f)
         )
 
         // Emits "s". openExcelFile handles any value other than "o" by sharing the file with a
