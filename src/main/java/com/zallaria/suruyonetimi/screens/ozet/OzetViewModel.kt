@@ -57,7 +57,7 @@ class OzetViewModel(
     private val connectivityChecker: ConnectivityChecker,
     private val offlineDb: OfflineDb,
 ) : ViewModel() {
-    private val _settingsVisited = mutableStateOf<Boolean>(prefs.settingsVisited)
+    private val _settingsVisited = mutableStateOf<Boolean>(prefs.getSettingsVisited())
     private val _listSelect = mutableStateOf<ListSelect>(ListSelect.ALL)
     private val _refreshing = mutableStateOf<Boolean>(false)
     private val _bildirim = mutableStateOf<String?>(null)
@@ -66,12 +66,12 @@ class OzetViewModel(
     private val _notFile = mutableStateOf<Pair<File?, String>?>(null)
     private val _stokEksik = mutableStateOf<Int?>(null)
     private val _yorumData = mutableStateOf<YorumData?>(null)
-    val yorumDialogDate: LocalDate = prefs.yorumDialogShowDate
+    val yorumDialogDate: LocalDate? = prefs.getYorumDialogShowDate()
 
     init {
         // Opens the offline database for the stored data id before any call, so summeryRequest in
         // offline mode has something to read. getOfflineData may swap it for a newer one later.
-        offlineDb.initDatabase(prefs.offlineData.data)
+        offlineDb.initDatabase(prefs.getOfflineData().data)
     }
 
     val bildirim: State<String?> get() = _bildirim
@@ -118,10 +118,10 @@ class OzetViewModel(
      * is saved only after a successful ping, so failures are retried on the next call.
      */
     fun checkPing(dil: String) {
-        if (prefs.latestPingDate == null) {
+        if (prefs.getLatestPingDate() == null) {
             pingRequest(false, dil)
         } else {
-            if (prefs.latestPingDate != LocalDate().toDbString()) {
+            if (prefs.getLatestPingDate() != LocalDate().toDbString()) {
                 pingRequest(false, dil)
             }
         }
@@ -269,7 +269,7 @@ class OzetViewModel(
         val user = prefs.getUser()
         val today = LocalDate()
         // Fetches at most once per day of the year. Otherwise the missing count is reported as 0.
-        if (prefs.stokEksikDay != today.dayOfYear) {
+        if (prefs.getStokEksikDay() != today.dayOfYear) {
             viewModelScope.launch {
                 try {
                     val response = restApi.getStokEksikList(user.shareId, user.email)
@@ -375,10 +375,10 @@ class OzetViewModel(
         paketmi: Boolean,
         dil: String = "",
     ) {
-        val user = prefs.userPassword
+        val user = prefs.getUserPassword()
         viewModelScope.launch {
             try {
-                val response = restApi.getUserRequest(prefs.getUser().email, user, prefs.deviceId)
+                val response = restApi.getUserRequest(prefs.getUser().email, user, prefs.getDeviceId())
                 val baseResponse = response.mapBaseResponseModel()
                 val error = baseResponse.error
                 if (error.isNullOrEmpty()) {
@@ -520,10 +520,10 @@ class OzetViewModel(
      */
     fun pingRequest() {
         val user = prefs.getUser()
-        val password = prefs.userPassword
+        val password = prefs.getUserPassword()
         viewModelScope.launch {
             try {
-                val response = restApi.getUserRequest(user.email, password, prefs.deviceId)
+                val response = restApi.getUserRequest(user.email, password, prefs.getDeviceId())
                 val baseResponse = response.mapBaseResponseModel()
                 val error = baseResponse.error
                 if (error.isNullOrEmpty()) {
