@@ -153,13 +153,13 @@ fun OzetScreen(
         if (yorumData == null && yorumCheck) {
 
             if (ozetViewModel.yorumDialogDate == null) {
-                ozetViewModel.getYorumData2()
+                ozetViewModel.getYorumData()
             }
             else {
                 // If a dialog date is stored, fetch again only when sureFark in "d" units exceeds
                 // 59.
                 if (ozetViewModel.yorumDialogDate.sureFark(LocalDate.now(), "d") > 59) {
-                    ozetViewModel.getYorumData2()
+                    ozetViewModel.getYorumData()
                 }
             }
 

@@ -579,7 +579,7 @@ fun YemListSheet(
     // list arrives, this effect reruns with the new key and takes the else branch.
     LaunchedEffect(stokList.value) {
         if (stokList.value == null) {
-            rasyonViewModel.loadStokList()
+            rasyonViewModel.getStokList()
         } else {
             // This keeps only the ids, so later membership checks against stock do not need the
             // full stock entries.
