@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zallaria.suruyonetimi.screens.ozet
 
 import androidx.compose.runtime.rememberUpdatedState
@@ -132,7 +134,7 @@ fun OzetScreen(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // drop the unreadable notes file
-                    notFile.first.delete()
+                    notFile.first?.delete()
                 }
                 ozetViewModel.resetNotFile()
             }

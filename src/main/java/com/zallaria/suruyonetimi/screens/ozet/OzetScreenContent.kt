@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zallaria.suruyonetimi.screens.ozet
 
+import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.model.cow.HerdItem
 import com.zallaria.suruyonetimi.model.profile.UserSettings
 import com.zallaria.suruyonetimi.model.NotifSum
@@ -64,7 +67,7 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
                         private val refreshing: State<Boolean>,
                         private val noHayvan: MutableState<Int?>,
                         private val settingsVisited: State<Boolean>,
-                        private val navController: NavController,
+                        private val navController: NavHostController,
                         private val hayvanRead: State<Boolean>,
                         private val numbers: State<Numbers>,
                         private val sireCount: State<Int>,

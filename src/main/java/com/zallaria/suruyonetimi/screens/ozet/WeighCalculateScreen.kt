@@ -273,11 +273,11 @@ fun WeightCalculateScreen(navController: NavController, measurementType: Measure
     // the old result showing until the button is tapped again.
     var calculationText by remember { mutableStateOf(MyStrings.livew_hesapla.toStringRes(context)) }
     BaseScaffold(
-        topBarContent = {
+        topBar = {
             BackButton(onClick = {
                 navController.popBackStack()
             })
-            TitleText(title = MyStrings.livew_title.toStringRes(context))
+            TitleText(text = MyStrings.livew_title.toStringRes(context))
         },
         content = {
             Column(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zallaria.suruyonetimi.screens.reports
 
 import com.zallaria.suruyonetimi.views.NotFoundBox

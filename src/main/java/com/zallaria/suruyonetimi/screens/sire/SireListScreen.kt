@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zallaria.suruyonetimi.screens.sire
 
 import com.zallaria.suruyonetimi.model.sire.filePath

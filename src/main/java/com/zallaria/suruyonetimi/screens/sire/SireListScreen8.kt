@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zallaria.suruyonetimi.screens.sire
 
 import androidx.compose.ui.graphics.Color
