@@ -9,15 +9,15 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Each get() builds a new ExcelViewModel. The three providers are resolved on every call and not
  * cached here.
  */
-public final class ExcelViewModel_Factory implements b5.c_2 {
-  private final b5.c_2 restApiProvider;
+public final class ExcelViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider restApiProvider;
 
-  private final b5.c_2 prefsProvider;
+  private final javax.inject.Provider prefsProvider;
 
-  private final b5.c_2 savedStateHandleProvider;
+  private final javax.inject.Provider savedStateHandleProvider;
 
-  public ExcelViewModel_Factory(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 savedStateHandleProvider) {
+  public ExcelViewModel_Factory(javax.inject.Provider restApiProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider savedStateHandleProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -34,8 +34,8 @@ public final class ExcelViewModel_Factory implements b5.c_2 {
   /**
    * This only wraps the providers. Nothing is resolved until get() is called.
    */
-  public static ExcelViewModel_Factory create(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 savedStateHandleProvider) {
+  public static ExcelViewModel_Factory create(javax.inject.Provider restApiProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider savedStateHandleProvider) {
     return new ExcelViewModel_Factory(restApiProvider, prefsProvider, savedStateHandleProvider);
   }
 

@@ -3,7 +3,7 @@ package com.zallaria.suruyonetimi.screens.excel;
 /**
  * This class holds no state, so every create() returns the same shared instance.
  */
-public final class ExcelViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class ExcelViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public Boolean get() {
     // true is boxed to a Boolean on each call.

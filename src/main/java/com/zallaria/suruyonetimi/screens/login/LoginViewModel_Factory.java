@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.login;
 
-import b5.c_2;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
@@ -12,22 +12,22 @@ import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
  * Provider for LoginViewModel that builds a new instance on every get call from five other
  * providers.
  */
-public final class LoginViewModel_Factory implements c_2 {
-    private final c_2 restApiProvider;
+public final class LoginViewModel_Factory implements Provider {
+    private final Provider restApiProvider;
 
-    private final c_2 prefsProvider;
+    private final Provider prefsProvider;
 
-    private final c_2 cowUserManagerProvider;
+    private final Provider cowUserManagerProvider;
 
-    private final c_2 connectivityCheckerProvider;
+    private final Provider connectivityCheckerProvider;
 
-    private final c_2 offlineDbProvider;
+    private final Provider offlineDbProvider;
 
-    public LoginViewModel_Factory(c_2 restApiProvider,
-                                  c_2 prefsProvider,
-                                  c_2 cowUserManagerProvider,
-                                  c_2 connectivityCheckerProvider,
-                                  c_2 offlineDbProvider) {
+    public LoginViewModel_Factory(Provider restApiProvider,
+                                  Provider prefsProvider,
+                                  Provider cowUserManagerProvider,
+                                  Provider connectivityCheckerProvider,
+                                  Provider offlineDbProvider) {
         this.restApiProvider = restApiProvider;
         this.prefsProvider = prefsProvider;
         this.cowUserManagerProvider = cowUserManagerProvider;
@@ -45,11 +45,11 @@ public final class LoginViewModel_Factory implements c_2 {
     /**
      * Same as the constructor, so the argument order must match it.
      */
-    public static LoginViewModel_Factory create(c_2 restApiProvider,
-                                                c_2 prefsProvider,
-                                                c_2 cowUserManagerProvider,
-                                                c_2 connectivityCheckerProvider,
-                                                c_2 offlineDbProvider) {
+    public static LoginViewModel_Factory create(Provider restApiProvider,
+                                                Provider prefsProvider,
+                                                Provider cowUserManagerProvider,
+                                                Provider connectivityCheckerProvider,
+                                                Provider offlineDbProvider) {
         return new LoginViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, connectivityCheckerProvider, offlineDbProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.mesaj;
 
-import androidx.lifecycle.M;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
@@ -9,15 +9,15 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Builds MesajViewModel from three providers. Every get() call resolves each provider again and
  * returns a new view model.
  */
-public final class MesajViewModel_Factory implements b5.c_2 {
-  private final b5.c_2 restApiProvider;
+public final class MesajViewModel_Factory implements javax.inject.Provider {
+  private final javax.inject.Provider restApiProvider;
 
-  private final b5.c_2 prefsProvider;
+  private final javax.inject.Provider prefsProvider;
 
-  private final b5.c_2 savedStateHandleProvider;
+  private final javax.inject.Provider savedStateHandleProvider;
 
-  public MesajViewModel_Factory(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 savedStateHandleProvider) {
+  public MesajViewModel_Factory(javax.inject.Provider restApiProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider savedStateHandleProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -31,13 +31,13 @@ public final class MesajViewModel_Factory implements b5.c_2 {
         (M) savedStateHandleProvider.get());
   }
 
-  public static MesajViewModel_Factory create(b5.c_2 restApiProvider,
-      b5.c_2 prefsProvider, b5.c_2 savedStateHandleProvider) {
+  public static MesajViewModel_Factory create(javax.inject.Provider restApiProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider savedStateHandleProvider) {
     return new MesajViewModel_Factory(restApiProvider, prefsProvider, savedStateHandleProvider);
   }
 
   public static MesajViewModel newInstance(RestApi restApi, AppPreferences prefs,
-      M savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     return new MesajViewModel(restApi, prefs, savedStateHandle);
   }
 }

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.mesaj;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MesajViewModel_HiltModules {
   /**
@@ -14,9 +14,9 @@ public final class MesajViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding only; it exposes MesajViewModel as V_2.
+     * Abstract binding only; it exposes MesajViewModel as ViewModel.
      */
-    public abstract V_2 binds(MesajViewModel vm);
+    public abstract ViewModel binds(MesajViewModel vm);
   }
 
   public static final class KeyModule {

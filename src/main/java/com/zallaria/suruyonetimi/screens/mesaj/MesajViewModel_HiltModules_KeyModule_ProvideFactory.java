@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.mesaj;
 
-public final class MesajViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class MesajViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
   @Override
   public Boolean get() {
     // Boxes the key value, which is always true.

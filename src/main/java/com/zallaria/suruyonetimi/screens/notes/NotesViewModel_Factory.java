@@ -9,22 +9,22 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Each get() builds a new NotesViewModel, pulling every dependency from its provider at that
  * moment.
  */
-public final class NotesViewModel_Factory implements b5.c_2 {
-	private final b5.c_2 prefsProvider;
-	private final b5.c_2 restApiProvider;
-	private final b5.c_2 savedStateHandleProvider;
+public final class NotesViewModel_Factory implements javax.inject.Provider {
+	private final javax.inject.Provider prefsProvider;
+	private final javax.inject.Provider restApiProvider;
+	private final javax.inject.Provider savedStateHandleProvider;
 
 	/**
 	 * Argument order differs from field order: RestApi first, preferences second, SavedStateHandle
 	 * third. Swapping them makes the casts in get() fail.
 	 */
-	public NotesViewModel_Factory(b5.c_2 provider, b5.c_2 provider2, b5.c_2 provider3) {
+	public NotesViewModel_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
 		this.restApiProvider = provider;
 		this.prefsProvider = provider2;
 		this.savedStateHandleProvider = provider3;
 	}
 
-	public static NotesViewModel_Factory create(b5.c_2 provider, b5.c_2 provider2, b5.c_2 provider3) {
+	public static NotesViewModel_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
 		return new NotesViewModel_Factory(provider, provider2, provider3);
 	}
 

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.notes;
 
-public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class NotesViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
 	public static NotesViewModel_HiltModules_KeyModule_ProvideFactory create() {
 		return NotesViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
 	}

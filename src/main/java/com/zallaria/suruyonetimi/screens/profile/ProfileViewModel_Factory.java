@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.profile;
 
-import b5.c_2;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
@@ -9,24 +9,24 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
 
 /**
- * Builds a new ProfileViewModel from five c_2 values; each constructor argument is kept as given
+ * Builds a new ProfileViewModel from five Provider values; each constructor argument is kept as given
  * and read only when get() runs.
  */
-public final class ProfileViewModel_Factory implements c_2 {
-  private final c_2 restApiProvider;
+public final class ProfileViewModel_Factory implements Provider {
+  private final Provider restApiProvider;
 
-  private final c_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final c_2 cowUserManagerProvider;
+  private final Provider cowUserManagerProvider;
 
-  private final c_2 connectivityCheckerProvider;
+  private final Provider connectivityCheckerProvider;
 
-  private final c_2 offlineDbProvider;
+  private final Provider offlineDbProvider;
 
-  public ProfileViewModel_Factory(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider,
-      c_2 offlineDbProvider) {
+  public ProfileViewModel_Factory(Provider restApiProvider,
+      Provider prefsProvider, Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider,
+      Provider offlineDbProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
@@ -44,10 +44,10 @@ public final class ProfileViewModel_Factory implements c_2 {
   /**
    * Static entry point; it has the same argument order as the constructor.
    */
-  public static ProfileViewModel_Factory create(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider,
-      c_2 offlineDbProvider) {
+  public static ProfileViewModel_Factory create(Provider restApiProvider,
+      Provider prefsProvider, Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider,
+      Provider offlineDbProvider) {
     return new ProfileViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, connectivityCheckerProvider, offlineDbProvider);
   }
 

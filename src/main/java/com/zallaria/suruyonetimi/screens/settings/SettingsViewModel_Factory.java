@@ -9,18 +9,18 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Each get() asks all three providers again and builds a new SettingsViewModel. Nothing is cached
  * here.
  */
-public final class SettingsViewModel_Factory implements b5.Provider {
-    private final b5.Provider restApiProvider;
-    private final b5.Provider prefsProvider;
-    private final b5.Provider savedStateHandleProvider;
+public final class SettingsViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider restApiProvider;
+    private final javax.inject.Provider prefsProvider;
+    private final javax.inject.Provider savedStateHandleProvider;
 
-    public SettingsViewModel_Factory(b5.Provider restApiProvider, b5.Provider prefsProvider, b5.Provider savedStateHandleProvider) {
+    public SettingsViewModel_Factory(javax.inject.Provider restApiProvider, javax.inject.Provider prefsProvider, javax.inject.Provider savedStateHandleProvider) {
         this.restApiProvider = restApiProvider;
         this.prefsProvider = prefsProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static SettingsViewModel_Factory create(b5.Provider restApiProvider, b5.Provider prefsProvider, b5.Provider savedStateHandleProvider) {
+    public static SettingsViewModel_Factory create(javax.inject.Provider restApiProvider, javax.inject.Provider prefsProvider, javax.inject.Provider savedStateHandleProvider) {
         return new SettingsViewModel_Factory(restApiProvider, prefsProvider, savedStateHandleProvider);
     }
 
@@ -31,7 +31,7 @@ public final class SettingsViewModel_Factory implements b5.Provider {
         return new SettingsViewModel(api, preferences, savedStateHandle);
     }
 
-    @Override // b5.Provider
+    @Override // javax.inject.Provider
     public SettingsViewModel get() {
         // Each provider must yield the cast type, or ClassCastException is thrown before
         // construction.

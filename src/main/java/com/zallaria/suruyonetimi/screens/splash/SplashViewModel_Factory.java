@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.splash;
 
-import b5.c_2;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
@@ -12,21 +12,21 @@ import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
  * Builds a SplashViewModel from the five dependency sources held in the fields. The fields are
  * fixed at construction and never reassigned.
  */
-public final class SplashViewModel_Factory implements c_2 {
-  private final c_2 restApiProvider;
+public final class SplashViewModel_Factory implements Provider {
+  private final Provider restApiProvider;
 
-  private final c_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final c_2 cowUserManagerProvider;
+  private final Provider cowUserManagerProvider;
 
-  private final c_2 connectivityCheckerProvider;
+  private final Provider connectivityCheckerProvider;
 
-  private final c_2 offlineDbProvider;
+  private final Provider offlineDbProvider;
 
-  public SplashViewModel_Factory(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider,
-      c_2 offlineDbProvider) {
+  public SplashViewModel_Factory(Provider restApiProvider,
+      Provider prefsProvider, Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider,
+      Provider offlineDbProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
@@ -41,10 +41,10 @@ public final class SplashViewModel_Factory implements c_2 {
     return newInstance((RestApi) restApiProvider.get(), (AppPreferences) prefsProvider.get(), (CowUserManager) cowUserManagerProvider.get(), (ConnectivityChecker) connectivityCheckerProvider.get(), (OfflineDb) offlineDbProvider.get());
   }
 
-  public static SplashViewModel_Factory create(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider,
-      c_2 offlineDbProvider) {
+  public static SplashViewModel_Factory create(Provider restApiProvider,
+      Provider prefsProvider, Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider,
+      Provider offlineDbProvider) {
     return new SplashViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, connectivityCheckerProvider, offlineDbProvider);
   }
 

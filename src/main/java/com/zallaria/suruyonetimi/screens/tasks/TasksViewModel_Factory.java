@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.screens.tasks;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import b5.c_2;
+import javax.inject.Provider;
 
 import com.zallaria.suruyonetimi.network.RestApi;
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb;
@@ -13,20 +13,20 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Builds a TasksViewModel from five sources. Unlike the splash factory, it also takes a
  * SavedStateHandle source.
  */
-public final class TasksViewModel_Factory implements c_2 {
-  private final c_2 restApiProvider;
+public final class TasksViewModel_Factory implements Provider {
+  private final Provider restApiProvider;
 
-  private final c_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final c_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final c_2 cowUserManagerProvider;
+  private final Provider cowUserManagerProvider;
 
-  private final c_2 offlineDbProvider;
+  private final Provider offlineDbProvider;
 
-  public TasksViewModel_Factory(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 savedStateHandleProvider,
-      c_2 cowUserManagerProvider, c_2 offlineDbProvider) {
+  public TasksViewModel_Factory(Provider restApiProvider,
+      Provider prefsProvider, Provider savedStateHandleProvider,
+      Provider cowUserManagerProvider, Provider offlineDbProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -41,9 +41,9 @@ public final class TasksViewModel_Factory implements c_2 {
     return newInstance((RestApi) restApiProvider.get(), (AppPreferences) prefsProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (CowUserManager) cowUserManagerProvider.get(), (OfflineDb) offlineDbProvider.get());
   }
 
-  public static TasksViewModel_Factory create(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 savedStateHandleProvider,
-      c_2 cowUserManagerProvider, c_2 offlineDbProvider) {
+  public static TasksViewModel_Factory create(Provider restApiProvider,
+      Provider prefsProvider, Provider savedStateHandleProvider,
+      Provider cowUserManagerProvider, Provider offlineDbProvider) {
     return new TasksViewModel_Factory(restApiProvider, prefsProvider, savedStateHandleProvider, cowUserManagerProvider, offlineDbProvider);
   }
 

@@ -10,20 +10,20 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
  * Holds providers rather than instances, so each get() calls every provider again and builds a new
  * TempPassViewModel.
  */
-public final class TempPassViewModel_Factory implements b5.c_2 {
-    private final b5.c_2 restApiProvider;
-    private final b5.c_2 prefsProvider;
-    private final b5.c_2 cowUserManagerProvider;
-    private final b5.c_2 savedStateHandleProvider;
+public final class TempPassViewModel_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider restApiProvider;
+    private final javax.inject.Provider prefsProvider;
+    private final javax.inject.Provider cowUserManagerProvider;
+    private final javax.inject.Provider savedStateHandleProvider;
 
-    public TempPassViewModel_Factory(b5.c_2 restApiProvider, b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider, b5.c_2 savedStateHandleProvider) {
+    public TempPassViewModel_Factory(javax.inject.Provider restApiProvider, javax.inject.Provider prefsProvider, javax.inject.Provider cowUserManagerProvider, javax.inject.Provider savedStateHandleProvider) {
         this.restApiProvider = restApiProvider;
         this.prefsProvider = prefsProvider;
         this.cowUserManagerProvider = cowUserManagerProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static TempPassViewModel_Factory create(b5.c_2 restApiProvider, b5.c_2 prefsProvider, b5.c_2 cowUserManagerProvider, b5.c_2 savedStateHandleProvider) {
+    public static TempPassViewModel_Factory create(javax.inject.Provider restApiProvider, javax.inject.Provider prefsProvider, javax.inject.Provider cowUserManagerProvider, javax.inject.Provider savedStateHandleProvider) {
         return new TempPassViewModel_Factory(restApiProvider, prefsProvider, cowUserManagerProvider, savedStateHandleProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.temppass;
 
-public final class TempPassViewModel_HiltModules_KeyModule_ProvideFactory implements b5.c_2 {
+public final class TempPassViewModel_HiltModules_KeyModule_ProvideFactory implements javax.inject.Provider {
     public static TempPassViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

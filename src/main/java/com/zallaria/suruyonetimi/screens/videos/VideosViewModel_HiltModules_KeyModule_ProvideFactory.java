@@ -1,11 +1,11 @@
-package com.zallaria.suruyonetimi.screens.viewmodels;
+package com.zallaria.suruyonetimi.screens.videos;
 
-import H4.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps no state, so one shared instance can serve every caller.
  */
-public final class VideosViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class VideosViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         return Boolean.valueOf(VideosViewModel_HiltModules.KeyModule.provide());

@@ -1,32 +1,32 @@
-package com.zallaria.suruyonetimi.screens.viewmodels
+package com.zallaria.suruyonetimi.screens.settings
 
-import S.W_2
-import S.c1_2
-import S.d_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
 import android.util.Log
 
-import androidx.lifecycle.K_2
-import androidx.lifecycle.N
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.zallaria.suruyonetimi.model.profile.MeasurementType
 import com.zallaria.suruyonetimi.model.profile.UserSettings
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.stuff.AppPreferences
+import kotlinx.coroutines.launch
 
 class SettingsViewModel(
     private val restApi: RestApi,
     private val prefs: AppPreferences,
-    private val savedStateHandle: K_2,
-) : T_2() {
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
 
-    private val _firstOpening = d_2.O(true, W_2.j)
-    val firstOpening: c1_2<Boolean> get() = _firstOpening
+    private val _firstOpening = mutableStateOf(true)
+    val firstOpening: State<Boolean> get() = _firstOpening
 
-    private val _newSettings = d_2.O<String?>(null, W_2.j)
-    val newSettings: c1_2<String?> get() = _newSettings
+    private val _newSettings = mutableStateOf<String?>(null)
+    val newSettings: State<String?> get() = _newSettings
 
     fun resetNewSettings() {
         _newSettings.value = null
@@ -48,9 +48,7 @@ class SettingsViewModel(
             return
         }
         val user = prefs.getUser()
-        h5.y_2.s(
-            N.i(this)
-        ) {
+        viewModelScope.launch {
             try {
                 val response =
                     restApi.updateUserSettings(user.shareId, user.id, user.email, settings)

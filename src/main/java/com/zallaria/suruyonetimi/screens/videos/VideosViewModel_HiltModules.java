@@ -1,6 +1,6 @@
-package com.zallaria.suruyonetimi.screens.viewmodels;
+package com.zallaria.suruyonetimi.screens.videos;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModel;
 
 public final class VideosViewModel_HiltModules {
     private VideosViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class VideosViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract T_2 binds(VideosViewModel input);
+        public abstract ViewModel binds(VideosViewModel input);
     }
 
     public static final class KeyModule {

@@ -1,0 +1,7 @@
+package com.zallaria.suruyonetimi.screens.videos;
+
+public final class VideosViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.zallaria.suruyonetimi.screens.videos.VideosViewModel";
+
+  static VideosViewModel keepFieldType;
+}
