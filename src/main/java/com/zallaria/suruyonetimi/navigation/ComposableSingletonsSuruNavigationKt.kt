@@ -16,7 +16,7 @@ import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.screens.fakescreens.BlockedScreen
 import com.zallaria.suruyonetimi.screens.fakescreens.FakePurchase
 import com.zallaria.suruyonetimi.theme.MyStrings
-import m0.p_2
+import androidx.compose.ui.graphics.Color
 
 object ComposableSingletonsSuruNavigationKt {
     /**
@@ -27,7 +27,7 @@ object ComposableSingletonsSuruNavigationKt {
         {
             Column(
                 modifier = Modifier.padding(8.dp)
-                    .background(color = p_2.f, shape = RoundedCornerShape(6.dp)),
+                    .background(color = Color.White, shape = RoundedCornerShape(6.dp)),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(

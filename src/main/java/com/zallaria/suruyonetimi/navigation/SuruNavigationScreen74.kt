@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.navigation
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -20,9 +20,10 @@ internal class SuruNavigationScreen74(
     private val navController: NavHostController,
     private val context: Context,
     private val settingsDelegate: State<UserSettings?>
-) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composable: AnimatedContentScope, it: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(composable: AnimatedContentScope, it: NavBackStackEntry) {
         // Runs on every invocation, before the screen is composed.
         cowsViewModel.resetStateForNavigation()
         val navHostController = navController
@@ -31,6 +32,6 @@ internal class SuruNavigationScreen74(
         val settings = settingsDelegate.value
         // Falls back to metric units while no settings or units are known
         val measurementType = settings?.units ?: MeasurementType.METRIC
-        WeightCalculateScreen(navHostController, measurementType, context, composer, 0)
+        WeightCalculateScreen(navHostController, measurementType, context)
     }
 }

@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.navigation
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
@@ -20,11 +20,12 @@ internal class SuruNavigationScreen9(
     private val ozetViewModel: OzetViewModel,
     private val context: Context,
     private val cowUserManager: CowUserManager
-) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composable: AnimatedContentScope, it: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(composable: AnimatedContentScope, it: NavBackStackEntry) {
         // The cow list state is reset on each invocation, before the summary screen composes.
         cowsViewModel.resetStateForNavigation()
-        OzetScreen(navController, ozetViewModel, context, cowUserManager, composer, 0)
+        OzetScreen(navController, ozetViewModel, context, cowUserManager)
     }
 }

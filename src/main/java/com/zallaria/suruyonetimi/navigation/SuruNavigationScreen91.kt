@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.navigation
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
@@ -22,10 +22,11 @@ internal class SuruNavigationScreen91(
     private val cowsViewModel: CowsViewModel,
     private val tasksViewModel: TasksViewModel,
     private val reportsViewModel: ReportsViewModel
-) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(composable: AnimatedContentScope, it: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Composable
+    operator fun invoke(composable: AnimatedContentScope, it: NavBackStackEntry) {
         // No arguments are read, and 0 is passed in place of the incoming changed flags.
-        ExpiredScreen(navController, cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel, composer, 0)
+        ExpiredScreen(navController, cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel)
     }
 }
