@@ -36,8 +36,8 @@ import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.myprintln
 import com.zallaria.suruyonetimi.theme.clrDarkGrey
 import com.zallaria.suruyonetimi.theme.MyIcons
-import j6.r_2
 import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDateTime
 
 /**
  * Decides the first screen from the saved user, saved password, login time and network state.
@@ -50,13 +50,13 @@ fun SplashScreen(
     context: Context,
     cowUserManager: CowUserManager,
 ) {
-    val pingRequest = splashViewModel.pingRequest
-    val pingRequestOldUser = splashViewModel.pingRequestOldUser
-    val pingError = splashViewModel.pingError
+    val pingRequest = splashViewModel.getPingRequest()
+    val pingRequestOldUser = splashViewModel.getPingRequestOldUser()
+    val pingError = splashViewModel.getPingError()
     val user = cowUserManager.user
-    val savedPassword = splashViewModel.savedPassword
-    val loginTime = splashViewModel.loginTime
-    val oldVeriLoading = splashViewModel.oldVeriLoading
+    val savedPassword = splashViewModel.getSavedPassword()
+    val loginTime = splashViewModel.getLoginTime()
+    val oldVeriLoading = splashViewModel.getOldVeriLoading()
 
 
     // Any ping failure sends the user to login, whichever effect started the ping.
@@ -68,11 +68,11 @@ fun SplashScreen(
         }
     }
 
-    // Null means no ping response yet. The user is saved before routing, with r_2() as its login
+    // Null means no ping response yet. The user is saved before routing, with LocalDateTime() as its login
     // time, so the next start can apply the 30 minute check.
     LaunchedEffect(pingRequest.value) {
         pingRequest.value?.let { myjson1 ->
-            val loginTime = r_2()
+            val loginTime = LocalDateTime()
             val userjson = myjson1.jsonToCowUser()
             splashViewModel.saveUser(myjson1, loginTime)
             // Only BLOCKED and EXPIRED get their own screens. Every other package goes to "ozet".
@@ -103,7 +103,7 @@ fun SplashScreen(
     // This effect also runs on first composition with a null value, which only logs. runBlocking
     // makes the save finish before "ozet" is opened.
     LaunchedEffect(pingRequestOldUser.value) {
-        val loginTime = r_2()
+        val loginTime = LocalDateTime()
 
         "theolduserlogin:::${pingRequestOldUser.value}".myprintln()
         pingRequestOldUser.value?.let {
@@ -124,7 +124,7 @@ fun SplashScreen(
     LaunchedEffect(user.value, savedPassword.value, loginTime.value) {
         //user and password are saved
         if ((user.value?.id ?: 0.toLong()) != 0.toLong() && savedPassword.value!!.isNotEmpty()) {
-            // With a stored login time, a difference under 30 minutes against r_2() reuses the
+            // With a stored login time, a difference under 30 minutes against LocalDateTime() reuses the
             // session without a ping. For example, 29 minutes goes straight to "ozet", while 30 or
             // more pings again.
             if (loginTime.value != null) {
@@ -138,7 +138,7 @@ fun SplashScreen(
                     }
                 } else {
                     //login again if it is more than 30 min
-                    if (minutesDifference(loginTime.value!!, r_2()) < 30) {
+                    if (minutesDifference(loginTime.value!!, LocalDateTime()) < 30) {
                         // Without a connection, the session stays valid in offline mode.
                         if (!splashViewModel.isConnectedToInternet()) {
                             //no connection
@@ -176,7 +176,7 @@ fun SplashScreen(
                             // pingRequest effect routes it.
                             splashViewModel.pingRequest(
                                 user.value!!.email,
-                                splashViewModel.getSavedPassword(),
+                                splashViewModel.getSavedPassword().value!!,
                                 context
                             )
                         } else {
@@ -202,7 +202,7 @@ fun SplashScreen(
                     }
                     // There is no login time yet, so when online the user must ping with the saved
                     // credentials before reaching "ozet".
-                    splashViewModel.pingRequest(user.value!!.email, splashViewModel.getSavedPassword(), context)
+                    splashViewModel.pingRequest(user.value!!.email, splashViewModel.getSavedPassword().value!!, context)
                 } else {
                     // Offline, the saved data is used instead of failing to login.
                     cowUserManager.activateOfflineMod()

@@ -23,7 +23,7 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker
 import com.zallaria.suruyonetimi.stuff.myprintln
 
-import j6.r_2
+import org.joda.time.LocalDateTime
 
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
@@ -49,7 +49,7 @@ class SplashViewModel(
     private val _pingRequestOldUser: MutableState<String?> = mutableStateOf(null)
     private val _pingError: MutableState<Boolean> = mutableStateOf(false)
     private val _savedPassword: MutableState<String?> = mutableStateOf(prefs.getUserPassword())
-    private val _loginTime: MutableState<r_2?> = mutableStateOf(prefs.getLoginDate())
+    private val _loginTime: MutableState<LocalDateTime?> = mutableStateOf(prefs.getLoginDate())
     private val _oldVeriLoading: MutableState<Boolean> = mutableStateOf(false)
 
     init {
@@ -58,14 +58,14 @@ class SplashViewModel(
 
     fun getCowUser(): CowUser = prefs.getUser()
 
-    fun getLoginTime(): State<r_2?> = _loginTime
+    fun getLoginTime(): State<LocalDateTime?> = _loginTime
 
     fun getOfflineData(force: Boolean = false) {
         val user = cowUserManager.user.value
         // PAKET0 users never receive offline data.
         if (user.paket == CowPaket.PAKET0) return
         val offlineData = cowUserManager.userOfflineData.value
-        val dateTimeUserNow = r_2()
+        val dateTimeUserNow = LocalDateTime()
         // index of the current four-hour slot of the day
         val devicesMinuteOfDate = minuteOfDay(dateTimeUserNow) / 240
         val oldDeviceMinuteOfDate = cowUserManager.offlineMinute.value
@@ -111,7 +111,7 @@ class SplashViewModel(
         }
     }
 
-    fun getOldPasswordAndUserName() = prefs.oldPasswordAndUserName
+    fun getOldPasswordAndUserName() = prefs.getOldPasswordAndUserName()
 
     fun getOldVeriLoading(): State<Boolean> = _oldVeriLoading
 
@@ -291,7 +291,7 @@ class SplashViewModel(
         _pingError.value = false
     }
 
-    fun saveLoginDay(date: r_2) {
+    fun saveLoginDay(date: LocalDateTime) {
         prefs.saveLoginDate(date)
     }
 
@@ -305,7 +305,7 @@ class SplashViewModel(
         }
     }
 
-    suspend fun saveUser(user: String, date: r_2) {
+    suspend fun saveUser(user: String, date: LocalDateTime) {
         // Preferences are written and the user JSON is parsed off the main thread.
         withContext(Dispatchers.IO) {
             prefs.saveUser(user)

@@ -39,7 +39,7 @@ import com.zallaria.suruyonetimi.views.TitleButton
  * Holds State references rather than their values, so each recomposition and each click reads the
  * current profile and sync list.
  */
-class ProfileScreenCardContent(private val context: Context, private val syncUsers: State<SyncUserResponse?>, private val user: State<UserResponse>, private val profileViewModel :ProfileViewModel, private val userLimitReached : State<Boolean>, private val userLimitReachedDialog : MutableState<Boolean>) {
+class ProfileUsersCardContent(private val context: Context, private val syncUsers: State<SyncUserResponse?>, private val user: State<UserResponse>, private val profileViewModel :ProfileViewModel, private val userLimitReached : State<Boolean>, private val userLimitReachedDialog : MutableState<Boolean>) {
 
     @Composable
     operator fun invoke(
