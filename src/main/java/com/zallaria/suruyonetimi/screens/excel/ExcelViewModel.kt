@@ -119,7 +119,7 @@ class ExcelViewModel(
         // Cleared before the request, so it stays null whether the upload succeeds or fails.
         _excelFile.value = null
 
-        val user: CowUser = prefs.user
+        val user: CowUser = prefs.getUser()
 
         viewModelScope.launch {
             try {

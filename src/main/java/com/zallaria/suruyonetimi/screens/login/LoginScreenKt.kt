@@ -136,7 +136,7 @@ fun LoginScreen(
             delay(1500)
             // Only BLOCKED and EXPIRED packages get their own screens. Every other package goes to
             // "ozet".
-            val targetRoute = when (user.getPaket()) {
+            val targetRoute = when (user.paket) {
                 CowPaket.BLOCKED -> "blocked"
                 CowPaket.EXPIRED -> "expired"
                 else -> "ozet"
@@ -190,11 +190,11 @@ fun LoginScreen(
                 VerySmallTextGrey(MyStrings.appBrand_text.toStringRes(context))
                 Spacer(modifier = Modifier.height(16.dp))
                 MediumTextGrey(MyStrings.loginView_uyegir.toStringRes(context))
-                CustomTextEdit(value = userName, emptyErr = userNameError,
+                CustomTextEdit(text = userName, error = userNameError,
                     onTextChange = { userName = it },
                     hint = MyStrings.loginView_email.toStringRes(context), icon = MyIcons.mailIcon, enabled = !loading,
                     keyboardType = KeyboardType.Email)
-                PasswordField(password = password, enabled = !loading, passwordError = passwordError, onPasswordChange = {
+                PasswordField(initialText = password, enabled = !loading, error = passwordError, onTextChange = {
                     password = it })
                 GradientButton(title = MyStrings.loginView_girisyap.toStringRes(context),
                     isEnabled = password.length > 5 && userName.isNotEmpty() && !loading && userName.isValidEmail(),

@@ -139,7 +139,7 @@ class LoginViewModel(
         try {
             val account = completedTask.getResult(ApiException::class.java)
             if (!account.email.isNullOrEmpty()) {
-                loginRequest(account.email.toString(),"gmail", dataDir, context = context)
+                loginRequest(account.email.toString(),"gmail", dataDir, applicationContext = context)
             }
         } catch (_: ApiException) {
 
@@ -151,7 +151,7 @@ class LoginViewModel(
     }
 
     fun isFirstTime(): Boolean {
-        return prefs.firstTimeOpen
+        return prefs.getFirstTimeOpen()
     }
     fun saveFirstTime(){
         prefs.saveFirstTimeOpen()
@@ -192,7 +192,7 @@ class LoginViewModel(
 
                 val offlineDataJsonData = mapBaseResponseModel(offlineDataJson).data ?: return@launch
 
-                val offlineDataBase = offlineDataJsonData.jsonToOfflineData()
+                val offlineDataBase = jsonToOfflineData(offlineDataJsonData)
 
 
                 if (offlineDataBase.data == userOfflineData.data)
@@ -254,7 +254,7 @@ class LoginViewModel(
             prefs.saveUser(loginResult)
             prefs.saveUserPassword(password)
             prefs.saveLoginDate(date)
-            val profile = loginResult.jsonToCowUser()
+            val profile = jsonToCowUser(loginResult)
 
             cowUserManager.setUser(profile)
 
@@ -290,7 +290,7 @@ class LoginViewModel(
 
                     }
 
-                    backUpOldUserFiles(loginResultModel.data.jsonToCowUser(), dataDirName)
+                    backUpOldUserFiles(jsonToCowUser(loginResultModel.data), dataDirName)
 
                 }
 

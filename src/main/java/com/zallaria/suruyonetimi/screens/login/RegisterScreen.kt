@@ -28,9 +28,9 @@ import com.zallaria.suruyonetimi.views.CustomTextEdit
 import com.zallaria.suruyonetimi.views.GradientButton
 import com.zallaria.suruyonetimi.views.LoadingBox
 import com.zallaria.suruyonetimi.views.PasswordField
-import j6.r_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDateTime
 
 @Composable
 fun RegisterScreen(
@@ -41,7 +41,7 @@ fun RegisterScreen(
     // Passing false disables this handler, so the lambda never runs and system back is not
     // intercepted here. Only BackButton clears registerMode.
     BackHandler(false) {
-        loginViewModel.registerMode = false
+        loginViewModel.setRegisterMode(false)
     }
 
     // Field contents use rememberSaveable so they survive configuration changes. Error texts use
@@ -72,7 +72,7 @@ fun RegisterScreen(
             }
             else if (!response.data.isNullOrEmpty()) {
                 // Save User
-                val dateTime = r_2()
+                val dateTime = LocalDateTime()
                 // Blocks until saveUser returns, so the user is stored before navigation to "ozet"
                 // starts.
                 runBlocking {
@@ -110,7 +110,7 @@ fun RegisterScreen(
     BaseScaffold(
         title = {
             BackButton {
-                loginViewModel.registerMode = false
+                loginViewModel.setRegisterMode(false)
             }
             TitleText(text = MyStrings.register_free.toStringRes(context = context))
         },
@@ -128,48 +128,47 @@ fun RegisterScreen(
                 // Email
                 CustomTextEdit(
                     text = email.value,
-                    errorText = emailError.value,
-                    label = MyStrings.register_email.toStringRes(context),
-                    leadingIcon = MyIcons.mailIcon,
+                    error = emailError.value,
+                    hint = MyStrings.register_email.toStringRes(context),
+                    icon = MyIcons.mailIcon,
                     enabled = !loading.value,
-                    maxLines = 6,
-                    onValueChange = { email.value = it }
+                    onTextChange = { email.value = it }
                 )
 
                 // Password
                 PasswordField(
-                    text = password.value,
-                    errorText = passwordError.value,
+                    initialText = password.value,
+                    error = passwordError.value,
                     enabled = !loading.value,
-                    onValueChange = { password.value = it }
+                    onTextChange = { password.value = it }
                 )
 
                 // Password Again
                 PasswordField(
-                    text = passwordAgain.value,
-                    errorText = passwordAgainError.value,
-                    label = true,
+                    initialText = passwordAgain.value,
+                    error = passwordAgainError.value,
+                    isRepeat = true,
                     enabled = !loading.value,
-                    onValueChange = { passwordAgain.value = it }
+                    onTextChange = { passwordAgain.value = it }
                 )
 
                 // İşletme Adı
                 CustomTextEdit(
                     text = isletmeName.value,
-                    errorText = "",
-                    label = MyStrings.register_isletme.toStringRes(context),
-                    leadingIcon = MyIcons.personIcon,
+                    error = "",
+                    hint = MyStrings.register_isletme.toStringRes(context),
+                    icon = MyIcons.personIcon,
                     enabled = !loading.value,
-                    onValueChange = { isletmeName.value = it }
+                    onTextChange = { isletmeName.value = it }
                 )
 
                 CustomTextEdit(
                     text = isletmeId.value,
-                    errorText = isletmeError.value,
-                    label = MyStrings.register_isletmeid.toStringRes(context),
-                    leadingIcon = MyIcons.homeIcon,
+                    error = isletmeError.value,
+                    hint = MyStrings.register_isletmeid.toStringRes(context),
+                    icon = MyIcons.homeIcon,
                     enabled = !loading.value,
-                    onValueChange = { isletmeId.value = it }
+                    onTextChange = { isletmeId.value = it }
                 )
 
                 // The button is enabled only once email and both password fields are non-empty, so

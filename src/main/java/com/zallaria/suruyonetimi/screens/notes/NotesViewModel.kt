@@ -91,7 +91,7 @@ class NotesViewModel(private val restApi: RestApi,
             try {
                 val result = restApi.getNoteList(user.shareId,
                     user.id, user.email)
-                val response = result.mapBaseResponseModel()
+                val response = mapBaseResponseModel(result)
                 // Any non-empty error string ends the call without touching the list or loading.
                 if (!response.error.isNullOrEmpty()) {
                     return@launch
@@ -117,7 +117,7 @@ class NotesViewModel(private val restApi: RestApi,
             try {
                 val result = restApi.saveUserNote(user.shareId,
                     user.id, user.email, userNote)
-                val response = result.mapBaseResponseModel()
+                val response = mapBaseResponseModel(result)
                 if (!response.error.isNullOrEmpty()) {
                     return@launch
                 }
@@ -162,7 +162,7 @@ class NotesViewModel(private val restApi: RestApi,
         viewModelScope.launch {
             try {
                 val result = restApi.deleteUserNote(user.shareId, user.id, id)
-                val response = result.mapBaseResponseModel()
+                val response = mapBaseResponseModel(result)
                 if (!response.error.isNullOrEmpty()) {
                     return@launch
                 }

@@ -32,7 +32,7 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker
 import com.zallaria.suruyonetimi.stuff.myprintln
 import j6.q_2
-import j6.r_2
+import org.joda.time.LocalDateTime
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class ProfileViewModel(
         if(cowUser.paket == CowPaket.PAKET0) return
 
         val userOffData = cowUserManager.userOfflineData.value
-        val minute = r_2().minuteOfDay()
+        val minute = LocalDateTime().minuteOfDay()
         // index of the current four-hour slot of the day
         val hours = (minute / 240)
 

@@ -73,7 +73,7 @@ fun SplashScreen(
     LaunchedEffect(pingRequest.value) {
         pingRequest.value?.let { myjson1 ->
             val loginTime = LocalDateTime()
-            val userjson = myjson1.jsonToCowUser()
+            val userjson = jsonToCowUser(myjson1)
             splashViewModel.saveUser(myjson1, loginTime)
             // Only BLOCKED and EXPIRED get their own screens. Every other package goes to "ozet".
             when (userjson.paket) {

@@ -156,7 +156,7 @@ class TasksViewModel(
     fun deleteCowNotif(nid: Pair<Long, Any?>) {
         // The confirm dialog closes before the request, whatever the result.
         setConfirmDelete(null)
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         viewModelScope.launch {
             try {
                 val query =
@@ -195,7 +195,7 @@ class TasksViewModel(
     ) {
         // Set before launch and cleared again either on a successful response or on an exception.
         _eventLoading.value = true
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         viewModelScope.launch {
             try {
                 val query =
@@ -237,7 +237,7 @@ class TasksViewModel(
 
 
     fun shareId(): Long {
-        return prefs.user.shareId
+        return prefs.getUser().shareId
     }
 
     fun getNotifList(start: String, end: String) {
@@ -245,7 +245,7 @@ class TasksViewModel(
         // The offline flag and the user are read once, before launch, so a mode switch during the
         // request does not change which source this call uses.
         val offline = cowUserManager.offlineIsOn.value
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         viewModelScope.launch {
             try {
 
@@ -271,7 +271,7 @@ class TasksViewModel(
 
                         } else {
                             myprintln("tutturuuu::::$data")
-                            val list = data.jsonToListNotifList().sortedBy { it.end }
+                            val list = jsonToListNotifList(data).sortedBy { it.end }
                             myprintln("tutturuuu2::::${list.map { it.title }}")
                             _tasksList.value = list
                             _filteredTasksList.value = list.filterTaskList(_taskNav.value.completed)
@@ -292,7 +292,7 @@ class TasksViewModel(
      * Only called after a successful toggle, to refresh the counts.
      */
     private fun getNotifSummary() {
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         val offline = cowUserManager.offlineIsOn.value
 
         viewModelScope.launch {
@@ -306,7 +306,7 @@ class TasksViewModel(
                     val mappedResponse = mapBaseResponseModel(query)
                     if (mappedResponse.error.isNullOrEmpty()) {
                         mappedResponse.data?.let {
-                            _newNotifSum.value = it.jsonToNotifSum()
+                            _newNotifSum.value = jsonToNotifSum(it)
                         }
 
                     }
@@ -328,7 +328,7 @@ class TasksViewModel(
      * user defaults to "all" when no recipient is given.
      */
     fun addTaskNotif(hid: Long, date: String, title: String, text: String, user: String = "all") {
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response =
@@ -366,7 +366,7 @@ class TasksViewModel(
     }
 
     fun toggleNotif(id: Long, done: Boolean, date: String) {
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response =
@@ -392,7 +392,7 @@ class TasksViewModel(
     }
 
     fun getListCow(hid: Long) {
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         val offline = cowUserManager.offlineIsOn.value
 
         viewModelScope.launch {
@@ -407,7 +407,7 @@ class TasksViewModel(
                     if (mappedResponse.error.isNullOrEmpty()) {
                         mappedResponse.data?.let {
                             if (it.isNotEmpty()) {
-                                _navListCow.value = it.jsonToListCow()
+                                _navListCow.value = jsonToListCow(it)
                             }
                         }
 

@@ -15,7 +15,7 @@ import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.platformspecific.getUserToken
 import com.zallaria.suruyonetimi.stuff.AppPreferences
-import j6.r_2
+import org.joda.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -50,7 +50,7 @@ class TempPassViewModel(
         viewModelScope.launch {
             try {
                 val response = restApi.resetTempPass(email, pass, new)
-                val responseModel: BaseResponseModel = response.mapBaseResponseModel()
+                val responseModel: BaseResponseModel = mapBaseResponseModel(response)
                 when {
                     responseModel.error.isNullOrEmpty().not() -> {
                         _fail.value = responseModel.error!!
@@ -71,11 +71,11 @@ class TempPassViewModel(
         }
     }
     private fun loginRequest(email: String, password: String,context: Context) {
-        val theDate = r_2()
+        val theDate = LocalDateTime()
         viewModelScope.launch {
             try {
-                val response = restApi.loginRequest(email, password, prefs.deviceId)
-                val responseModel: BaseResponseModel = response.mapBaseResponseModel()
+                val response = restApi.loginRequest(email, password, prefs.getDeviceId())
+                val responseModel: BaseResponseModel = mapBaseResponseModel(response)
                 when {
                     responseModel.error.isNullOrEmpty().not() -> {
                         _fail.value = responseModel.error.orEmpty()
@@ -89,7 +89,7 @@ class TempPassViewModel(
                             runBlocking {
                                 saveUser(it, password, theDate,context)
                             }
-                            _loginUser.value = it.jsonToCowUser()
+                            _loginUser.value = jsonToCowUser(it)
                         }
 
                     }
@@ -99,10 +99,10 @@ class TempPassViewModel(
             }
         }
     }
-    suspend fun saveUser(user: String, password: String, date: r_2, context: Context) {
+    suspend fun saveUser(user: String, password: String, date: LocalDateTime, context: Context) {
         withContext(Dispatchers.IO) {
         prefs.saveUser(user)
-        cowUserManager.user = user.jsonToCowUser()
+        cowUserManager.setUser(jsonToCowUser(user))
         prefs.saveUserPassword(password)
         prefs.saveLoginDate(date)
             getUserNotificationToken(context)
@@ -121,11 +121,11 @@ class TempPassViewModel(
         }
     }
     private fun updatePushToken(pushToken: String) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.updatePushToken(user.shareId, user.id, pushToken)
-                val responseModel: BaseResponseModel = response.mapBaseResponseModel()
+                val responseModel: BaseResponseModel = mapBaseResponseModel(response)
                   //todo burada bosluklar var
                  when {
                     responseModel.error.isNullOrEmpty().not() -> {
