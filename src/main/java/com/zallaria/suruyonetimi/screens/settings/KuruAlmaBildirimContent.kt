@@ -47,9 +47,9 @@ class KuruAlmaBildirimContent(
     private val isChecked: MutableState<Boolean>,
     private val onNumberChanged: (Int) -> Unit,
     private val days: MutableIntState
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Başlık
         Row(
             modifier = with(columnScope) { Modifier.align(Alignment.CenterHorizontally) },
@@ -64,7 +64,7 @@ class KuruAlmaBildirimContent(
             ResText(
                 MyStrings.setView_dryday,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.m,
+                fontWeight = FontWeight.Normal,
                 textColor = textGrey
             )
         }
@@ -97,7 +97,7 @@ class KuruAlmaBildirimContent(
                     ResText(
                         MyStrings.setViewDry_drynotif,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.m,
+                        fontWeight = FontWeight.Normal,
                         textColor = textGrey
                     )
                 }
@@ -110,7 +110,7 @@ class KuruAlmaBildirimContent(
                             MyStrings.setViewDry_dryday,
                             modifier = Modifier.align(Alignment.CenterStart),
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.m,
+                            fontWeight = FontWeight.Normal,
                             textColor = textGrey
                         )
                         Row(
@@ -125,7 +125,7 @@ class KuruAlmaBildirimContent(
                                 text = days.intValue.toString(),
                                 fontSize = 16.sp,
                                 color = textDarkerGrey,
-                                fontWeight = FontWeight.n
+                                fontWeight = FontWeight.Bold
                             )
                             // Butonlar
                             Box(
@@ -141,7 +141,7 @@ class KuruAlmaBildirimContent(
                                     text = "-",
                                     fontSize = 16.sp,
                                     color = textDarkerGrey,
-                                    fontWeight = FontWeight.n
+                                    fontWeight = FontWeight.Bold
                                 )
                             }
                             Box(
@@ -157,7 +157,7 @@ class KuruAlmaBildirimContent(
                                     text = "+",
                                     fontSize = 16.sp,
                                     color = textDarkerGrey,
-                                    fontWeight = FontWeight.n
+                                    fontWeight = FontWeight.Bold
                                 )
                             }
                         }

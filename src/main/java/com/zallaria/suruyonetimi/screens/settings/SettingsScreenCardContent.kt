@@ -78,7 +78,7 @@ internal class SettingsScreenCardContent(private val settings: MutableState<User
             MyStrings.setView_daysinfo,
             modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 8.dp),
             color = colorRed, fontSize = 16.sp,
-            fontWeight = FontWeight.m
+            fontWeight = FontWeight.Normal
         )
     }
 }

@@ -67,7 +67,7 @@ internal fun settingsSyncEffect(
         snapshotFlow { settings.value }
             .debounce(1200L) // let rapid changes settle first
             .collectLatest {
-                settingsViewModel.saveSettings(it)
+                settingsViewModel.updateUserSettings(it)
             }
     }
 }

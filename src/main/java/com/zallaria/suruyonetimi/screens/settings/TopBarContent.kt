@@ -7,15 +7,15 @@ import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.screens.TitleText
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.BackButton
-import g2.i
+import androidx.navigation.NavController
 
 @Composable
-internal fun RowScope.TopBarContent(navController: i) {
+internal fun RowScope.TopBarContent(navController: NavController) {
     // Keyed on navController, so BackButton gets the same lambda across recompositions until the
     // controller changes.
     val onBack : () -> Unit = remember(navController) { {
-        navController.d()
+        navController.navigateUp()
     } }
-    BackButton(onBack = onBack)
-    TitleText(title = MyStrings.sidemenu_settings.toResString())
+    BackButton(onClick = onBack)
+    TitleText(text = MyStrings.sidemenu_settings.toResString())
 }
