@@ -44,7 +44,7 @@ import kotlinx.coroutines.runBlocking
 @Composable
 fun BlockedScreen() {
     Scaffold {
-
+        BlockedScreenContent(it)
     }
 }
 

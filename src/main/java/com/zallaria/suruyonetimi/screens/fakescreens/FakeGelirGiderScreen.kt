@@ -16,18 +16,18 @@ fun FakeGelirGiderScreen(navController: NavController, isUSerPurchased: Boolean)
 
     BaseFakeScreen(
         navController = navController,
-        extensionName = MyStrings.fakeFin_title.toResString(),
-        extensionInfo = MyStrings.fakeFin_modulile.toResString(),
-        icon = MyIcons.fakeGelir,
-        features = listOf(
+        title = MyStrings.fakeFin_title.toResString(),
+        bottomTitle = MyStrings.fakeFin_modulile.toResString(),
+        image = MyIcons.fakeGelir,
+        properties = listOf(
             MyStrings.fakeFin_ggtakip,
             MyStrings.fakeFin_kartakip,
             MyStrings.fakeFin_borcalacak,
             MyStrings.fakeFin_islemlerarac,
             MyStrings.fakeFin_excelrapor
         ),
-        trialText = MyStrings.fakeFin_yukselt.toResString().toAnnotatedString(),
-        onPurchaseClick = {
+        warning = MyStrings.fakeFin_yukselt.toResString().toAnnotatedString(),
+        buttonAction = {
             navigateToGelirGiderPurchase(navController, isUSerPurchased)
         }
     )

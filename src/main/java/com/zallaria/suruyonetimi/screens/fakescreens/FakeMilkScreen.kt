@@ -16,18 +16,18 @@ fun FakeMilkScreen(navController: NavController, isUSerPurchased: Boolean) {
 
     BaseFakeScreen(
         navController = navController,
-        extensionName = MyStrings.fakeMilk_title.toResString(),
-        extensionInfo = MyStrings.fakeMilk_withmodule.toResString(),
-        icon = MyIcons.fakeMilk,
-        features = listOf(
+        title = MyStrings.fakeMilk_title.toResString(),
+        bottomTitle = MyStrings.fakeMilk_withmodule.toResString(),
+        image = MyIcons.fakeMilk,
+        properties = listOf(
             MyStrings.fakeMilk_suttakip,
             MyStrings.fakeMilk_bireytakip,
             MyStrings.fakeMilk_gelirtakip,
             MyStrings.fakeMilk_verimtespit,
             MyStrings.fakeMilk_excelrapor,
         ),
-        trialText = MyStrings.fakeMilk_yukselt.toResString().toAnnotatedString(),
-        onPurchaseClick = {
+        warning = MyStrings.fakeMilk_yukselt.toResString().toAnnotatedString(),
+        buttonAction = {
             navigateToMilkPurchase(navController, isUSerPurchased)
         }
     )

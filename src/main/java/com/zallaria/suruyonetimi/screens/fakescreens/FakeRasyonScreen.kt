@@ -16,18 +16,18 @@ fun FakeRasyonScreen(navController: NavController, isUSerPurchased: Boolean) {
 
     BaseFakeScreen(
         navController = navController,
-        extensionName = MyStrings.rasFake_title.toResString(),
-        extensionInfo = MyStrings.rasFake_ozellikler.toResString(),
-        icon = MyIcons.fakeRasyon,
-        features = listOf(
+        title = MyStrings.rasFake_title.toResString(),
+        bottomTitle = MyStrings.rasFake_ozellikler.toResString(),
+        image = MyIcons.fakeRasyon,
+        properties = listOf(
             MyStrings.rasFake_sutbesi,
             MyStrings.rasFake_duvekuru,
             MyStrings.rasFake_ozelrasyon,
             MyStrings.rasFake_maliyet,
             MyStrings.rasFake_stoktakip
         ),
-        trialText = MyStrings.rasFake_yukselt.toResString().toAnnotatedString(),
-        onPurchaseClick = {
+        warning = MyStrings.rasFake_yukselt.toResString().toAnnotatedString(),
+        buttonAction = {
             navigateToRasyonPurchase(navController, isUSerPurchased)
         }
     )
