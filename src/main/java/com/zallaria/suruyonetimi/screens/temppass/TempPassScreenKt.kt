@@ -97,15 +97,15 @@ fun TempPassScreen(navController: NavController, tempPassViewModel: TempPassView
                 PasswordField(
                     "",
                     passwordError,
-                    label = MyStrings.passRenew_yenisifre.toResString(),
-                    onValueChange = { password = it }
+                    hint = MyStrings.passRenew_yenisifre.toResString(),
+                    onTextChange = { password = it }
                 )
 
                 PasswordField(
                     "",
                     passwordAgainError,
-                    label = MyStrings.passRenew_sifretekrar.toResString(),
-                    onValueChange = { passwordAgain = it }
+                    hint = MyStrings.passRenew_sifretekrar.toResString(),
+                    onTextChange = { passwordAgain = it }
                 )
 
                 Spacer(Modifier.height(12.dp))
