@@ -196,8 +196,8 @@ fun LoginScreen(
                     keyboardType = KeyboardType.Email)
                 PasswordField(initialText = password, enabled = !loading, error = passwordError, onTextChange = {
                     password = it })
-                GradientButton(title = MyStrings.loginView_girisyap.toStringRes(context),
-                    isEnabled = password.length > 5 && userName.isNotEmpty() && !loading && userName.isValidEmail(),
+                GradientButton(text = MyStrings.loginView_girisyap.toStringRes(context),
+                    enabled = password.length > 5 && userName.isNotEmpty() && !loading && userName.isValidEmail(),
                     onClick = { loginViewModel.loginRequest(userName, password, dataDir,
                         context.getString(MyStrings.app_lang), context) })
                 Spacer(modifier = Modifier.height(8.dp))
@@ -212,17 +212,17 @@ fun LoginScreen(
                 }
                 Spacer(modifier = Modifier.height(36.dp))
                 Row {
-                    GradientButton(title = MyStrings.loginView_googleile.toStringRes(context), icon = MyIcons.googleLogo,
-                        isEnabled = true, gradientStart = BlackLogin1, gradientEnd = BlackLogin2,
+                    GradientButton(text = MyStrings.loginView_googleile.toStringRes(context), icon = MyIcons.googleLogo,
+                        enabled = true, startColor = BlackLogin1, endColor = BlackLogin2,
                         onClick = {
                             loginViewModel.setGoogleLoginRequest()
                         })
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 GradientButton(
-                    title = MyStrings.loginView_uyeol.toStringRes(context),
-                    isEnabled = true,
-                    gradientStart = TextGrey, gradientEnd = TextGrey,
+                    text = MyStrings.loginView_uyeol.toStringRes(context),
+                    enabled = true,
+                    startColor = TextGrey, endColor = TextGrey,
                     onClick = { loginViewModel.setRegisterMode(true) }
                 )
             }

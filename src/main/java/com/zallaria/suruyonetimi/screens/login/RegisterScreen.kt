@@ -108,7 +108,7 @@ fun RegisterScreen(
     }
 
     BaseScaffold(
-        title = {
+        topBar = {
             BackButton {
                 loginViewModel.setRegisterMode(false)
             }

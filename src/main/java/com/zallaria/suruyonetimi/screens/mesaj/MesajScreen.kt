@@ -127,9 +127,9 @@ fun MesajScreen(navController: NavController, mesajViewModel: MesajViewModel,con
         }
     }
 
-    BaseScaffold(topAppBar = {
+    BaseScaffold(topBar = {
             BackButton(onClick = { navController.navigateUp() })
-            TitleText(title = toStringRes(MyStrings.contactUs_contactus,context = context))
+            TitleText(text = toStringRes(MyStrings.contactUs_contactus,context = context))
         }) {
 
         Box(

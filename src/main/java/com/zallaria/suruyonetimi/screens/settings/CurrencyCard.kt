@@ -35,14 +35,14 @@ internal fun ColumnScope.CurrencyCard(settings: MutableState<UserSettings>) {
     Column(modifier = Modifier.padding(6.dp)) {
         ResText(
             MyStrings.setView_parasec,
-            textColor = TextGrey,
+            color = TextGrey,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium, modifier = Modifier.align(Alignment.CenterHorizontally)
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             ResText(
                 MyStrings.setView_parabirim,
-                textColor = TextDarkerGrey,
+                color = TextDarkerGrey,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium
             )

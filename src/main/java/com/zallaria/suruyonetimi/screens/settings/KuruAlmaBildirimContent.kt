@@ -65,7 +65,7 @@ class KuruAlmaBildirimContent(
                 MyStrings.setView_dryday,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Normal,
-                textColor = textGrey
+                color = textGrey
             )
         }
         Box(modifier = modifier
@@ -98,7 +98,7 @@ class KuruAlmaBildirimContent(
                         MyStrings.setViewDry_drynotif,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Normal,
-                        textColor = textGrey
+                        color = textGrey
                     )
                 }
                 // The day picker follows the `checked` parameter. A toggle hides or shows it only
@@ -111,7 +111,7 @@ class KuruAlmaBildirimContent(
                             modifier = Modifier.align(Alignment.CenterStart),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
-                            textColor = textGrey
+                            color = textGrey
                         )
                         Row(
                             modifier = Modifier

@@ -160,7 +160,7 @@ fun WeaningTimeRemainder(
                 modifier = Modifier.size(24.dp)
             )
             Spacer(modifier = Modifier.width(4.dp))
-            ResText(MyStrings.setView_weanday, fontSize = 16.sp, textColor = textGrey)
+            ResText(MyStrings.setView_weanday, fontSize = 16.sp, color = textGrey)
         }
         Box(
             modifier = modifier
@@ -180,7 +180,7 @@ fun WeaningTimeRemainder(
                         colors = mySwitchColors,
                         modifier = Modifier.padding(start = 4.dp, end = 4.dp)
                     )
-                    ResText(MyStrings.setViewSutkes_remind, fontSize = 16.sp, textColor = textGrey)
+                    ResText(MyStrings.setViewSutkes_remind, fontSize = 16.sp, color = textGrey)
                 }
                 if (isChecked.value) {
                     Box(modifier = Modifier.fillMaxWidth()) {
@@ -188,7 +188,7 @@ fun WeaningTimeRemainder(
                             MyStrings.setViewSutkes_days,
                             modifier = Modifier.align(Alignment.CenterStart),
                             fontSize = 16.sp,
-                            textColor = textGrey
+                            color = textGrey
                         )
                         Row(
                             modifier = Modifier.align(Alignment.CenterEnd).padding(start = 8.dp, end = 8.dp),

@@ -40,7 +40,7 @@ internal fun ColumnScope.UnitsCard(context: Context, settings: MutableState<User
     Column(modifier = Modifier.fillMaxWidth().padding(6.dp)) {
         ResText(
             MyStrings.setView_olcusec,
-            textColor = TextGrey,
+            color = TextGrey,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium,
             modifier = Modifier.align(Alignment.CenterHorizontally)
@@ -48,7 +48,7 @@ internal fun ColumnScope.UnitsCard(context: Context, settings: MutableState<User
         Row(verticalAlignment = Alignment.CenterVertically) {
             ResText(
                 MyStrings.setView_olcubirim,
-                textColor = TextDarkerGrey,
+                color = TextDarkerGrey,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium
             )
