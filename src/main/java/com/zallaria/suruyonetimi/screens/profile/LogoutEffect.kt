@@ -24,7 +24,7 @@ suspend fun CoroutineScope.logoutEffect(
     if (logout.value) {
         // Cleanup finishes before the navigate call below, so state is cleared before the login
         // screen opens.
-        runBlocking { cleanupOnLogout(ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel, cowUserManager) }
+        runBlocking { clearUserData(cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel) }
         navController.navigate("login") { popUpToTop(navController) }
     }
 }

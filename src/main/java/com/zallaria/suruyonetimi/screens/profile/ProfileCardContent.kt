@@ -31,7 +31,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.navigation.NavController
+import com.zallaria.suruyonetimi.model.user.CowUser
+import org.joda.time.LocalDate
 import com.zallaria.suruyonetimi.extensions.sureFark
 import com.zallaria.suruyonetimi.extensions.toAnnotatedString
 import com.zallaria.suruyonetimi.extensions.toFormattedString
@@ -50,13 +54,13 @@ import com.zallaria.suruyonetimi.views.TitleButton
 import com.zallaria.suruyonetimi.views.VeryBasicButton
 
 /**
- * Reading `user.value` during composition subscribes this content to changes, so a new `User`
+ * Reading `user.value` during composition subscribes this content to changes, so a new `CowUser`
  * recomposes the whole card.
  */
 class ProfileCardContent(
     private val context: Context,
     private val profileViewModel: ProfileViewModel,
-    private val user: State<User>,
+    private val user: State<CowUser>,
     private val navController: NavController,
 ) {
     /**
@@ -68,11 +72,10 @@ class ProfileCardContent(
         // `isLoading` is fixed at false, so the refresh icon shows no progress state while the
         // ping runs.
         TitleButton(
-            rightIcon = MyIcons.refreshIcon,
-            text = MyStrings.profileView_paketbilgi.toStringRes(context),
-            isLoading = false,
-            onClick = { pingProfile(profileViewModel, context) },
-            onFocusChanged = {},
+            icon = MyIcons.refreshIcon,
+            title = MyStrings.profileView_paketbilgi.toStringRes(context),
+            onButtonClick = { pingProfile(profileViewModel, context) },
+            onTitleClick = {},
         )
         Box {
             Column {
@@ -173,7 +176,7 @@ class ProfileCardContent(
                                 fontWeight = FontWeight.Normal,
                             )
                             Icon(
-                                imageVector = t5.a_2.H(),
+                                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                                 contentDescription = MyStrings.onecikar_01.toResString(),
                                 modifier = Modifier.size(30.dp),
                                 tint = Color.White,
@@ -201,7 +204,7 @@ class ProfileCardContent(
                         )
                         // days between today and the expire date
                         val sureFark =
-                            j6.q_2().sureFark(
+                            LocalDate().sureFark(
                                 user.value.expireDate(),
                                 "d",
                             )
@@ -214,9 +217,9 @@ class ProfileCardContent(
                         if (profileValue > 0 && sureFark < 23) {
                             VeryBasicButton(
                                 modifier = Modifier.align(Alignment.End),
-                                text = MyStrings.profileView_yenile.toStringRes(context),
-                                buttonBackColor = if (user.value.showExpireUyari()) colorRed else primaryColor,
-                                rightIcon = MyIcons.rightIcon,
+                                title = MyStrings.profileView_yenile.toStringRes(context),
+                                color = if (user.value.showExpireUyari()) colorRed else primaryColor,
+                                iconRes3 = MyIcons.rightIcon,
                                 onClick = { openPurchase(navController, user) },
                             )
                         } else if (user.value.paket.value <= 0 ||
@@ -225,9 +228,9 @@ class ProfileCardContent(
                         ) {
                             VeryBasicButton(
                                 modifier = Modifier.align(Alignment.End),
-                                text = MyStrings.profileView_yukselt.toStringRes(context),
-                                buttonBackColor = primaryColor,
-                                rightIcon = MyIcons.rightIcon,
+                                title = MyStrings.profileView_yukselt.toStringRes(context),
+                                color = primaryColor,
+                                iconRes3 = MyIcons.rightIcon,
                                 onClick = { openPurchase(navController, user) },
                             )
                         }
@@ -258,7 +261,7 @@ class ProfileCardContent(
          */
         private fun openPackageDetails(
             navController: NavController,
-            user: State<User>,
+            user: State<CowUser>,
         ) {
             // The package value is appended as a path segment, so the destination route must
             // declare a matching argument, for example "packageDetails/3".
@@ -271,7 +274,7 @@ class ProfileCardContent(
          */
         private fun openPurchase(
             navController: NavController,
-            user: State<User>,
+            user: State<CowUser>,
         ) {
             navController.navigate(if (user.value.canPurchase) "purchase" else "fakePurchase")
         }

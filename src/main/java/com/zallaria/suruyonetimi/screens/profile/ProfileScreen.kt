@@ -13,6 +13,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -37,6 +38,7 @@ import com.zallaria.suruyonetimi.views.BaseScaffold
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.joda.time.LocalDateTime
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -51,7 +53,8 @@ fun ProfileScreen(
     cowUserManager: CowUserManager
 ) {
 
-    val user by cowUserManager.user
+    val userState = cowUserManager.user
+    val user by userState
     val syncUsers by profileViewModel.syncUsers
     val changePassDialog by profileViewModel.changePassDialog
     val logoutSuccess by profileViewModel.logoutSuccess
@@ -68,7 +71,8 @@ fun ProfileScreen(
         }
     }
 
-    var userLogo by remember { mutableStateOf(if (imageDirectory.exists()) imageDirectory else null) }
+    val userLogoState = remember { mutableStateOf(if (imageDirectory.exists()) imageDirectory else null) }
+    var userLogo by userLogoState
 
     // State to hold the selected image URI
     var pickedImage by remember { mutableStateOf<Uri?>(null) }
@@ -79,18 +83,19 @@ fun ProfileScreen(
     val cropper = rememberImageCropper()
     val scope = rememberCoroutineScope()
 
-    val cropState by remember { derivedStateOf { cropper.cropState } }
+    val cropState = remember { derivedStateOf { cropper.cropState } }
 
     var imageLoaded by remember { mutableStateOf(false) }
 
     // Uri the camera writes the captured photo to
-    var capturedImageUri by remember { mutableStateOf<Uri?>(null) }
+    val capturedImageUriState = remember { mutableStateOf<Uri?>(null) }
+    var capturedImageUri by capturedImageUriState
 
     val editProfile by profileViewModel.editProfile
     val photoMode by profileViewModel.photoMode
     val logoDeleted by profileViewModel.logoDeleted
     // True unless the user's paket value lies in 6..8
-    val paketOutOfRange by remember {
+    val paketOutOfRange = remember {
         derivedStateOf {
             val paketValue = user.paket.value
             !(paketValue in 6..8)
@@ -100,12 +105,19 @@ fun ProfileScreen(
     val offlineData by cowUserManager.userOfflineData
     val offlineMinutes by remember {
         derivedStateOf {
-            offlineData.odate.toLocalDateTimeOrNull().minutesDifferenceOffline(j6.r())
+            minutesDifferenceOffline(offlineData.odate.toLocalDateTimeOrNull(), LocalDateTime())
         }
     }
-    var offlineLimitError by remember {
+    val offlineLimitErrorState = remember {
         mutableStateOf(false)
     }
+    var offlineLimitError by offlineLimitErrorState
+    // The offline database was downloaded at least once
+    val databaseUpdated = remember { derivedStateOf { offlineData.data != 0L } }
+    // A refresh is offered once the last download is more than three hours old
+    val canRefresh = remember { derivedStateOf { offlineMinutes > 180 } }
+    val galleryMode = remember { mutableStateOf(false) }
+    val userLimitReachedDialog = remember { mutableStateOf(false) }
     val offlineIsOn by cowUserManager.offlineIsOn
     val offlineDataRefreshing by profileViewModel.offlineDataRefreshing
 
@@ -227,14 +239,7 @@ fun ProfileScreen(
     // Clears the session and every screen's cached data before leaving, so no previous user's data
     // is shown after returning.
     LaunchedEffect(key1 = logoutSuccess) {
-        if (logoutSuccess) {
-            cowUserManager.logout()
-            ozetViewModel.clearData()
-            cowsViewModel.clearData()
-            tasksViewModel.clearData()
-            reportsViewModel.clearData()
-            navController.popBackStack()
-        }
+        logoutEffect(navController, profileViewModel.logoutSuccess, cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel)
     }
 
     // Fetches the sync user list on first composition and again whenever it becomes null.
@@ -248,96 +253,25 @@ fun ProfileScreen(
 
 
     BaseScaffold(
-        topChild = {
-            ProfileHeader(navController, context)
+        topBar = {
+            ProfileScreen10(navController, context)(this)
         }
     ) {
-
-        Column(
-            modifier = Modifier.padding(
-                top = 6.dp,
-                start = 12.dp,
-                end = 12.dp,
-                bottom = 78.dp
-            ),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-
-            ProfileSign(user.signUrl)
-            ImageUpload(
-                cameraPermissionState = cameraPermissionState,
-                file = externalDir,
-                navController = navController,
-                model = profileViewModel,
-                logoUrl = userLogo,
-                context = context,
-                cameraLauncher = cameraLauncher,
-                permissionLauncher = permissionLauncher,
-                singlePhotoPickerLauncher = singlePhotoPickerLauncher,
-                cropState = cropState,
-                capturedImageUri = capturedImageUri,
-                onCapturedImageUri = {
-                    capturedImageUri = it
-                },
-                user = user,
-                imageLoading = imageLoading,
-                imageLoaded = imageLoaded,
-                onImageLoaded = {
-                    imageLoaded = it
-                },
-                photoMode = photoMode,
-                editProfile = editProfile,
-                firmDeleted = firmDeleted,
-                onFirmDelete = {
-                    firmDeleted = it
-                }
-            )
-            ProfileInfo(
-                user = user,
-                syncUsers = syncUsers,
-                changePassDialog = changePassDialog,
-                navController = navController,
-                model = profileViewModel,
-                savedPass = savedPass,
-                context = context,
-                cowUserManager = cowUserManager,
-                offlineData = offlineData,
-                offlineMinutes = offlineMinutes,
-                offlineDataRefreshing = offlineDataRefreshing,
-                offlineIsOn = offlineIsOn,
-                offlineLimitError = offlineLimitError,
-                onLimitReached = {
-                    offlineLimitError = true
-                }
-            )
-
-            PaketInfo(
-                user = user,
-                model = profileViewModel,
-                offlineData = offlineData,
-                paketOutOfRange = paketOutOfRange
-            )
-
-            // The permission edit dialog stays shown while a sync user is selected for editing.
-            yetkiEdit?.let {
-                EditYetkiDialog(
-                    cowUser = user,
-                    model = profileViewModel,
-                    syncUser = it
-                )
-            }
-
-            if (addUserSheet) {
-                AddUserSheet(
-                    model = profileViewModel,
-                    syncUsers = syncUsers
-                )
-            }
-
-            AppInfo()
-
-
-        }
-
+        ProfileScreenContent(
+            navController, userState, externalDir, profileViewModel, context, cameraLauncher,
+            cameraPermissionState, permissionLauncher, cowUserManager, userLimitReachedDialog,
+            profileViewModel.photoMode, profileViewModel.editProfile, cropState, galleryMode,
+            capturedImageUriState, userLogoState, profileViewModel.imageLoading,
+            profileViewModel.savedPass, databaseUpdated, canRefresh,
+            profileViewModel.offlineDataRefreshing, cowUserManager.offlineIsOn,
+            offlineLimitErrorState, profileViewModel.syncUsers, paketOutOfRange,
+            profileViewModel.changePassDialog, profileViewModel.yetkiEdit,
+            singlePhotoPickerLauncher, profileViewModel.addUserSheet
+        )(this)
     }
 }
+
+/**
+ * The photo picker request for a logo: images only.
+ */
+internal fun buildLogoRequest() = PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)

@@ -6,17 +6,18 @@ import com.zallaria.suruyonetimi.extensions.toStringRes
 import com.zallaria.suruyonetimi.screens.TitleText
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.BackButton
-import z.W_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.navigation.NavController
 
 // App bar content of the profile screen: a back button followed by the screen title.
-internal class ProfileScreen10(private val navController: g2.i, private val context: Context) {
+internal class ProfileScreen10(private val navController: NavController, private val context: Context) {
     @Composable
-    operator fun invoke(scaffoldScope: W_2) {
+    operator fun invoke(scaffoldScope: RowScope) {
         BackButton {
             navigateBack(navController)
         }
         // The title text is resolved with the Context given to the constructor.
-        TitleText(err = MyStrings.profileView_title.toStringRes(context))
+        TitleText(text = MyStrings.profileView_title.toStringRes(context))
     }
 
     companion object {
@@ -24,8 +25,8 @@ internal class ProfileScreen10(private val navController: g2.i, private val cont
          * Kept in the companion so the back action needs only a navigation controller, not a
          * screen instance.
          */
-        fun navigateBack(navController: g2.i) {
-            navController.d()
+        fun navigateBack(navController: NavController) {
+            navController.navigateUp()
         }
     }
 

@@ -24,12 +24,13 @@ import androidx.navigation.NavController
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
-import com.google.accompanist.permissions.shouldShowRationale
 import com.zallaria.suruyonetimi.cropper.CropState
 import com.zallaria.suruyonetimi.cropper.ui.ImageCropperDialog
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.model.profile.MiniEditUserInfoRequest
 import com.zallaria.suruyonetimi.model.profile.SyncUser
+import com.zallaria.suruyonetimi.model.profile.SyncUserResponse
+import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.screens.PhotoScreen
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -45,7 +46,7 @@ import java.io.File
 @OptIn(ExperimentalPermissionsApi::class)
 internal class ProfileScreenContent(
     private val navController: NavController,
-    private val user: State<SettingsState>,
+    private val user: State<CowUser>,
     private val externalDir: File?,
     private val profileViewModel: ProfileViewModel,
     private val context: Context,
@@ -59,15 +60,15 @@ internal class ProfileScreenContent(
     private val theState: State<CropState?>,
     private val galleryMode: MutableState<Boolean>,
     private val imageUri: MutableState<Uri?>,
-    private val userLogo: MutableState<String?>,
+    private val userLogo: MutableState<File?>,
     private val imageLoading: State<Boolean>,
-    private val savedPass: State<String>,
+    private val savedPass: State<String?>,
     private val userOfflineData: State<Boolean>,
     private val canRefresh: State<Boolean>,
     private val offlineDataRefreshing: State<Boolean>,
     private val isOfflineActive: State<Boolean>,
     private val offlineLimitError: MutableState<Boolean>,
-    private val syncUsers: State<Boolean>,
+    private val syncUsers: State<SyncUserResponse?>,
     private val userLimitReached: State<Boolean>,
     private val changePassDialog: State<Boolean>,
     private val yetkiEdit: State<SyncUser?>,
@@ -99,7 +100,7 @@ internal class ProfileScreenContent(
             CattleLimitReached(
                 limitMessage,
                 onDismiss = remember { { userLimitReachedDialog.value = false } },
-                onPurchase = remember(navController, user) {
+                onConfirm = remember(navController, user) {
                     {
                         navController.navigate(
                             if (user.value.canPurchase) "purchase" else "fakePurchase"
@@ -114,7 +115,7 @@ internal class ProfileScreenContent(
         photoMode.value?.let { photoFile ->
             PhotoScreen(
                 photoFile,
-                onBack = remember(profileViewModel) { { profileViewModel.closePhotoMode() } },
+                onDismiss = remember(profileViewModel) { { profileViewModel.closePhotoMode() } },
                 onDelete = remember(user, profileViewModel) { { user.value.logo?.also { l -> profileViewModel.delProfileLogo(l) } } }
             )
         }
@@ -132,7 +133,7 @@ internal class ProfileScreenContent(
         // pick photo from gallery or camera dialog
         if (galleryMode.value) {
             GalleryPhotoPicker(
-                onDismissRequest = remember {
+                onDismiss = remember {
                     {
                         // Dismissing only clears the flag. The same state goes to
                         // ProfileActionsContent as galleryOpen, which is how the picker gets
@@ -140,7 +141,7 @@ internal class ProfileScreenContent(
                         galleryMode.value = false
                     }
                 },
-                onCamera = remember(
+                onPhoto = remember(
                     cameraPermissionState,
                     externalDir,
                     profileViewModel,
@@ -148,7 +149,7 @@ internal class ProfileScreenContent(
                     cameraLauncher,
                     requestPermissionLauncher
                 ) { {
-                    if (!cameraPermissionState.status.isGranted && cameraPermissionState.status.shouldShowRationale) externalDir?.let { dirs ->
+                    if (cameraPermissionState.status.isGranted) externalDir?.let { dirs ->
                         val uri = profileViewModel.createImageUri(context, dirs)
                         // Kept in imageUri before launching so the captured file can be found once
                         // the camera returns.
@@ -157,7 +158,7 @@ internal class ProfileScreenContent(
                     }
                     else requestPermissionLauncher.launch(Manifest.permission.CAMERA)
                 } },
-                onPickFromGallery = remember(singlePhotoPickerLauncher) {
+                onGallery = remember(singlePhotoPickerLauncher) {
                     {
                         singlePhotoPickerLauncher.launch(
                             buildLogoRequest()
@@ -198,12 +199,12 @@ internal class ProfileScreenContent(
                 colors = CardDefaults.cardColors(containerColor = cardBackground),
                 elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
             ) {
-                ProfileStatusContent(
+                ProfileCardContent(
                     context = context,
                     profileViewModel = profileViewModel,
                     user = user,
                     navController = navController
-                ).Content()
+                )(this)
             }
 
             // Offline Limit Error (if applicable)
@@ -220,7 +221,7 @@ internal class ProfileScreenContent(
             ) {
                 // Receives userLimitReachedDialog so the users card can open the limit dialog
                 // composed at the top.
-                ProfileUsersContent(context, syncUsers, user, profileViewModel, userLimitReached, userLimitReachedDialog).Content()
+                ProfileUsersContent(context, syncUsers, user, profileViewModel, userLimitReached, userLimitReachedDialog)(this)
             }
         }
         if (changePassDialog.value) {
@@ -234,8 +235,8 @@ internal class ProfileScreenContent(
             YetkiSheet(
                 context,
                 it,
-                onCancel = remember(profileViewModel) { { profileViewModel.setYetkiEdit(null) } },
-                onDelete = remember(profileViewModel) { { it -> profileViewModel.deleteSyncUser(it) } },
+                onDismiss = remember(profileViewModel) { { profileViewModel.setYetkiEdit(null) } },
+                onRemove = remember(profileViewModel) { { it -> profileViewModel.deleteSyncUser(it) } },
                 onSave = remember(profileViewModel) { { it -> profileViewModel.saveSyncPrivileges(it.email, it.toUserYetki()) } },
             )
         }

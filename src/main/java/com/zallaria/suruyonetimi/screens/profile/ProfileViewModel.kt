@@ -18,6 +18,7 @@ import com.zallaria.suruyonetimi.model.offlinedata.OfflineData
 import com.zallaria.suruyonetimi.model.offlinedata.jsonToOfflineData
 import com.zallaria.suruyonetimi.model.profile.MiniEditUserInfoRequest
 import com.zallaria.suruyonetimi.model.profile.SyncUser
+import com.zallaria.suruyonetimi.model.profile.SyncUserResponse
 import com.zallaria.suruyonetimi.model.profile.jsonToSyncUserResponse
 import com.zallaria.suruyonetimi.model.user.CowPaket
 import com.zallaria.suruyonetimi.model.user.CowUser
@@ -31,7 +32,7 @@ import com.zallaria.suruyonetimi.platformspecific.getUserToken
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker
 import com.zallaria.suruyonetimi.stuff.myprintln
-import j6.q_2
+import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import java.io.File
 import kotlinx.coroutines.delay
@@ -50,7 +51,7 @@ class ProfileViewModel(
     private val _logoutSuccess = mutableStateOf(false)
     private val _imageLoading = mutableStateOf(false)
     private val _editProfile = mutableStateOf<MiniEditUserInfoRequest?>(null)
-    private val _syncUsers = mutableStateOf<List<SyncUser>?>(null)
+    private val _syncUsers = mutableStateOf<SyncUserResponse?>(null)
     private val _yetkiEdit = mutableStateOf<SyncUser?>(null)
     private val _addUserSheet = mutableStateOf(false)
     private val _userToAdd = mutableStateOf<String?>(null)
@@ -64,7 +65,7 @@ class ProfileViewModel(
 
 
 
-    val offlineDataRefreshing: State<Boolean?>
+    val offlineDataRefreshing: State<Boolean>
         get() = _offlineDataRefreshing
 
     fun getOfflineData(force:Boolean = false) {
@@ -235,10 +236,10 @@ class ProfileViewModel(
     }
 
 
-    val syncUsers: State<List<SyncUser>?>
+    val syncUsers: State<SyncUserResponse?>
         get() = _syncUsers
 
-    val logoDeleted: State<Boolean?>
+    val logoDeleted: State<Boolean>
         get() = _logoDeleted
 
     val photoMode: State<File?>
@@ -253,7 +254,7 @@ class ProfileViewModel(
     val addUserError: State<String?>
         get() = _addUserError
 
-    val addUserSheet: State<Boolean?>
+    val addUserSheet: State<Boolean>
         get() = _addUserSheet
 
     val yetkiEdit: State<SyncUser?>
@@ -262,10 +263,10 @@ class ProfileViewModel(
     val editProfile: State<MiniEditUserInfoRequest?>
         get() = _editProfile
 
-    val imageLoading: State<Boolean?>
+    val imageLoading: State<Boolean>
         get() = _imageLoading
 
-    val changePassDialog: State<Boolean?>
+    val changePassDialog: State<Boolean>
         get() = _changePassDialog
 
     val oldPassword: State<String?>
@@ -274,7 +275,7 @@ class ProfileViewModel(
     val savedPass: State<String?>
         get() = _savedPass
 
-    val logoutSuccess: State<Boolean?>
+    val logoutSuccess: State<Boolean>
         get() = _logoutSuccess
 
     fun getSyncUserList() {
@@ -357,7 +358,7 @@ class ProfileViewModel(
 
         viewModelScope.launch {
             try {
-                val add = restApi.addSyncUser(cowUser.shareId, user,cowUser.isletme,cowUser.paket.value,q_2().toDbString())
+                val add = restApi.addSyncUser(cowUser.shareId, user,cowUser.isletme,cowUser.paket.value,LocalDate().toDbString())
 
                 val response = mapBaseResponseModel(add)
 

@@ -299,7 +299,7 @@ fun TaskItem(
                 done = listNotif.done.toBoolean(),
                 expanded = editMenu,
                 hayvan = listNotif.kupe.isNotEmpty(),
-                showDone = j6.q_2().sureFark(listNotif.start.toLocalDateOrNow(), "d") < 10,
+                showDone = org.joda.time.LocalDate().sureFark(listNotif.start.toLocalDateOrNow(), "d") < 10,
                 onDismiss = { editMenu = false },
                 onDelete = {
                     if (offlineMod)

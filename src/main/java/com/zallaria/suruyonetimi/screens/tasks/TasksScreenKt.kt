@@ -68,7 +68,7 @@ fun TasksScreen(
     val drawerState = rememberDrawerState(initialValue = DrawerValue.Closed)
     // The monthly period is computed once when the screen enters composition and kept across
     // recompositions.
-    var today = remember { mutableStateOf(j6.q_2().toPeriod(YearPeriod.MONTHLY)) }
+    var today = remember { mutableStateOf(org.joda.time.LocalDate().toPeriod(YearPeriod.MONTHLY)) }
     val tasksLoading = tasksViewModel.loading
     val addSheet = tasksViewModel.addDurumSheet
     val durumSuccess = tasksViewModel.durumSuccess

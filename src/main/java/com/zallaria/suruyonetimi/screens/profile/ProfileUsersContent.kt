@@ -28,6 +28,7 @@ import com.zallaria.suruyonetimi.extensions.toStringRes
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.profile.SyncUser
 import com.zallaria.suruyonetimi.model.profile.SyncUserResponse
+import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.primaryColor
@@ -39,7 +40,7 @@ import com.zallaria.suruyonetimi.views.TitleButton
  * Holds State references rather than their values, so each recomposition and each click reads the
  * current profile and sync list.
  */
-class ProfileUsersCardContent(private val context: Context, private val syncUsers: State<SyncUserResponse?>, private val user: State<UserResponse>, private val profileViewModel :ProfileViewModel, private val userLimitReached : State<Boolean>, private val userLimitReachedDialog : MutableState<Boolean>) {
+class ProfileUsersContent(private val context: Context, private val syncUsers: State<SyncUserResponse?>, private val user: State<CowUser>, private val profileViewModel :ProfileViewModel, private val userLimitReached : State<Boolean>, private val userLimitReachedDialog : MutableState<Boolean>) {
 
     @Composable
     operator fun invoke(
@@ -49,9 +50,8 @@ class ProfileUsersCardContent(private val context: Context, private val syncUser
               TitleButton(
                   title = MyStrings.profileViewSyn_userlist.toStringRes(context),
                   icon = MyIcons.iconPlus,
-                  buttonIsEnable = !user.value.admin,
-                  isLoading = false,
-                  onbuttonClick = remember(syncUsers,user,profileViewModel) {
+                  enabled = !user.value.admin,
+                  onButtonClick = remember(syncUsers,user,profileViewModel) {
                       { openAddUserOrShowLimit(profileViewModel,userLimitReached,syncUsers,user,userLimitReachedDialog) }
                   },
                   onTitleClick = remember { {} }
@@ -147,9 +147,9 @@ class ProfileUsersCardContent(private val context: Context, private val syncUser
                                   // Each row gets the signed-in user's admin flag and email, so
                                   // the row can compare itself with the current account.
                                   SyncUserItem(
-                                      admin = user.value.admin,
-                                      user = syncUser,
-                                      adminMail = user.value.email,
+                                      clickable = user.value.admin,
+                                      syncUser = syncUser,
+                                      userEmail = user.value.email,
                                       remember(profileViewModel,syncUser){
                                           {
                                               // The click lambda is remembered per sync user, so a
@@ -176,7 +176,7 @@ class ProfileUsersCardContent(private val context: Context, private val syncUser
          }
 
         // Opens the add-user sheet while the plan's user limit allows it, otherwise shows the limit dialog.
-        fun openAddUserOrShowLimit(profileViewModel: ProfileViewModel,userLimitReached: State<Boolean>, syncUsers: State<SyncUserResponse?>, user: State<UserResponse>, userLimitReachedDialog: MutableState<Boolean>) {
+        fun openAddUserOrShowLimit(profileViewModel: ProfileViewModel,userLimitReached: State<Boolean>, syncUsers: State<SyncUserResponse?>, user: State<CowUser>, userLimitReachedDialog: MutableState<Boolean>) {
             // When the limit flag is set, the dialog is shown without counting the users.
             if(!userLimitReached.value){
                 // The list size is checked against the plan's user limit even when the flag is
