@@ -12,7 +12,7 @@ class GroupItemsContent(
     private val items: List<Any?>,
     private val tasksViewModel: TasksViewModel,
     private val context: Context,
-    private val externalDir: File,
+    private val externalDir: File?,
     private val offlineMod: State<Boolean>,
     private val selectedTitle: MutableState<String>,
     private val offlineError: MutableState<Boolean>,
@@ -26,15 +26,15 @@ class GroupItemsContent(
         // open and close together.
         GrupTaskItem(
             context = context,
-            group = it,
-            open = (it.title == selectedTitle.value),
+            notif = it,
+            expanded = (it.title == selectedTitle.value),
             tasksViewModel = tasksViewModel,
             shareId = tasksViewModel.shareId().toString(),
-            offlineMode = offlineMod.value,
+            offlineMod = offlineMod.value,
             externalDir = externalDir,
-            setOfflineError = SetOfflineErrorTrue(offlineError),
-            openAddDurumFromPair = OpenAddDurumFromPair(tasksViewModel),
-            setSelectedTitle = SelectedTitleSetter(selectedTitle),
+            onOfflineError = SetOfflineErrorTrue(offlineError),
+            onAddEvent = OpenAddDurumFromPair(tasksViewModel),
+            onExpand = SelectedTitleSetter(selectedTitle),
         )
     }
 }

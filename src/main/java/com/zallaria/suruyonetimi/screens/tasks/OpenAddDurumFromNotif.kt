@@ -4,7 +4,7 @@ import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.events.EventCat
 import com.zallaria.suruyonetimi.model.events.ListNotif
 
-private class OpenAddDurumFromNotif(
+internal class OpenAddDurumFromNotif(
     private val tasksViewModel: TasksViewModel,
     private val item: ListNotif,
 ) : (EventCat) -> Unit {

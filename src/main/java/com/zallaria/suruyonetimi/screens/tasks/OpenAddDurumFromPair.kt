@@ -4,7 +4,7 @@ import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.events.EventCat
 import com.zallaria.suruyonetimi.model.events.ListNotif
 
-private class OpenAddDurumFromPair(
+internal class OpenAddDurumFromPair(
     private val tasksViewModel: TasksViewModel,
 ) : (Pair<EventCat, ListNotif>) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.screens.tasks
 
 import androidx.compose.runtime.MutableState
 
-private class SelectedTitleSetter(
+internal class SelectedTitleSetter(
     private val selectedTitle: MutableState<String>,
 ) : (String) -> Unit {
     /**

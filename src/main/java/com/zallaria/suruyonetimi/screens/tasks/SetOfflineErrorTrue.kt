@@ -2,7 +2,7 @@ package com.zallaria.suruyonetimi.screens.tasks
 
 import androidx.compose.runtime.MutableState
 
-private class SetOfflineErrorTrue(
+internal class SetOfflineErrorTrue(
     private val offlineError: MutableState<Boolean>,
 ) : () -> Unit {
     /**

@@ -12,7 +12,7 @@ class TaskItemsContent(
     private val items: List<Any?>,
     private val tasksViewModel: TasksViewModel,
     private val context: Context,
-    private val externalDir: File,
+    private val externalDir: File?,
     private val offlineMod: State<Boolean>,
     private val offlineError: MutableState<Boolean>,
 ) {
@@ -26,12 +26,12 @@ class TaskItemsContent(
             context = context,
             tasksViewModel = tasksViewModel,
             shareId = tasksViewModel.shareId().toString(),
-            externalDir = externalDir,
-            item = it,
-            inGroup = false,
-            offlineMode = offlineMod.value,
-            setOfflineError = SetOfflineErrorTrue(offlineError),
-            openAddDurumFromNotif = OpenAddDurumFromNotif(tasksViewModel, it),
+            file = externalDir,
+            listNotif = it,
+            grup = false,
+            offlineMod = offlineMod.value,
+            onOfflineError = SetOfflineErrorTrue(offlineError),
+            onAddEvent = OpenAddDurumFromNotif(tasksViewModel, it),
         )
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.model.datemodels.StartEndDate
 import com.zallaria.suruyonetimi.model.tasks.TasksNav
 import com.zallaria.suruyonetimi.model.tasks.TasksTab
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -159,4 +160,23 @@ fun TasksNavSelector(
 
     }
 
+}
+
+/**
+ * The bar above the task list: the period selector, then the tab and completed-filter selector.
+ * The "today" tab is offered only while the selected period is the current one.
+ */
+@Composable
+fun TasksNavBar(
+    tasksViewModel: TasksViewModel,
+    tasksNav: TasksNav,
+    selectedPeriod: StartEndDate,
+    today: StartEndDate,
+) {
+    TasksDatesSelector(tasksViewModel)
+    TasksNavSelector(
+        initialSelection = tasksNav,
+        showToday = selectedPeriod == today,
+        onSelected = { tasksViewModel.setTaskNav(it) }
+    )
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.zIndex
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.toStringRes
 import com.zallaria.suruyonetimi.model.cow.CowEvent
+import com.zallaria.suruyonetimi.model.datemodels.StartEndDate
+import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.model.events.ListNotif
 import com.zallaria.suruyonetimi.model.events.filterByDate
 import com.zallaria.suruyonetimi.model.events.groupByTitle
@@ -37,7 +39,7 @@ import java.io.File
  * Takes State holders instead of plain values so every read happens inside Content() and Compose
  * recomposes when any of them changes.
  */
-private class TasksScreenContent(
+internal class TasksScreenContent(
     private val context: Context,
     private val tasksViewModel: TasksViewModel,
     private val addEventSheetDelegate: State<Pair<CowEvent, ListNotif>?>,
@@ -45,15 +47,15 @@ private class TasksScreenContent(
     private val durumSuccessDelegate: State<Boolean>,
     private val filteredTaskListDelegate: State<List<ListNotif>>,
     private val offlineModDelegate: State<Boolean>,
-    private val externalDir: File,
+    private val externalDir: File?,
     private val tasksNavDelegate: State<TasksNav>,
-    private val selectedPeriodDelegate: State<Boolean>,
-    private val todayDelegate: MutableState<Boolean>,
+    private val selectedPeriodDelegate: State<StartEndDate>,
+    private val todayDelegate: MutableState<StartEndDate>,
     private val selectedTitleDelegate: MutableState<String>,
     private val loadingDelegate: State<Boolean>,
-    private val confirmDeleteDelegate: State<Pair<CowEvent, ListNotif>?>,
+    private val confirmDeleteDelegate: State<Pair<Long, Any?>?>,
     private val addTaskSheetDelegate: State<Boolean>,
-    private val userDelegate: State<User>
+    private val userDelegate: State<CowUser>
 ) {
 
     /**
@@ -106,7 +108,7 @@ private class TasksScreenContent(
                         val taskList = filteredTaskListDelegate.value
                         // The helper and items() get the same list instance, so each index refers
                         // to that list.
-                        val itemContent = TasksListItemContent(
+                        val itemContent = TaskItemsContent(
                             taskList,
                             tasksViewModel,
                             context,
@@ -124,7 +126,7 @@ private class TasksScreenContent(
                             // The rows index into the date-filtered list, not the full filtered
                             // list, so indexes differ from the BILDIRIM tab.
                             val todayList = filteredTaskListDelegate.value.filterByDate()
-                            val itemContent = TasksListItemContent(
+                            val itemContent = TaskItemsContent(
                                 todayList,
                                 tasksViewModel,
                                 context,
@@ -149,17 +151,16 @@ private class TasksScreenContent(
                         val groupedList = filteredTaskListDelegate.value.groupByTitle()
                         // One entry per title group. selectedTitle is passed as MutableState so a
                         // group row can change the shared selection.
-                        items(groupedList) { group ->
-                            GroupedTaskItem(
-                                context = context,
-                                tasksViewModel = tasksViewModel,
-                                externalDir = externalDir,
-                                group = group,
-                                offlineMod = offlineModDelegate.value,
-                                selectedTitle = selectedTitleDelegate,
-                                onOfflineError = { offlineErrorDelegate.value = true }
-                            )
-                        }
+                        val itemContent = GroupItemsContent(
+                            groupedList,
+                            tasksViewModel,
+                            context,
+                            externalDir,
+                            offlineModDelegate,
+                            selectedTitleDelegate,
+                            offlineErrorDelegate
+                        )
+                        items(groupedList.size) { index -> itemContent(this, index) }
                     }
                 }
             }

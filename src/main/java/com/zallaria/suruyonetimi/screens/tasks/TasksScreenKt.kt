@@ -32,7 +32,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import g2.i
+import androidx.navigation.NavController
+import androidx.compose.foundation.layout.Box
+import com.zallaria.suruyonetimi.model.cow.CowEvent
 
 /**
  * Builds the task list screen: a navigation drawer around the scaffold, plus effects that react to
@@ -40,7 +42,7 @@ import g2.i
  */
 @Composable
 fun TasksScreen(
-    navController: i,
+    navController: NavController,
     tasksViewModel: TasksViewModel,
     context: Context,
     cowUserManager: CowUserManager
@@ -101,7 +103,7 @@ fun TasksScreen(
             // coroutine scope.
             scope.launch { drawerState.close() }
         } else {
-            navController.d()
+            navController.navigateUp()
         }
     }
 
@@ -121,7 +123,7 @@ fun TasksScreen(
     LaunchedEffect(navListCow.value) {
         val cow = navListCow.value
         if (cow != null) {
-            i.c(navController, "cowdetay/${cow.toJson()}")
+            navController.navigate("cowdetay/${cow.toJson()}")
             tasksViewModel.resetNavListCow()
 
         }
@@ -179,7 +181,7 @@ fun TasksScreen(
                     offlineError
                 )
             },
-            floatingButton = { scaffoldFab(scope, drawerState) }
+            floatingActionButton = { scaffoldFab(scope, drawerState) }
         ) {
 
             // State holders are passed instead of their values, so the reads happen inside
@@ -208,7 +210,7 @@ fun TasksScreen(
 
 @Composable
 private fun recomposeScaffoldTopBar(
-    navController: i,
+    navController: NavController,
     context: Context,
     scope: CoroutineScope,
     drawerState: DrawerState
@@ -218,7 +220,7 @@ private fun recomposeScaffoldTopBar(
 
 @Composable
 private fun scaffoldTopBar(
-    navController: i,
+    navController: NavController,
     alllhayvanlar: State<Int>,
     hayvanRead: State<Boolean>,
     bildirimCount: State<Int?>
@@ -247,7 +249,7 @@ private fun scaffoldFab(
 private fun scaffoldContent(
     context: Context,
     model: TasksViewModel,
-    addDurumSheet: State<Pair<*, *>>,
+    addDurumSheet: State<Pair<CowEvent, ListNotif>?>,
     offlineError: MutableState<Boolean>,
     durumSuccess: State<Boolean>,
     filteredTasksList: State<List<ListNotif>>,
@@ -258,9 +260,17 @@ private fun scaffoldContent(
     today: MutableState<StartEndDate>,
     selectedTitle: MutableState<String>,
     tasksLoading: State<Boolean>,
-    confirmDeleteTask: State<Pair<*, *>>,
+    confirmDeleteTask: State<Pair<Long, Any?>?>,
     addTaskSheet: State<Boolean>,
     cowUser: State<CowUser>
 ) {
-
+    Box {
+        with(
+            TasksScreenContent(
+                context, model, addDurumSheet, offlineError, durumSuccess, filteredTasksList,
+                offlineMod, folder, taskNav, selectedPeriod, today, selectedTitle, tasksLoading,
+                confirmDeleteTask, addTaskSheet, cowUser
+            )
+        ) { Content() }
+    }
 }

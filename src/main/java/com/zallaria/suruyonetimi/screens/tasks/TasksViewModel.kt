@@ -84,11 +84,11 @@ class TasksViewModel(
 
 
     //olay ekle sheet aç
-    private val _addDurumSheet = mutableStateOf<Pair<Long, Any?>?>(null)
+    private val _addDurumSheet = mutableStateOf<Pair<CowEvent, ListNotif>?>(null)
     /**
      * Null means the event sheet is closed; first is the id of the selected entry.
      */
-    val addDurumSheet: State<Pair<Long, Any?>?> = _addDurumSheet
+    val addDurumSheet: State<Pair<CowEvent, ListNotif>?> = _addDurumSheet
 
     //başarı durumu dialog ekrana yansıtır
     private val _durumSuccess = mutableStateOf(false)
@@ -182,7 +182,7 @@ class TasksViewModel(
         }
 
     }
-    fun openAddDurumSheet(durum: Pair<Long, Any?>?) {
+    fun openAddDurumSheet(durum: Pair<CowEvent, ListNotif>?) {
         _addDurumSheet.value = durum
         // Opening or closing the sheet always clears the event spinner.
         _eventLoading.value = false
