@@ -27,7 +27,7 @@ class ReportsComposable(
         cowsViewModel.resetStateForNavigation()
         ReportsScreen(
             navController = navController,
-            viewModel = reportsViewModel,
+            reportsViewModel = reportsViewModel,
             context = context,
             cowUserManager = cowUserManager
         )

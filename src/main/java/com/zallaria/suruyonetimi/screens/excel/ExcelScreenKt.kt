@@ -252,7 +252,7 @@ fun ExcelScreen(navController: NavController,
                         Modifier.fillMaxWidth().padding(start = 24.dp, top = 6.dp, end = 24.dp, bottom = 6.dp),
                         MyStrings.fromExcel_file.toResString(),
                         textGrey.withOpacity(0.2f),
-                        icon = MyIcons.excelIcon,
+                        iconRes3 = MyIcons.excelIcon,
                         textColor = textDarkerGrey
                     ) {
                         shareAlert = true

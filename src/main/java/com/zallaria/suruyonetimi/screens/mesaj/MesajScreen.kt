@@ -129,7 +129,7 @@ fun MesajScreen(navController: NavController, mesajViewModel: MesajViewModel,con
 
     BaseScaffold(topBar = {
             BackButton(onClick = { navController.navigateUp() })
-            TitleText(text = toStringRes(MyStrings.contactUs_contactus,context = context))
+            TitleText(text = MyStrings.contactUs_contactus.toStringRes(context))
         }) {
 
         Box(
@@ -146,66 +146,54 @@ fun MesajScreen(navController: NavController, mesajViewModel: MesajViewModel,con
                     )) {
 
                 CustomTextEdit(text = name.value,
-                    hint = toStringRes(MyStrings.contactUs_isim,context = context),
+                    hint = MyStrings.contactUs_isim.toStringRes(context),
                     icon = MyIcons.personIcon,
-                    bottomPadding = 6.dp,
-                    setText = {
+                    onTextChange = {
                         name.value = it
-                    }, nextField = ImeAction.Next,
-                    errorMessage = nameError.value)
+                    }, imeAction = ImeAction.Next,
+                    error = nameError.value)
 
                 CustomTextEdit(text = tel.value,
-                    hint = toStringRes(MyStrings.contactUs_tel,context = context),
+                    hint = MyStrings.contactUs_tel.toStringRes(context),
                     icon = MyIcons.iconPhone,
-                    bottomPadding = 6.dp,
-                    topPadding = 4.dp,
                     keyboardType = KeyboardType.Number,
-                    setText = {
+                    onTextChange = {
                         tel.value = it
-                    }, nextField = ImeAction.Next,
-                    errorMessage = telError.value)
+                    }, imeAction = ImeAction.Next,
+                    error = telError.value)
 
                 CustomTextEdit(text = konu.value,
-                    hint = toStringRes(MyStrings.contactUs_konu,context = context),
+                    hint = MyStrings.contactUs_konu.toStringRes(context),
                     icon = MyIcons.speechBubble,
-                    bottomPadding = 6.dp,
-                    setText = {
+                    onTextChange = {
                         konu.value = it
-                    }, nextField = ImeAction.Next,
-                    errorMessage = konuError.value)
+                    }, imeAction = ImeAction.Next,
+                    error = konuError.value)
 
                 CustomTextEdit(text = mesaj.value,
-                    hint = toStringRes(MyStrings.contactUs_mesaj,context = context),
-                    isMultilined = true,
-                    setText = {
+                    hint = MyStrings.contactUs_mesaj.toStringRes(context),
+                    icon = MyIcons.mailIcon,
+                    minLines = 4,
+                    onTextChange = {
                         mesaj.value = it
-                    }, nextField = ImeAction.Done,
-                    errorMessage = mesajError.value)
+                    }, imeAction = ImeAction.Done,
+                    error = mesajError.value)
 
                 Spacer(modifier = Modifier.height(24.dp))
 
                 // Only the first missing field gets an error, checked in the order name, phone,
                 // message. The subject (konu) is optional and may be sent empty.
-                GradientButton(title = toStringRes(MyStrings.contactUs_send,context = context),
-                    centered = true, onClick = {
+                GradientButton(text = MyStrings.contactUs_send.toStringRes(context),
+                    onClick = {
                         if (name.value.length == 0) {
                             nameError.value =
-                                toStringRes(
-                                    MyStrings.contactUs_isimerr,
-                                    context = context
-                                )
+                                MyStrings.contactUs_isimerr.toStringRes(context)
                         } else if (tel.value.length == 0) {
                             telError.value =
-                                toStringRes(
-                                    MyStrings.contactUs_telerr,
-                                    context = context
-                                )
+                                MyStrings.contactUs_telerr.toStringRes(context)
                         } else if (mesaj.value.length == 0) {
                             mesajError.value =
-                                toStringRes(
-                                    MyStrings.contactUs_mesajerr,
-                                    context = context
-                                )
+                                MyStrings.contactUs_mesajerr.toStringRes(context)
                         } else {
                             // The success text and the app version name are passed along with the
                             // message itself.
@@ -216,10 +204,7 @@ fun MesajScreen(navController: NavController, mesajViewModel: MesajViewModel,con
                                     konu.value,
                                     mesaj.value
                                 ),
-                                toStringRes(
-                                    MyStrings.contactUs_mesajsent,
-                                    context = context
-                                ),
+                                MyStrings.contactUs_mesajsent.toStringRes(context),
                                 context.versionName()
                             )
                         }
@@ -227,10 +212,7 @@ fun MesajScreen(navController: NavController, mesajViewModel: MesajViewModel,con
 
                 if (showSucces.value) {
                     ToastMessage(
-                        toStringRes(
-                            MyStrings.contactUs_mesajsent,
-                            context = context
-                        ), ToastType.Success, ToastPos.Top
+                        MyStrings.contactUs_mesajsent.toStringRes(context), ToastType.Success, ToastPos.Top
                     ) {
                         // Dismissing the toast clears subject and message again and hides the
                         // toast, so it is not recomposed on the next pass.

@@ -109,9 +109,9 @@ fun EditNoteScreen(notesViewModel: NotesViewModel, note: UserNote) {
                     }
                     TitleTextEdit(
                         modifier = Modifier.weight(1f),
-                        title = title,
-                        label = MyStrings.notifAdd_ntitle.toResString(),
-                        onTitle = { title = it }
+                        text = title,
+                        hint = MyStrings.notifAdd_ntitle.toResString(),
+                        onTextChanged = { title = it }
                     )
                     IconButton(
                         onClick = { notesViewModel.openColorSelect(true) }
@@ -176,9 +176,9 @@ fun EditNoteScreen(notesViewModel: NotesViewModel, note: UserNote) {
             }
             NoteTextEdit(
                 text = text,
-                label = MyStrings.notes_addnote.toResString(),
-                onHeight = { thePadding = PaddingValues(bottom = it) },
-                onText = { text = it },
+                hint = MyStrings.notes_addnote.toResString(),
+                onKeyboard = { thePadding = PaddingValues(bottom = it) },
+                onTextChanged = { text = it },
             )
             if (loading) {
                 CircularProgressIndicator(

@@ -58,14 +58,14 @@ fun NoteItem(
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(start = 18.dp)
-                .background(Color(m0.p_2.f.toULong()), RectangleShape),
+                .background(Color.White, RectangleShape),
             contentAlignment = Alignment.TopStart
         ) {
             // The menu sits first in the TopStart box and follows deleteMenu. Both closing it and
             // the tap handler above change that same flag.
             EditDeleteMenu(
-                deleteMenu = deleteMenu,
-                closeDeleteMenu = { deleteMenu = false },
+                expanded = deleteMenu,
+                onDismiss = { deleteMenu = false },
                 onDelete = { onDelete() },
                 onEdit = { onEdit() },
             )

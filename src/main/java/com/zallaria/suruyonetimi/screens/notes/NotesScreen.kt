@@ -162,7 +162,7 @@ fun NotesScreen(navController: NavController, notesViewModel: NotesViewModel) {
                             NoteItem(
                                 note = item,
                                 onDelete = { notesViewModel.deleteNote(item.id) },
-                                onClick = { notesViewModel.setSelectedNote(item) }
+                                onEdit = { notesViewModel.setSelectedNote(item) }
                             )
                         }
                     } else {
@@ -172,7 +172,7 @@ fun NotesScreen(navController: NavController, notesViewModel: NotesViewModel) {
                             NoteItem(
                                 note = item,
                                 onDelete = { notesViewModel.deleteNote(item.id) },
-                                onClick = {
+                                onEdit = {
                                     notesViewModel.setSelectedNote(item)
                                     searchText = ""
                                     notesViewModel.setSearchMode(false)

@@ -124,9 +124,9 @@ fun ChangePasswordDialog(profileViewModel: ProfileViewModel, context: Context) {
 
                 PasswordField(
                     "",
-                    errorText = oldPassError,
-                    hintText = MyStrings.profileView_mevcutsifre.toResString(),
-                    changeFieldValue = { s ->
+                    error = oldPassError,
+                    hint = MyStrings.profileView_mevcutsifre.toResString(),
+                    onTextChange = { s ->
                         oldPass = s
                     }
                 )
@@ -134,9 +134,9 @@ fun ChangePasswordDialog(profileViewModel: ProfileViewModel, context: Context) {
 
                 PasswordField(
                     "",
-                    errorText = newPassError,
-                    hintText = MyStrings.profileView_yenisifre.toResString(),
-                    changeFieldValue = { s ->
+                    error = newPassError,
+                    hint = MyStrings.profileView_yenisifre.toResString(),
+                    onTextChange = { s ->
                         newPass = s
                     }
                 )
@@ -144,9 +144,9 @@ fun ChangePasswordDialog(profileViewModel: ProfileViewModel, context: Context) {
 
                 PasswordField(
                     "",
-                    errorText = newPassAgainError,
-                    hintText = MyStrings.profileView_yenisifretekrar.toResString(),
-                    changeFieldValue = { s ->
+                    error = newPassAgainError,
+                    hint = MyStrings.profileView_yenisifretekrar.toResString(),
+                    onTextChange = { s ->
                         newPassAgain = s
                     }
                 )
@@ -172,7 +172,7 @@ fun ChangePasswordDialog(profileViewModel: ProfileViewModel, context: Context) {
                     // Basic custom button
                     VeryBasicButton(
                         modifier = Modifier.padding(8.dp), MyStrings.shared_cancel.toResString(),
-                        backgroundColor = colorRed,
+                        color = colorRed,
                         onClick = {
                             profileViewModel.openChangePassDialog(false)
                         }
@@ -185,7 +185,7 @@ fun ChangePasswordDialog(profileViewModel: ProfileViewModel, context: Context) {
                     // Basic custom button
                     VeryBasicButton(
                         modifier = Modifier.padding(8.dp), MyStrings.profileView_degistir.toResString(),
-                        backgroundColor = primaryColor,
+                        color = primaryColor,
                         onClick = {
 
                             if (oldPass != oldPassword) {

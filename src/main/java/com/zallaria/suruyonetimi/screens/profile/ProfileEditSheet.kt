@@ -37,18 +37,16 @@ fun ProfileEditSheet(
             Column(modifier = Modifier.padding(2.dp)) {
                 NewFormTextEdit(
                     modifier = Modifier.padding(vertical = 4.dp, horizontal = 12.dp),
-                    placeholder = MyStrings.profileView_userisletme.toStringRes(context),
-                    text = name.value,
-                    leadingIcon = MyIcons.personIconFilled,
+                    label = MyStrings.profileView_userisletme.toStringRes(context),
+                    value = name.value,
                     onValueChange = {
                         name.value = it
                     }
                 )
                 NewFormTextEdit(
                     modifier = Modifier.padding(vertical = 4.dp, horizontal = 12.dp),
-                    placeholder = MyStrings.profileView_dairyid.toStringRes(context),
-                    text = isletme.value,
-                    leadingIcon = MyIcons.houseIcon,
+                    label = MyStrings.profileView_dairyid.toStringRes(context),
+                    value = isletme.value,
                     onValueChange = {
                         isletme.value = it
                     }

@@ -83,8 +83,8 @@ fun YetkiSheet(
                 // is keyed by email rather than id, and this sheet does not clear the message
                 // itself.
                 ConfirmDelete(
-                    message = confirmDelete,
-                    onCancel = { confirmDelete = "" },
+                    text = confirmDelete,
+                    onDismiss = { confirmDelete = "" },
                     onConfirm = { onRemove(syncUser.email) })
             }
 
@@ -371,9 +371,9 @@ fun YetkiSheet(
             // the email filled into the string resource, and removal waits for the user to
             // confirm.
             VeryBasicButton(
-                text = MyStrings.sync_deluser.toStringRes(context),
+                title = MyStrings.sync_deluser.toStringRes(context),
                 color = colorRed,
-                icon = MyIcons.iconUserRemove,
+                iconRes3 = MyIcons.iconUserRemove,
                 onClick = { confirmDelete = MyStrings.sync_delconfirm.toStringRes(context, syncUser.email)}
             )
             Spacer(Modifier.height(4.dp))
@@ -381,9 +381,9 @@ fun YetkiSheet(
             // every permission flag from the current toggle state. onSave receives only this new
             // object.
             VeryBasicButton(
-                text = MyStrings.sync_saveuser.toStringRes(context),
+                title = MyStrings.sync_saveuser.toStringRes(context),
                 color = primaryDark,
-                icon = MyIcons.iconUserRemove,
+                iconRes3 = MyIcons.iconUserRemove,
                 onClick = {
                     onSave(
                         SyncUser(

@@ -49,8 +49,8 @@ internal fun ColumnScope.CurrencyCard(settings: MutableState<UserSettings>) {
             // The weighted spacer pushes the selector to the end of the row.
             Spacer(Modifier.weight(1f))
             CurrencySelector(
-                selectedCurrency = selectedCurrency,
-                onCurrencyChange = onCurrencyChange
+                selected = selectedCurrency,
+                onSelected = onCurrencyChange
             )
         }
     }

@@ -56,9 +56,9 @@ internal fun ColumnScope.UnitsCard(context: Context, settings: MutableState<User
             // row.
             Spacer(Modifier.weight(1f))
             MetricImperialSelector(
-                selectedSystem = unitSystem,
+                selected = unitSystem,
                 context = context,
-                onUnitChange = onUnitChange,
+                onSelected = onUnitChange,
             )
         }
     }

@@ -91,7 +91,7 @@ fun AddEventsTasksSheet(
         onDismiss = {
             cowDetayViewModel.openAddDurumSheet(null)
         },
-        onActionClick = {
+        onSave = {
             if (!eventLoading.value) {
                 // Only SK, GK and KA are saved; null shows an error and any other category does
                 // nothing.
@@ -111,7 +111,6 @@ fun AddEventsTasksSheet(
                                 cat = selectedEvent.value!!.name,
                                 date = selectedTime.value,
                                 deger = pregnancyResult.value.toInt(),
-                                dgr = "",
                                 not = notes.value
                             ),
                             listNotif
@@ -124,7 +123,7 @@ fun AddEventsTasksSheet(
                                 hid = cowEvent.hid,
                                 cat = selectedEvent.value!!.name,
                                 date = selectedTime.value,
-                                deger = 0, dgr = "",
+                                deger = 0,
                                 not = notes.value
                             ),
                             listNotif
@@ -137,7 +136,7 @@ fun AddEventsTasksSheet(
                                 hid = cowEvent.hid,
                                 cat = selectedEvent.value!!.name,
                                 date = selectedTime.value,
-                                deger = 0, dgr = "",
+                                deger = 0,
                                 not = notes.value
                             ),
                             listNotif
@@ -149,6 +148,7 @@ fun AddEventsTasksSheet(
             }
         },
         loading = eventLoading.value,
+        showSaveButton = true,
         content = {
             if (errorText.value.isNotEmpty()) {
                 ErrorBox(errorText.value)
@@ -167,11 +167,10 @@ fun AddEventsTasksSheet(
                 EventSelector(
                     modifier = Modifier.padding(start = 64.dp, end = 64.dp),
                     context = context,
-                    onSelect = {
+                    onSelected = {
                         selectedEvent.value = it
-                    }, items = eventList,
-                    edit = false,
-                    item = selectedEvent.value
+                    }, list = eventList,
+                    cat = selectedEvent.value
                 )
 
                 //dateselectorbox
@@ -186,11 +185,11 @@ fun AddEventsTasksSheet(
                 DateAndTimeSelectorOnGun(
                     localDate,
                     localDateTime,
-                    openDate = false,
-                    openTime = true,  //setTime enabled
+                    future = false,
+                    past = true,
                     limitDate,
                     title = MyStrings.addCowEvt_evtdate.toResString(),
-                    onSelect = {
+                    onSelected = {
                         selectedTime.value = it
                     })
 
@@ -241,16 +240,16 @@ fun AddEventsTasksSheet(
                 // DD can only be selected here when the edited event already had that category,
                 // because the selector offers just SK, GK and KA.
                 NewFormTextEdit(
-                    title = context.getString(
+                    label = context.getString(
                         if (selectedEvent.value == EventCat.DD)
                             MyStrings.addCowEvt_durumnote
                         else
                             MyStrings.addCowEvt_notes
                     ),
                     value = notes.value,
-                    lines = 7,
-                    maxChar = 240,
-                    onValChanged = { notes.value = it })
+                    singleLine = false,
+                    maxLength = 240,
+                    onValueChange = { notes.value = it })
 
 
 

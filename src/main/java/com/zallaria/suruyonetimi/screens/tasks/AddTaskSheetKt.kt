@@ -56,7 +56,7 @@ public fun AddTaskSheet(tasksViewModel: TasksViewModel, admin: Boolean, context:
     BaseAlertSheet(
         MyStrings.notifAdd_title.toResString(),
         onDismiss = remember(tasksViewModel) { { tasksViewModel.openAddCowNotifSheet(false) } },
-        onConfirm = remember(context, tasksViewModel) {
+        onSave = remember(context, tasksViewModel) {
             {
                 // Only one error shows at a time, and title is checked before notes. The check is
                 // on length, so text of only spaces passes.
@@ -69,7 +69,8 @@ public fun AddTaskSheet(tasksViewModel: TasksViewModel, admin: Boolean, context:
                     tasksViewModel.addTaskNotif(0L, date.value.toDbString(), title.value, notes.value)
                 }
             }
-        }
+        },
+        showSaveButton = true
     ) {
         if (errorText.value.length > 0) {
             ErrorBox(errorText.value)
@@ -81,26 +82,25 @@ public fun AddTaskSheet(tasksViewModel: TasksViewModel, admin: Boolean, context:
         ) {
             val dateLabel = MyStrings.notifAdd_date.toResString()
             TarihSelector(
-                noyear = true,
-                title = dateLabel,
-                yesterday = false,
+                date = date.value,
+                label = dateLabel,
                 onDateChange = { date.value = it }
             )
 
             val titleLabel = MyStrings.notifAdd_ntitle.toResString()
             NewFormTextEdit(
-                txtfield = titleLabel,
-                editable = title.value,
+                label = titleLabel,
+                value = title.value,
                 imeAction = ImeAction.Next,
-                onKeyboardChanged = { title.value = it }
+                onValueChange = { title.value = it }
             )
 
             val notesLabel = MyStrings.notifAdd_notes.toResString()
             NewFormTextEdit(
-                txtfield = notesLabel,
-                editable = notes.value,
+                label = notesLabel,
+                value = notes.value,
                 imeAction = ImeAction.Done,
-                onKeyboardChanged = { notes.value = it }
+                onValueChange = { notes.value = it }
             )
 
             Spacer(
@@ -122,8 +122,8 @@ public fun AddTaskSheet(tasksViewModel: TasksViewModel, admin: Boolean, context:
                                 end = 20.dp,
                                 bottom = 6.dp
                             ),
-                        stateVal = allUsers,
-                        label = allUsersLabel
+                        checked = allUsers,
+                        text = allUsersLabel
                     )
                 }
             }

@@ -12,5 +12,5 @@ internal class OpenAddDurumFromNotif(
      * Pairs a new CowEvent for this item's hid, named after the chosen category, with the item
      * itself.
      */
-    override fun invoke(it: EventCat) {tasksViewModel.openAddDurumSheet(CowEvent(hid = item.hid, event = it.name) to item)}
+    override fun invoke(it: EventCat) {tasksViewModel.openAddDurumSheet(CowEvent(hid = item.hid, cat = it.name) to item)}
 }

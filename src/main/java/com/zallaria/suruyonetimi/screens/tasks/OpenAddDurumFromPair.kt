@@ -12,7 +12,7 @@ internal class OpenAddDurumFromPair(
      */
     override fun invoke(it: Pair<EventCat, ListNotif>) {
         tasksViewModel.openAddDurumSheet(
-            CowEvent(hid = it.second.hid, event = it.first.name) to it.second
+            CowEvent(hid = it.second.hid, cat = it.first.name) to it.second
         )
     }
 }

@@ -153,9 +153,9 @@ fun TasksNavSelector(
             modifier = Modifier.padding(start = 8.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
             checked = completed,
             text = MyStrings.notifList_tamamlar.toResString(),
-            color = Color.White,
-            checkedColor= Color.White,
-            uncheckedColor= primaryColor
+            labelColor = Color.White,
+            primaryColor = Color.White,
+            disabledColor = primaryColor
             )
 
     }

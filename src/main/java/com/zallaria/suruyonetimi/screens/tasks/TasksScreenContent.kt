@@ -69,9 +69,9 @@ internal class TasksScreenContent(
         val addEventSheet = addEventSheetDelegate.value
         if (addEventSheet != null) {
             AddEventsTasksSheet(
-                tasksViewModel = tasksViewModel,
-                event = addEventSheet.first,
-                task = addEventSheet.second,
+                cowDetayViewModel = tasksViewModel,
+                cowEvent = addEventSheet.first,
+                listNotif = addEventSheet.second,
                 context = context
             )
         }
@@ -188,7 +188,7 @@ internal class TasksScreenContent(
         if (addTaskSheetDelegate.value) {
             AddTaskSheet(
                 tasksViewModel = tasksViewModel,
-                showOnlyGroup = userDelegate.value.admin && userDelegate.value.paket.userLimit > 0,
+                admin = userDelegate.value.admin && userDelegate.value.paket.userLimit > 0,
                 context
             )
         }
