@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.screens.mesaj
 
-import T.b_2
-import T.d1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -18,11 +18,11 @@ class MesajViewModel(
     private val prefs: AppPreferences,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    private val _mesajSuccess = b_2.s("")
-    val mesajSuccess: d1_2<String> = _mesajSuccess
+    private val _mesajSuccess = mutableStateOf("")
+    val mesajSuccess: State<String> = _mesajSuccess
 
-    private val _mesajFail = b_2.s("")
-    val mesajFail: d1_2<String> = _mesajFail
+    private val _mesajFail = mutableStateOf("")
+    val mesajFail: State<String> = _mesajFail
 
     fun setMesajFail(mesaj: String) {
         _mesajFail.value = mesaj
