@@ -35,7 +35,7 @@ class NotificationCoroutine(
             "{type=yetki}" -> {
                 ozetViewModel.pingRequest(false)
                 // Each handled branch resets the listener's payload once its work is done.
-                notificationListener.bildirim = null
+                notificationListener.setBildirim(null)
             }
             "{type=login}" -> {
                 // clears all cached state synchronously before returning to login
@@ -44,7 +44,7 @@ class NotificationCoroutine(
                 }
                 // Waits 1200 ms after the clear, then resets the payload and navigates to login.
                 delay(1200L)
-                notificationListener.bildirim = null
+                notificationListener.setBildirim(null)
                 navController.navigate("login"){
                     popUpToTop(navController)
                 }
@@ -54,7 +54,7 @@ class NotificationCoroutine(
                 // false and no language.
                 val language = context.getString(MyStrings.app_lang)
                 ozetViewModel.pingRequest(true,language)
-                notificationListener.bildirim = null
+                notificationListener.setBildirim(null)
             }
         }
 

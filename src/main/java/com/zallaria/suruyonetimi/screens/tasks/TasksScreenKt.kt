@@ -123,7 +123,7 @@ fun TasksScreen(
     LaunchedEffect(navListCow.value) {
         val cow = navListCow.value
         if (cow != null) {
-            navController.navigate("cowdetay/${cow.toJson()}")
+            navController.navigate("cowDetay/${cow.toJson()}")
             tasksViewModel.resetNavListCow()
 
         }
