@@ -4,7 +4,7 @@ import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.events.EventCat
 import com.zallaria.suruyonetimi.model.events.ListNotif
 
-private class OpenAddDurumFromPair(
+internal class OpenAddDurumFromPair(
     private val tasksViewModel: TasksViewModel,
 ) : (Pair<EventCat, ListNotif>) -> Unit {
     /**
@@ -12,7 +12,7 @@ private class OpenAddDurumFromPair(
      */
     override fun invoke(it: Pair<EventCat, ListNotif>) {
         tasksViewModel.openAddDurumSheet(
-            CowEvent(hid = it.second.hid, event = it.first.name) to it.second
+            CowEvent(hid = it.second.hid, cat = it.first.name) to it.second
         )
     }
 }
