@@ -35,22 +35,22 @@ internal fun ColumnScope.CurrencyCard(settings: MutableState<UserSettings>) {
     Column(modifier = Modifier.padding(6.dp)) {
         ResText(
             MyStrings.setView_parasec,
-            textColor = TextGrey,
+            color = TextGrey,
             fontSize = 16.sp,
             fontWeight = FontWeight.Medium, modifier = Modifier.align(Alignment.CenterHorizontally)
         )
         Row(verticalAlignment = Alignment.CenterVertically) {
             ResText(
                 MyStrings.setView_parabirim,
-                textColor = TextDarkerGrey,
+                color = TextDarkerGrey,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Medium
             )
             // The weighted spacer pushes the selector to the end of the row.
             Spacer(Modifier.weight(1f))
             CurrencySelector(
-                selectedCurrency = selectedCurrency,
-                onCurrencyChange = onCurrencyChange
+                selected = selectedCurrency,
+                onSelected = onCurrencyChange
             )
         }
     }

@@ -4,7 +4,7 @@ import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.events.EventCat
 import com.zallaria.suruyonetimi.model.events.ListNotif
 
-private class OpenAddDurumFromNotif(
+internal class OpenAddDurumFromNotif(
     private val tasksViewModel: TasksViewModel,
     private val item: ListNotif,
 ) : (EventCat) -> Unit {
@@ -12,5 +12,5 @@ private class OpenAddDurumFromNotif(
      * Pairs a new CowEvent for this item's hid, named after the chosen category, with the item
      * itself.
      */
-    override fun invoke(it: EventCat) {tasksViewModel.openAddDurumSheet(CowEvent(hid = item.hid, event = it.name) to item)}
+    override fun invoke(it: EventCat) {tasksViewModel.openAddDurumSheet(CowEvent(hid = item.hid, cat = it.name) to item)}
 }

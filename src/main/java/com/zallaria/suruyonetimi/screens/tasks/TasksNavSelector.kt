@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.model.datemodels.StartEndDate
 import com.zallaria.suruyonetimi.model.tasks.TasksNav
 import com.zallaria.suruyonetimi.model.tasks.TasksTab
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -152,11 +153,30 @@ fun TasksNavSelector(
             modifier = Modifier.padding(start = 8.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
             checked = completed,
             text = MyStrings.notifList_tamamlar.toResString(),
-            color = Color.White,
-            checkedColor= Color.White,
-            uncheckedColor= primaryColor
+            labelColor = Color.White,
+            primaryColor = Color.White,
+            disabledColor = primaryColor
             )
 
     }
 
+}
+
+/**
+ * The bar above the task list: the period selector, then the tab and completed-filter selector.
+ * The "today" tab is offered only while the selected period is the current one.
+ */
+@Composable
+fun TasksNavBar(
+    tasksViewModel: TasksViewModel,
+    tasksNav: TasksNav,
+    selectedPeriod: StartEndDate,
+    today: StartEndDate,
+) {
+    TasksDatesSelector(tasksViewModel)
+    TasksNavSelector(
+        initialSelection = tasksNav,
+        showToday = selectedPeriod == today,
+        onSelected = { tasksViewModel.setTaskNav(it) }
+    )
 }
