@@ -29,10 +29,10 @@ data class CowCalf(
      * Only ListCow fields carry over; ctrh and csebep are dropped.
      */
     fun toListCow() = ListCow(
-        eid = hid,
-        kp = kp,
-        ism = ism,
-        doum = dtrh,
+        id = hid,
+        kupe = kp,
+        name = ism,
+        birth = dtrh,
         snf = snf
     )
 }

@@ -22,13 +22,13 @@ fun List<CowEvent>.kiloGains(): KiloGain {
         val prevWeight = kiloEvents[kiloEvents.size - 2].deger
         val prevDate = kiloEvents[kiloEvents.size - 2].date.toLocalDateTimeOrNow()
         val days12 =
-            calculateHoursBetween(startDate, lastDate) / 24  // 1 - 2 arının kaç gün aradla olduğu
+            startDate.calculateHoursBetween(lastDate) / 24  // 1 - 2 arının kaç gün aradla olduğu
         val days32 =
-            calculateHoursBetween(prevDate, lastDate) / 24  // 3 - 2 arasının kaç gün aradla olduğu
+            prevDate.calculateHoursBetween(lastDate) / 24  // 3 - 2 arasının kaç gün aradla olduğu
         // This is the average over the whole span, e.g. 200 to 260 over 30 days gives 2 per day.
         // daily32 covers only the last interval.
-        val daily12 = (lastWeight - startWeight) / days12     // 1 ve 2 arası günlük ortalama kilo artış
-        val daily32 = (lastWeight - prevWeight) / days32     // 3 ve 2 arası günlük ortalama kilo artışıs
+        val daily12 = (lastWeight - startWeight).toDouble() / days12     // 1 ve 2 arası günlük ortalama kilo artış
+        val daily32 = (lastWeight - prevWeight).toDouble() / days32     // 3 ve 2 arası günlük ortalama kilo artışıs
         KiloGain(daily12, daily32)
     } else {
         KiloGain()

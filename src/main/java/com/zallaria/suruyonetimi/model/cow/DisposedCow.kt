@@ -58,7 +58,7 @@ data class DisposedCow(
 
     fun getSnfIcon(color: Color = textGrey): ImageVector {
         // Age in months at the disposal date
-        val age = sureFark(birth.toLocalDateOrNow(), ddate.toLocalDateOrNow(), "m")
+        val age = birth.toLocalDateOrNow().sureFark(ddate.toLocalDateOrNow(), "m")
         // Branch order matters: males over 12 months always get the Tosun icon. Females from 13 to
         // 27 months get Duve, and from 28 months (2*12+4) get Inek. The calf icon ignores color.
         return if (age <= 6) iconBuzagi()

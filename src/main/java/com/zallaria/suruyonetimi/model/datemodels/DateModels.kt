@@ -41,6 +41,6 @@ fun jsonToStartEndDate(jsonString: String): StartEndDate {
  * @return A StartEndDate representing the period containing this date
  */
 fun LocalDate.toPeriod(period: YearPeriod): StartEndDate {
-    return StartEndDate(o(), n(), period
+    return StartEndDate(year, monthOfYear, period
     )
 }

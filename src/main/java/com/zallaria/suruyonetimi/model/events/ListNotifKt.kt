@@ -41,7 +41,7 @@ fun List<ListNotif>.groupByTitle(): List<GroupedListNotif> {
     return groupedMap.map { (title, notifs) ->
         GroupedListNotif(
             title = title,
-            notifList = notifs
+            list = notifs
         )
     }
 }

@@ -2,11 +2,11 @@
 
 package com.zallaria.suruyonetimi.model.excel
 
-import R5.h_2
-import c6.c
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
-private fun configureJson(builder: h_2) {
-    builder.c = true
+private fun configureJson(builder: JsonBuilder) {
+    builder.ignoreUnknownKeys = true
 }
 
 /**
@@ -14,9 +14,9 @@ private fun configureJson(builder: h_2) {
  * results.
  */
 fun jsonToExcelAddResponse(jsonString: String): ExcelAddResponse {
-    val json = c(::configureJson)
+    val json = Json { configureJson(this) }
     return try {
-        json.a(ExcelAddResponse.serializer(), jsonString)
+        json.decodeFromString(ExcelAddResponse.serializer(), jsonString)
     } catch (e: Exception) {
         e.printStackTrace()
         ExcelAddResponse()

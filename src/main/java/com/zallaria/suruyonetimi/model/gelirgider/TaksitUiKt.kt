@@ -25,11 +25,11 @@ fun List<TaksitUi>.toFinItemList(type: FinType,
             type = type,
             tutar = taksit.tutar,
             cat = cat,
-            not = taksitNot.toString(),
+            notes = taksitNot.toString(),
             gdate = gdate,
-            odate = taksit.date.toDbString(),
-            paymethod = PayMethod.TAKSIT,
-            status = 0)
+            pdate = taksit.date.toDbString(),
+            method = PayMethod.TAKSIT,
+            paid = 0)
         tlist.add(fin)
     }
     return tlist

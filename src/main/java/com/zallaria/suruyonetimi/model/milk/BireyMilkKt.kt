@@ -8,7 +8,7 @@ fun List<BireyMilk>.getToplamCow(): ToplamDaySay {
         totalMilk += it.milk
         dates += it.mdate
     }
-    return ToplamDaySay(total = totalMilk, days = dates.size)
+    return ToplamDaySay(toplam = totalMilk, daySay = dates.size)
 }
 
 fun List<BireyMilk>.getToplamDay(): ToplamCowSay {
@@ -19,5 +19,5 @@ fun List<BireyMilk>.getToplamDay(): ToplamCowSay {
         totalMilk += it.milk
         cow += it.hid
     }
-    return ToplamCowSay(total = totalMilk, cows = cow.size)
+    return ToplamCowSay(toplam = totalMilk, cowSay = cow.size)
 }

@@ -50,7 +50,7 @@ fun jsonToBireyMilkResponse(json: String): BireyMilkResponse {
                     name = item.optString("name", ""),
                     milk = item.optDouble("milk", 0.0),
                     mdate = item.optString("mdate", ""),
-                    mtime = MilkTime.fromValue(item.optString("period", "m"))
+                    period = MilkTime.fromValue(item.optString("period", "m"))
                 )
             )
         }

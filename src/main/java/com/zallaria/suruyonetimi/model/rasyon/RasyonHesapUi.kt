@@ -51,8 +51,8 @@ data class RasyonHesapUi(
                         yaskat = yaskat + (if (oran < 0.03) oran else 0.03)
                     }
                 }
-                val cayasamicin = caYasamPay(kilo, yas, rasType, anyonik)
-                val caverim = caVerimPay(verim, rasType, sutYag)
+                val cayasamicin = caYasamPay(kilo.toDouble(), yas, rasType, anyonik)
+                val caverim = caVerimPay(verim.toDouble(), rasType, sutYag)
                 catemel = if (yaskat > 0) (cayasamicin + caverim) * yaskat else cayasamicin + caverim
             }
         }

@@ -127,7 +127,7 @@ fun List<SavedYem>.toSelectedYemList(yemList: List<YemItem>): List<SelectedYem> 
     // Saved entries with no matching id are dropped, and the saved order is kept.
     return this.mapNotNull { savedYem ->
         yemList.find { it.id == savedYem.id }?.let { yemItem ->
-            SelectedYem(item = yemItem, mik = savedYem.mik)
+            SelectedYem(yemItem = yemItem, amount = savedYem.mik)
         }
     }
 }
