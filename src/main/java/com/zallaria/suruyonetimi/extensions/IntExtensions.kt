@@ -107,6 +107,7 @@ val Int.noteColor: Color
         NotOrange
     }
 
+@JvmName("noteColorOf")
 fun Int.getNoteColor(): Color = noteColor
 
 fun Int.toParenthesesString(): String {

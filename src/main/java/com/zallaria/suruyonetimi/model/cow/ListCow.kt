@@ -171,11 +171,11 @@ data class ListCow(
      */
     val snfIcon: Int
         get() = when (snf) {
-            1 -> MyIcons.getBuzagiIcon()
-            2 -> MyIcons.getDanaIcon()
-            3 -> MyIcons.getTosunIcon()
-            4 -> MyIcons.getDuveIcon()
-            else -> MyIcons.getInekIcon()
+            1 -> MyIcons.buzagiIcon
+            2 -> MyIcons.danaIcon
+            3 -> MyIcons.tosunIcon
+            4 -> MyIcons.duveIcon
+            else -> MyIcons.inekIcon
         }
 
     /**

@@ -231,7 +231,7 @@ fun CurrencyDialog(
         ) {
             // The search text lives here. The bar only reports edits, and each edit triggers the
             // refilter above.
-            NewSearchBar(onValueChange = { searchText = it })
+            NewSearchBar(onTextChange = { searchText = it })
 
             LazyColumn {
                 items(list) { item ->

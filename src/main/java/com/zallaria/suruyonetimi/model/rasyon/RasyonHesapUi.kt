@@ -136,8 +136,8 @@ data class RasyonHesapUi(
                     }
                 }
 
-                val hppayyasamicin = hpYasamPay(kilo, yas, rasType, anyonik)
-                val hppayverim = hpVerimPay(verim, rasType, sutYag)
+                val hppayyasamicin = hpYasamPay(kilo.toDouble(), yas, rasType, anyonik)
+                val hppayverim = hpVerimPay(verim.toDouble(), rasType, sutYag)
                 val sagimayetkislama = if (daysInMilk in 1..199) 1 + ((1 - daysInMilk / 200.0) * 0.16) else 1.0
                 // With a growth share, the lactation factor scales the 320*yaskat term only;
                 // without one, it scales the milk-yield share instead.
@@ -214,8 +214,8 @@ data class RasyonHesapUi(
                         yaskat = 0.3 + (if (oran < 0.12) oran else 0.12)
                     }
                 }
-                val mepayyasamicin = meYasamPay(kilo, yas, rasType, anyonik)
-                val mepayverim = meVerimPay(verim, rasType, sutYag)
+                val mepayyasamicin = meYasamPay(kilo.toDouble(), yas, rasType, anyonik)
+                val mepayverim = meVerimPay(verim.toDouble(), rasType, sutYag)
 
                 // Same fade as the other nutrients but with 0.24; e.g. daysInMilk 50 gives 1.18.
                 val mayetkıslama = if (daysInMilk in 1..199) 1 + ((1 - daysInMilk.toDouble() / 200) * 0.24) else 1.0
@@ -256,8 +256,8 @@ data class RasyonHesapUi(
                     }
                 }
 
-                val ppayyasamicin = pYasamPay(kilo, yas, rasType, anyonik)
-                val ppayverim = pVerimPay(verim, rasType, sutYag)
+                val ppayyasamicin = pYasamPay(kilo.toDouble(), yas, rasType, anyonik)
+                val ppayverim = pVerimPay(verim.toDouble(), rasType, sutYag)
                 var mayetkıslama = 1.0
                 if (daysInMilk in 1..199) {
                     mayetkıslama = 1 + ((1 - daysInMilk.toDouble() / 200) * 0.14)

@@ -66,7 +66,7 @@ data class CowUser(
     fun showExpireUyari(): Boolean {
         val today = LocalDate()
         val expire = expireDate()
-        val dayDiff = sureFark(today, expire, "d")
+        val dayDiff = today.sureFark(expire, "d")
         // Any difference under 24, including zero or negative values, shows the warning.
         return dayDiff < 24
     }
