@@ -312,7 +312,7 @@ class RestApi(
         nr.addParam("email",email)
         nr.addParam("pass",pass)
         val response = networkHelper.postWithResponse(nr)
-        return@withContext response
+        return@withContext response ?: ""
     }
 
     suspend fun cowListReport(
@@ -564,7 +564,7 @@ class RestApi(
     }
 
 
-    suspend fun downloadLogo(shareId: String, image: String): String {
+    suspend fun downloadLogo(shareId: String, image: String): File? {
         // The name goes into the path with its spaces encoded, while the helper receives the raw
         // name.
         val fullUrl = webRoot + "getlogo/" + image.replace(" ", "%20")
@@ -573,7 +573,7 @@ class RestApi(
         }
     }
 
-    suspend fun downloadOfflineData(syncId: Long, downloadPath: File): String {
+    suspend fun downloadOfflineData(syncId: Long, downloadPath: File): File? {
         // syncId is appended as its decimal text.
         val fullUrl = webRoot + "getoffline/" + syncId
         return withContext(Dispatchers.IO) {
@@ -581,7 +581,7 @@ class RestApi(
         }
     }
 
-    suspend fun downloadReport(shareId: String, doc: String): String {
+    suspend fun downloadReport(shareId: String, doc: String): File? {
         val baseUrl = webRoot + "getreport/"
         // Only the base path is built here; doc and shareId are passed on, so the helper builds
         // the full address.
@@ -605,14 +605,14 @@ class RestApi(
         }
     }
 
-    suspend fun downloadImage(shareId: String, image: String): String {
+    suspend fun downloadImage(shareId: String, image: String): File? {
         val fullUrl = webRoot + "cowimage/" + shareId + "/" + image.replace(" ", "%20")
         return withContext(Dispatchers.IO) {
             networkHelper.downloadImage(fullUrl, image, shareId)
         }
     }
 
-    suspend fun downloadImageSire(shareId: String, imageName: String): String {
+    suspend fun downloadImageSire(shareId: String, imageName: String): File? {
         // imageName is used only to build the URL; the helper gets just the URL and shareId.
         val fullUrl = webRoot + "sireimage/" + shareId + "/" + imageName.replace(" ", "%20")
         return withContext(Dispatchers.IO) {
@@ -647,28 +647,28 @@ class RestApi(
      * postJson returns, null included, goes back to the caller unchanged. Every call below follows
      * this pattern.
      */
-    suspend fun editFinItem(departmentId: Long, finItem: FinItem): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun editFinItem(departmentId: Long, finItem: FinItem): ResultData = withContext(Dispatchers.IO) {
         // The endpoint name is appended with nothing in between, so webRoot must already end with
         // the separator the path needs.
         val url = webRoot + "finedit"
         // The department id is sent under the request's sid field.
-        val requestBody = EditFinItemRequest(sid = departmentId, finItem = finItem).toJson()
+        val requestBody = EditFinItemRequest(sid = departmentId, fin = finItem).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun editUserInfo(sid: Long, managerId: Long, email: String, firstName: String, lastName: String): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun editUserInfo(sid: Long, managerId: Long, email: String, firstName: String, lastName: String): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "updateinfo"
         val requestBody = EditUserInfoRequest(sid, managerId, email, firstName, lastName).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun finItemPaid(sid: Long, finType: FinType, finId: Long, itemName: String): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun finItemPaid(sid: Long, finType: FinType, finId: Long, itemName: String): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "finpaid"
-        val requestBody = FinItemPayRequest(sid = sid, finType = finType, finId = finId, itemName = itemName).toJson()
+        val requestBody = FinItemPayRequest(sid = sid, type = finType, fid = finId, pdate = itemName).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun forgotPassword(email: String): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun forgotPassword(email: String): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "forgotpass"
         // This is the only body here without a sid. Just the email is sent.
         val requestBody = JSONObject().apply {
@@ -677,32 +677,32 @@ class RestApi(
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun getBireyMilk(sid: Long, kical: String, kpar: String, kupe: String, mdur: MeasurementType): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getBireyMilk(sid: Long, kical: String, kpar: String, kupe: String, mdur: MeasurementType): ResultData = withContext(Dispatchers.IO) {
         // Builds the same MilkDataRequest as getBireyPeriod. Only the endpoint differs.
         val url = webRoot + "bireymilk1"
-        val requestBody = MilkDataRequest(sid = sid, kical = kical, kpar = kpar, kupe = kupe, mdur = mdur).toJson()
+        val requestBody = MilkDataRequest(sid = sid, email = kical, start = kpar, end = kupe, units = mdur).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun getBireyPeriod(sid: Long, kical: String, kpar: String, kupe: String, mdur: MeasurementType): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getBireyPeriod(sid: Long, kical: String, kpar: String, kupe: String, mdur: MeasurementType): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "bireymilkperiod"
-        val requestBody = MilkDataRequest(sid = sid, kical = kical, kpar = kpar, kupe = kupe, mdur = mdur).toJson()
+        val requestBody = MilkDataRequest(sid = sid, email = kical, start = kpar, end = kupe, units = mdur).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun getBreedList(sid: Long, key: String): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getBreedList(sid: Long, key: String): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "breedlist"
-        val requestBody = BasicRequest(sid = sid, key = key).toJson()
+        val requestBody = BasicRequest(sid = sid, email = key).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun getBullList(sid: Long, key: String): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getBullList(sid: Long, key: String): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "bulllist"
-        val requestBody = BasicRequest(sid = sid, key = key).toJson()
+        val requestBody = BasicRequest(sid = sid, email = key).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun getCowCalves(sid: Long, cowEarTag: String): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getCowCalves(sid: Long, cowEarTag: String): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "cowcalves"
         // This body is built by hand with the same sid and kupe keys that getCowDam sends. Only
         // the endpoint differs.
@@ -713,7 +713,7 @@ class RestApi(
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun getCowDam(sid: Long, cowEarTag: String): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getCowDam(sid: Long, cowEarTag: String): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "detaydam"
         val requestBody = JSONObject().apply {
             put("sid", sid)
@@ -723,16 +723,16 @@ class RestApi(
     }
 
 
-    suspend fun getCowDetails(sid: Long, userId: Long): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getCowDetails(sid: Long, userId: Long): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "cowdetails"
-        val requestBody = CowDetailRequest(sid = sid, userId = userId).toJson()
+        val requestBody = CowDetailRequest(sid = sid, hid = userId).toJson()
         networkHelper.postJson(url, requestBody)
     }
 
-    suspend fun getCowList(sid: Long, kupe: String, listSelect: ListSelect, userId: Long, dayCount: Int, cowOrder: CowOrder): JSONObject? = withContext(Dispatchers.IO) {
+    suspend fun getCowList(sid: Long, kupe: String, listSelect: ListSelect, userId: Long, dayCount: Int, cowOrder: CowOrder): ResultData = withContext(Dispatchers.IO) {
         val url = webRoot + "cowlist1"
         val requestBody = CowListRequest(
-            sid = sid, kupe = kupe, listSelect = listSelect, userId = userId, dayCount = dayCount, cowOrder = cowOrder,
+            sid = sid, email = kupe, list = listSelect, herd = userId, page = dayCount, order = cowOrder,
         ).toJson()
         // Logs the full request body, including sid, kupe and userId, before it is posted.
         myprintln("cowlistresponse2:::$requestBody")
@@ -747,7 +747,7 @@ class RestApi(
         val url = webRoot + "eftbilgi"
 
         val req = NetworkRequest(
-            url = url
+            link = url
         )
 
         // The network call runs on the IO dispatcher, so any calling coroutine, including one on
@@ -766,7 +766,7 @@ class RestApi(
         // appLang is added only to this path, so the feed list is fetched as "feedlist/tr".
         val url = webRoot + "feedlist/" + appLang
         val req = NetworkRequest(
-            url = url
+            link = url
         )
 
         return withContext(Dispatchers.IO) {  networkHelper.getData(req) }
@@ -1099,7 +1099,7 @@ class RestApi(
 
     suspend fun getUserRequest(email: String,password:String?,lang:String?) = run {
         val url = "${webRoot}getuser"
-        val summaryRequest= GetUserRequest(email,password,lang).toJson()
+        val summaryRequest= GetUserRequest(email,password ?: "",lang ?: "").toJson()
         withContext(Dispatchers.IO) {
             networkHelper.postJson(url,summaryRequest)
         }
@@ -1362,7 +1362,7 @@ class RestApi(
         networkRequest.addParam("pass", pass)
 
         return withContext(Dispatchers.IO) {
-            networkHelper.postWithResponse(networkRequest)
+            networkHelper.postWithResponse(networkRequest) ?: ""
         }
     }
 
