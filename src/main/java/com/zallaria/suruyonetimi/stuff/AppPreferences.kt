@@ -28,8 +28,8 @@ import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.request.CowOrder
 
-import j6.q_2
-import j6.r_2
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 
 /**
  * Wraps two preference files: the current "prefs" file and the legacy "appPrefs" file, whose
@@ -82,13 +82,13 @@ class AppPreferences(private val context: Context) {
 
     }
 
-    fun getLoginDate(): r_2? {
+    fun getLoginDate(): LocalDateTime? {
         // A missing key reads as the empty string, which goes to toLocalDateTimeOrNow.
         val date = sharedPref.getString("loginDay", "") ?: return null
         return date.toLocalDateTimeOrNow()
     }
 
-    fun saveLoginDate(value: r_2) {
+    fun saveLoginDate(value: LocalDateTime) {
         editor.putString("loginDay", value.toFormattedString())
         editor.apply()
     }
@@ -215,21 +215,21 @@ class AppPreferences(private val context: Context) {
     Yorumdailog dateleri
     */
     fun saveYorumDialogShowDate() {
-        editor.putString("yorumDialogShow", q_2().toDbString())
+        editor.putString("yorumDialogShow", LocalDate().toDbString())
         editor.apply()
     }
 
-    fun getYorumDialogShowDate(): q_2? {
+    fun getYorumDialogShowDate(): LocalDate? {
         val date = sharedPref.getString("yorumDialogShow", "") ?: return null
         return date.toLocalDateOrNull()
     }
 
     fun saveYorumShowDate() {
-        editor.putString("yorumShow", q_2().toDbString())
+        editor.putString("yorumShow", LocalDate().toDbString())
         editor.apply()
     }
 
-    fun getYorumShowDate(): q_2? {
+    fun getYorumShowDate(): LocalDate? {
         val date = sharedPref.getString("yorumShow", "") ?: return null
         return date.toLocalDateOrNull()
     }
@@ -306,7 +306,7 @@ class AppPreferences(private val context: Context) {
     fun saveYemList(yemList: String) {
         editor.putString("yemList", yemList)
         // The save time is stored with the list so that getYemList can expire it.
-        editor.putString("yemSaveTime", r_2().toFormattedString()).apply()
+        editor.putString("yemSaveTime", LocalDateTime().toFormattedString()).apply()
     }
 
     /**
@@ -315,8 +315,8 @@ class AppPreferences(private val context: Context) {
      */
     fun getYemList(): List<YemItem>? {
         val lastSaveTime =
-            sharedPref.getString("yemSaveTime", r_2().toFormattedString())
-        val diff = (lastSaveTime ?: r_2().toFormattedString())
+            sharedPref.getString("yemSaveTime", LocalDateTime().toFormattedString())
+        val diff = (lastSaveTime ?: LocalDateTime().toFormattedString())
             .toLocalDateTimeOrNow()
             .hoursUntilNow()
         // If hoursUntilNow gives 25, the cache is stale and null is returned. At exactly 24 the
@@ -335,7 +335,7 @@ class AppPreferences(private val context: Context) {
     gibi bilgiler. Takip ediyor son backend ile olan iletisimi
     */
     fun saveLastPing(text: String) {
-        editor.putString("deviceId", q_2().toDbString())
+        editor.putString("deviceId", LocalDate().toDbString())
         editor.apply()
     }
 
@@ -345,7 +345,7 @@ class AppPreferences(private val context: Context) {
     fun refreshToken(): Boolean {
         // A missing or unreadable "lastTokenDate" falls back to today, which gives no difference
         // and so no refresh.
-        val today = q_2()
+        val today = LocalDate()
         val lastTokenDate = sharedPref.getString(
             "lastTokenDate",
             ""
@@ -358,7 +358,7 @@ class AppPreferences(private val context: Context) {
 
     @SuppressLint("ApplySharedPref")
     fun saveLastTokenDate() {
-        val date = q_2().toDbString()
+        val date = LocalDate().toDbString()
         editor.putString("lastTokenDate", date)
         editor.apply()
     }
@@ -378,7 +378,7 @@ class AppPreferences(private val context: Context) {
     */
 
     fun refreshTokenOzet(): Boolean {
-        val today = q_2()
+        val today = LocalDate()
         val lastTokenDate = sharedPref.getString(
             "lastTokenDate",
             ""
@@ -437,7 +437,7 @@ class AppPreferences(private val context: Context) {
 
 
     fun saveLatestPingDate() {
-        editor.putString("latestPingDate", q_2().toDbString())
+        editor.putString("latestPingDate", LocalDate().toDbString())
         editor.apply()
     }
 
@@ -495,7 +495,7 @@ class AppPreferences(private val context: Context) {
 
     fun getSavedHerdList(): List<HerdItem> {
         val list = sharedPref.getString("herdList", "") ?: ""
-        return list.jsonToListOfHerdItems()
+        return jsonToListOfHerdItems(list)
     }
 
     /*
@@ -510,7 +510,7 @@ class AppPreferences(private val context: Context) {
         val settings =
             sharedPref.getString("userSettings", "") ?: return null
         // An empty stored string means no settings, so null is returned.
-        return if (settings.isNotEmpty()) settings.jsonToUserSettings() else null
+        return if (settings.isNotEmpty()) jsonToUserSettings(settings) else null
     }
 
     @SuppressLint("ApplySharedPref")
@@ -522,12 +522,12 @@ class AppPreferences(private val context: Context) {
     fun getOfflineData(): OfflineData {
         val offlineData = sharedPref.getString("offlineData", "") ?: return OfflineData()
         // Missing or empty stored data gives a fresh OfflineData.
-        val cow = if (offlineData.isEmpty()) OfflineData() else offlineData.jsonToOfflineData()
+        val cow = if (offlineData.isEmpty()) OfflineData() else jsonToOfflineData(offlineData)
         return cow
     }
 
     fun setOfflineDataDate() {
-        editor.putString("offlineDataDate", r_2().toFormattedString()).apply()
+        editor.putString("offlineDataDate", LocalDateTime().toFormattedString()).apply()
     }
 
     @SuppressLint("ApplySharedPref")
@@ -536,7 +536,7 @@ class AppPreferences(private val context: Context) {
         // in place.
         editor.putBoolean("isOfflineDataActive", isActive)
         if (isActive)
-            editor.putString("offlineDataDate", r_2().toFormattedString())
+            editor.putString("offlineDataDate", LocalDateTime().toFormattedString())
         editor.apply()
     }
 
@@ -554,7 +554,7 @@ class AppPreferences(private val context: Context) {
         if (dateString.isEmpty()) return false
 
         val date = dateString.toLocalDateTimeOrNow()
-        val diff = date.minutesDifference(r_2())
+        val diff = date.minutesDifference(LocalDateTime())
         return diff > 239
     }
 

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.zallaria.suruyonetimi.extensions.localdatetime.toDbString
 import com.zallaria.suruyonetimi.model.notes.UserNote
 
-import j6.r_2
+import org.joda.time.LocalDateTime
 
 /**
  * The file name is shareId followed by "_notlarveri.db", so each shareId opens its own database
@@ -47,7 +47,7 @@ class NotDatabase(var context: Context, var shareId: String): SQLiteOpenHelper(c
     }
 
     fun notListesi():List<UserNote>{
-        val nowString = r_2().toDbString()
+        val nowString = LocalDateTime().toDbString()
         val db = readableDatabase
         val liste = ArrayList<UserNote>()
         // Rows come back with the most recently edited first.
@@ -70,11 +70,11 @@ class NotDatabase(var context: Context, var shareId: String): SQLiteOpenHelper(c
 
 
                 val userNote = UserNote(
-                    notes             = oneri,
+                    text              = oneri,
                     title             = aciklama,
-                    type              = 0,
-                    creation=olusturmaTarihiUserText,
-                    edit=duzenlemeTarihiUserText
+                    color             = 0,
+                    ndate=olusturmaTarihiUserText,
+                    edate=duzenlemeTarihiUserText
                 )
                 liste.add(userNote)
             } while (cursor.moveToNext())

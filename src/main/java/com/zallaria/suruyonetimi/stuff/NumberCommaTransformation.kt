@@ -1,16 +1,16 @@
 package com.zallaria.suruyonetimi.stuff
 
-import P0.g_2
+import androidx.compose.ui.text.AnnotatedString
 
-import U0.F_2
-import U0.H_2
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
 import java.text.DecimalFormat
 import java.util.regex.Pattern
 
-class NumberCommaTransformation(val showCurrency: Boolean = false): H_2 {
+class NumberCommaTransformation(val showCurrency: Boolean = false): VisualTransformation {
 
-    private fun formatText(text: g_2, c: Boolean): Pair<CharSequence, g_2> {
+    private fun formatText(text: AnnotatedString, c: Boolean): Pair<CharSequence, AnnotatedString> {
         val dfs = DecimalFormat().getDecimalFormatSymbols()
         val gsCh = dfs.groupingSeparator
         val dsCh = dfs.decimalSeparator
@@ -18,7 +18,7 @@ class NumberCommaTransformation(val showCurrency: Boolean = false): H_2 {
 
         // The last two raw characters are the decimals. With en-US symbols, "1234567" gives amount
         // "12345", decimal "67" and the result "12,345.67".
-        val q = text.k
+        val q = text.text
         // Splitting the decimal part
         val amount: CharSequence = if (q.length > 2) {
             q.subSequence(0, (q.length - 2))
@@ -40,25 +40,25 @@ class NumberCommaTransformation(val showCurrency: Boolean = false): H_2 {
             finalAmount = "$currencySymbol $finalAmount";
         }
 
-        val newAnnotatedString = g_2(
+        val newAnnotatedString = AnnotatedString(
             text = finalAmount,
 
-            spanStyles = text.l ?: listOf(),
-            paragraphStyles = text.m ?: listOf(),
+            spanStyles = text.spanStyles,
+            paragraphStyles = text.paragraphStyles,
         )
 
         // The ungrouped amount is returned so the offset mapping can work out from its length how
         // many separators were added.
         return amount to newAnnotatedString
     }
-    override fun filter(text: g_2): F_2 {
+    override fun filter(text: AnnotatedString): TransformedText {
         val (amount,newAnnotatedString)= formatText(text, showCurrency)
         val numberOffSetMaping = ThousandSeparatorOffsetMapping(
             amount.length,
             show3Dot = showCurrency,
-            originalTextLen = text.k.length
+            originalTextLen = text.text.length
         )
-        return F_2(
+        return TransformedText(
             text = newAnnotatedString,
             offsetMapping = numberOffSetMaping
         )
