@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.screens.events
 
-import Q.K0_2
 import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -18,13 +18,14 @@ import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.screens.reports.ReportsViewModel
 import com.zallaria.suruyonetimi.theme.primaryColor
 import com.zallaria.suruyonetimi.views.BaseScaffold
-import f5.o_2
-import g2.i
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.ui.draw.alpha
+import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 
 @Composable
 fun EventsScreen(
-    navController: i,
+    navController: NavController,
     cowUserManager: CowUserManager,
     eventsViewModel: EventsViewModel,
     context: Context,
@@ -95,8 +96,8 @@ fun EventsScreen(
     }
 
     BaseScaffold(
-        floatingButton = {
-            K0_2.b(
+        floatingActionButton = {
+            FloatingActionButton(
                 onClick = {
                     if (offlineOn.value) {
                         // Only shows the warning; the sheet never opens while offline.
@@ -105,12 +106,12 @@ fun EventsScreen(
                         //Open Event BottomSheet
                         eventsViewModel.openAddEventSheet(true)
                     }
-                }, modifier = o_2.g(Modifier, 0.9f),
+                }, modifier = Modifier.alpha(0.9f),
                 containerColor = primaryColor
             ) {
             }
-        }, content = {
-            EventsScreenContent(
+        }, topBar = {
+            EventsScaffoldContent(
                 navController,
                 eventsViewModel,
                 periodMenu,
@@ -120,8 +121,8 @@ fun EventsScreen(
                 context
             )
         },
-        bottomContent = {
-            EventsScreenBottomContent(
+        content = { Box {
+            EventsScreenBodyLambda(
                 context,
                 eventsViewModel,
                 cowUserManager,
@@ -137,6 +138,6 @@ fun EventsScreen(
                 updateMilkRecord,
                 isLoading,
                 showModalBottomSheet
-            )
-        })
+            ).invoke(this)
+        } })
 }

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -119,6 +120,7 @@ fun MilkScreen(
     val offlineIsOn = cowUserManager.offlineIsOn
     val offlineError = remember { mutableStateOf(false) }
     val offlineShown = remember { mutableStateOf(false) }
+    val writeAlert = remember { mutableStateOf("") }
 
     // Clears the offline error 2.4 s after it is set. Because the effect is keyed on the value,
     // setting it again restarts the timer.
@@ -131,9 +133,9 @@ fun MilkScreen(
 
     LaunchedEffect(total.value) {
         // Pushes the total to the user manager only when it is positive and the selected period
-        // equals the MONTHLY period built from j6.q_2(). A zero total, which includes a null
+        // equals the MONTHLY period built from LocalDate.now(). A zero total, which includes a null
         // response, never overwrites the stored value.
-        if (total.value > 0.0 && j6.q_2().toPeriod(YearPeriod.MONTHLY) == selectedPeriod.value) {
+        if (total.value > 0.0 && LocalDate.now().toPeriod(YearPeriod.MONTHLY) == selectedPeriod.value) {
             cowUserManager.updateMilk(total.value)
         }
     }
@@ -157,7 +159,7 @@ fun MilkScreen(
     // Refetches totals whenever the period changes, including on first composition. The units are
     // read at call time, but a unit change alone does not restart this effect.
     LaunchedEffect(selectedPeriod.value) {
-        milkViewModel.getTotalMilk(start = selectedPeriod.value.startDate().toDbString(), end = selectedPeriod.value.endDate().toDbString(), units = birim.value)
+        milkViewModel.getTotalMilk(start = selectedPeriod.value.startDate().toDbString(), end = selectedPeriod.value.endDate().toDbString(), birim = birim.value)
     }
 
     // A null summary is skipped, so clearing newFinSum never sends an update.
@@ -187,12 +189,10 @@ fun MilkScreen(
         },
         content = {
             Box(modifier = Modifier.fillMaxSize()) {
-                if (loading.value) {
-                    CircularProgressIndicator(
-                        modifier = Modifier.align(Alignment.Center),
-                        color = PrimaryColor
-                    )
-                }
+                MilkScreenContentLambda(
+                    writeAlert, milkReportSuccess, milkReportFail, milkViewModel, haptics, user, navController,
+                    offlineIsOn, milkTab, birim, totalMilk, total, canAddMilk, userSettings, canAddHerdMilk, loading
+                ).invoke(this)
             }
         }
     )
@@ -215,9 +215,9 @@ fun MilkScreen(
     editBireyMilk.value?.let {
         EditCowMilkDialog(
             context = context,
-            item = it,
-            model = milkViewModel,
-            units = birim.value
+            bireyMilk = it,
+            milkViewModel = milkViewModel,
+            birim = birim.value
         ) {
             milkViewModel.openEditBireyMilkDialog(null)
         }

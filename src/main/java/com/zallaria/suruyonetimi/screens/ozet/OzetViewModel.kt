@@ -57,7 +57,7 @@ class OzetViewModel(
     private val connectivityChecker: ConnectivityChecker,
     private val offlineDb: OfflineDb,
 ) : ViewModel() {
-    private val _settingsVisited = mutableStateOf<Boolean>(prefs.settingsVisited)
+    private val _settingsVisited = mutableStateOf<Boolean>(prefs.getSettingsVisited())
     private val _listSelect = mutableStateOf<ListSelect>(ListSelect.ALL)
     private val _refreshing = mutableStateOf<Boolean>(false)
     private val _bildirim = mutableStateOf<String?>(null)
@@ -66,12 +66,12 @@ class OzetViewModel(
     private val _notFile = mutableStateOf<Pair<File?, String>?>(null)
     private val _stokEksik = mutableStateOf<Int?>(null)
     private val _yorumData = mutableStateOf<YorumData?>(null)
-    val yorumDialogDate: LocalDate = prefs.yorumDialogShowDate
+    val yorumDialogDate: LocalDate? = prefs.getYorumDialogShowDate()
 
     init {
         // Opens the offline database for the stored data id before any call, so summeryRequest in
         // offline mode has something to read. getOfflineData may swap it for a newer one later.
-        offlineDb.initDatabase(prefs.offlineData.data)
+        offlineDb.initDatabase(prefs.getOfflineData().data)
     }
 
     val bildirim: State<String?> get() = _bildirim
@@ -83,13 +83,13 @@ class OzetViewModel(
     val stokEksik: State<Int?> get() = _stokEksik
     val yetkiGeldi: State<Boolean> get() = _yetkiGeldi
     val yorumData: State<YorumData?> get() = _yorumData
-    val user: CowUser get() = (prefs.user)
+    val user: CowUser get() = (prefs.getUser())
 
     /**
      * Notes are sent one by one, in list order. The first exception stops the remaining uploads.
      */
     fun addNote(list: List<UserNote>) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 list.size.let {
@@ -118,10 +118,10 @@ class OzetViewModel(
      * is saved only after a successful ping, so failures are retried on the next call.
      */
     fun checkPing(dil: String) {
-        if (prefs.latestPingDate == null) {
+        if (prefs.getLatestPingDate() == null) {
             pingRequest(false, dil)
         } else {
-            if (prefs.latestPingDate != LocalDate().toDbString()) {
+            if (prefs.getLatestPingDate() != LocalDate().toDbString()) {
                 pingRequest(false, dil)
             }
         }
@@ -147,10 +147,10 @@ class OzetViewModel(
         _yorumData.value = null
     }
 
-    suspend fun downloadLogo(logo: String) = restApi.downloadLogo(prefs.user.shareId.toString(), logo)
+    suspend fun downloadLogo(logo: String) = restApi.downloadLogo(prefs.getUser().shareId.toString(), logo)
 
     fun getNumbersSummary() {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.getNumbersSummary(user.shareId, user.email)
@@ -222,7 +222,7 @@ class OzetViewModel(
     }
 
     fun getSettings() {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.getUserSettings(user.id, user.email)
@@ -266,10 +266,10 @@ class OzetViewModel(
     }
 
     fun getStokEksikList() {
-        val user = prefs.user
+        val user = prefs.getUser()
         val today = LocalDate()
         // Fetches at most once per day of the year. Otherwise the missing count is reported as 0.
-        if (prefs.stokEksikDay != today.dayOfYear) {
+        if (prefs.getStokEksikDay() != today.dayOfYear) {
             viewModelScope.launch {
                 try {
                     val response = restApi.getStokEksikList(user.shareId, user.email)
@@ -296,7 +296,7 @@ class OzetViewModel(
      * allows it.
      */
     fun getUserNotificationToken(context: Context) {
-        if (!prefs.user.su) {
+        if (!prefs.getUser().su) {
             if (prefs.refreshTokenOzet()) {
                 getUserToken(context) { token ->
                     updatePushToken(token)
@@ -375,10 +375,10 @@ class OzetViewModel(
         paketmi: Boolean,
         dil: String = "",
     ) {
-        val user = prefs.userPassword
+        val user = prefs.getUserPassword()
         viewModelScope.launch {
             try {
-                val response = restApi.getUserRequest(prefs.user.email, user, prefs.deviceId)
+                val response = restApi.getUserRequest(prefs.getUser().email, user, prefs.getDeviceId())
                 val baseResponse = response.mapBaseResponseModel()
                 val error = baseResponse.error
                 if (error.isNullOrEmpty()) {
@@ -447,7 +447,7 @@ class OzetViewModel(
     }
 
     fun summeryRequest() {
-        val user = prefs.user
+        val user = prefs.getUser()
         // The offline flag is read once, before launching, so a toggle made while the request runs
         // does not change its source.
         val offlineIsOn = cowUserManager.offlineIsOn.value
@@ -488,7 +488,7 @@ class OzetViewModel(
     }
 
     fun getYorumData() {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.getYorumData(user.shareId, user.email)
@@ -519,11 +519,11 @@ class OzetViewModel(
      * is unaffected.
      */
     fun pingRequest() {
-        val user = prefs.user
-        val password = prefs.userPassword
+        val user = prefs.getUser()
+        val password = prefs.getUserPassword()
         viewModelScope.launch {
             try {
-                val response = restApi.getUserRequest(user.email, password, prefs.deviceId)
+                val response = restApi.getUserRequest(user.email, password, prefs.getDeviceId())
                 val baseResponse = response.mapBaseResponseModel()
                 val error = baseResponse.error
                 if (error.isNullOrEmpty()) {
@@ -545,7 +545,7 @@ class OzetViewModel(
      * decides about the next attempt.
      */
     private fun updatePushToken(token: String) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response = restApi.updatePushToken(user.shareId, user.id, token)
@@ -567,7 +567,7 @@ class OzetViewModel(
      * were.
      */
     private fun updateUserSettings(settings: UserSettings) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response =

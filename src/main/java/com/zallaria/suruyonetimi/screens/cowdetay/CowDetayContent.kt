@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import org.joda.time.LocalDate
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -22,19 +23,19 @@ import com.zallaria.suruyonetimi.screens.cowlist.CowsViewModel
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.LoadingBox
-import g2.i
-import z.r_2
+import androidx.navigation.NavController
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
- * Runs as the scaffold's r_2 content. Every flag and value is read from a State holder during
+ * Runs as the scaffold's column content. Every flag and value is read from a State holder during
  * composition, so a change to any of them recomposes this whole screen.
  */
-class CowDetayScreenContent(
+class CowDetayContent(
     private val context: Context,
     private val cowUserManager: CowUserManager,
     private val cowDetayViewModel: CowDetayViewModel,
     private val selectedCowDelegate: State<Cow>,
-    private val navController: i,
+    private val navController: NavController,
     private val loadingDelegate: State<Boolean>,
     private val dismissCowDialogDelegate: MutableState<Boolean>,
     private val deleteCowDialogDelegate: MutableState<Boolean>,
@@ -45,10 +46,10 @@ class CowDetayScreenContent(
     private val cowsViewModel: CowsViewModel,
     private val cowDetayDelegate: MutableState<CowDetay>,
     private val showKiloDataDelegate: State<Boolean>,
-) : @Composable r_2.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(scaffoldScope: r_2) {
+    operator fun invoke(scaffoldScope: ColumnScope) {
         // The loading box is drawn alongside the rest of the screen, not instead of it. Nothing
         // below is skipped while loading.
         if (loadingDelegate.value) {
@@ -81,14 +82,14 @@ class CowDetayScreenContent(
         // view model.
         if (addCowMilkDialogDelegate.value) {
             AddMilkDialog(
-                cowId = selectedCowDelegate.value.id,
-                milktype = 0.0,
-                default_date = j6.q_2(),
-                default_time = MilkTime.MORNING,
-                viewModel = cowDetayViewModel,
+                hid = selectedCowDelegate.value.id,
+                amount = 0.0,
+                milkingDateSut = LocalDate(),
+                milkingTimeSut = MilkTime.MORNING,
+                cowDetayViewModel = cowDetayViewModel,
                 context = context,
                 cowUserManager = cowUserManager,
-                onClose = {
+                onDismiss = {
                     cowDetayViewModel.openAddCowMilkDialog(false)
                 }
             )
@@ -113,7 +114,7 @@ class CowDetayScreenContent(
                 cowDetay = cowDetayDelegate.value,
                 cowUserManager,
                 onImagePurchase = {
-                    i.c(navController, if (cowUserManager.user.value.canPurchase) "purchase" else "fakePurchase")
+                    navController.navigate(if (cowUserManager.user.value.canPurchase) "purchase" else "fakePurchase")
                 }
             )
 
@@ -136,10 +137,9 @@ class CowDetayScreenContent(
                 cowDetailsDelegate.value?.rasyon?.name,
                 cowDetailsDelegate.value?.rasyon?.type?.icon,
                 cowUserManager,
-                gotoRasyon = {
+                onNavigateToRasyon = {
                     val rasyonId = cowDetailsDelegate.value?.rasyon?.id ?: 0L
-                    i.c(
-                        navController,
+                    navController.navigate(
                         "rasyon/" + cowDetayViewModel.calculateRasyon(
                             cowDetayDelegate.value.breed,
                             selectedCowDelegate.value.birth,
@@ -156,7 +156,7 @@ class CowDetayScreenContent(
 
             EventListCard(context, cowDetayViewModel, cowUserManager)
 
-            NotificationsListCard(cowDetayViewModel, cowDetay = cowDetayDelegate.value.hid, cowUserManager = cowUserManager)
+            NotificationsListCard(cowDetayViewModel, hid = cowDetayDelegate.value.hid, cowUserManager = cowUserManager)
 
             // The same snf == 5 test sets showMilkData in the delete alert.
             if (selectedCowDelegate.value.snf == 5) {
@@ -167,7 +167,7 @@ class CowDetayScreenContent(
             if (selectedCowDelegate.value.snf >= 4) {
                 val ayFark =
                     selectedCowDelegate.value.birth.toLocalDate()
-                        .sureFark(j6.q_2(), "m")
+                        .sureFark(LocalDate(), "m")
                 if (selectedCowDelegate.value.snf == 5 || ayFark > 24) {
                     CalvesCard(
                         cowDetayViewModel,
@@ -188,8 +188,8 @@ class CowDetayScreenContent(
         // Birth goes through the OrNull conversion here, unlike the toLocalDate call used for the
         // calves check.
         BottomSheets(
-            viewModel = cowDetayViewModel,
-            userEmail = cowDetayViewModel.user.email,
+            cowsViewModel = cowDetayViewModel,
+            email = cowDetayViewModel.getUser().email,
             context,
             navController,
             cowUserManager,
