@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.model.rasyon
 
-import j6.q_2
+import org.joda.time.LocalDate
 import kotlin.math.pow
 
 /**
@@ -51,8 +51,8 @@ data class RasyonHesapUi(
                         yaskat = yaskat + (if (oran < 0.03) oran else 0.03)
                     }
                 }
-                val cayasamicin = caYasamPay(kilo, yas, rasType, anyonik)
-                val caverim = caVerimPay(verim, rasType, sutYag)
+                val cayasamicin = caYasamPay(kilo.toDouble(), yas, rasType, anyonik)
+                val caverim = caVerimPay(verim.toDouble(), rasType, sutYag)
                 catemel = if (yaskat > 0) (cayasamicin + caverim) * yaskat else cayasamicin + caverim
             }
         }
@@ -85,7 +85,7 @@ data class RasyonHesapUi(
     /** Aya göre tahmini ortam sıcaklığı */
     private fun guessTemp(): Double {
         // The inline comments read 1–12 as months; any other value falls to 24.0.
-        return when (q_2().n()) {
+        return when (LocalDate().monthOfYear) {
                 1, 2, 12 -> {
                     2.0
                 }
