@@ -133,7 +133,7 @@ fun BasicInfoCard(navController: NavController,context:Context, cowDetay: CowDet
     LaunchedEffect(cowDamListCow.value) {
 
         cowDamListCow.value?.let {
-            navController.navigate("cowdetay/${it.toJson()}")
+            navController.navigate("cowDetay/${it.toJson()}")
             cowDetayViewModel.resetCowDamAndListCow()
         }
 

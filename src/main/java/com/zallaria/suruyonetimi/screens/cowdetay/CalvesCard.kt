@@ -63,7 +63,7 @@ fun CalvesCard(
 
     LaunchedEffect(navListCow.value) {
         navListCow.value?.let {
-            navController.navigate("cowdetay/${it.toJson()}")
+            navController.navigate("cowDetay/${it.toJson()}")
             // Clearing the target lets the same cow trigger navigation again on a later tap, since
             // this effect is keyed on the value.
             cowDetayViewModel.resetNavListCow()

@@ -67,7 +67,7 @@ class CowAdapterBinding(
 
     fun openCowDetail(navController: NavController, cow: ListCow) {
         // The whole cow is serialized into the route string rather than passing an id.
-        navController.navigate("cowdetay/" + cow.toJson())
+        navController.navigate("cowDetay/" + cow.toJson())
     }
 
     fun uploadIfNew(
