@@ -456,7 +456,7 @@ class CowDetayViewModel(
      */
     private fun getNumbersSummary(action: String, hid: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (!offlineIsOn) {
                 try {
@@ -650,7 +650,7 @@ class CowDetayViewModel(
      * Does nothing in offline mode. A non-numeric reply becomes 0.
      */
     fun getCowSagmalDonem(cowId: Long) {
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (!offlineIsOn) {
                 try {
@@ -678,7 +678,7 @@ class CowDetayViewModel(
      */
     fun getCowDam(kupe: String) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 val result = offlineDb.offlineDao.getJoinedLristedDamKupe(user.shareId, kupe)
@@ -702,7 +702,7 @@ class CowDetayViewModel(
 
     fun getListCowForDam(listCowId: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 _cowDamListCow.value = offlineDb.offlineDao.getListedCowById(listCowId)
@@ -732,7 +732,7 @@ class CowDetayViewModel(
 
     fun getCowCalves(kupe: String) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 _calfList.value = offlineDb.offlineDao.getListedCowCalves(user.shareId, kupe)
@@ -755,7 +755,7 @@ class CowDetayViewModel(
 
     fun getListCow(cowCalf: CowCalf) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 _navListCow.value = offlineDb.offlineDao.getListedCowById(cowCalf.id)
@@ -1142,7 +1142,7 @@ class CowDetayViewModel(
      */
     private fun getListCowChange(cowId: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             try {
                 val listCowResponse = restApi.getListCow(user.shareId, cowId).mapBaseResponseModel()
@@ -1416,7 +1416,7 @@ class CowDetayViewModel(
      */
     fun getCowDetails (hid: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
 
         viewModelScope.launch {
             if (offlineIsOn) {

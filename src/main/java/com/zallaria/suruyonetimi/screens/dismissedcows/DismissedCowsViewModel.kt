@@ -54,7 +54,7 @@ class DismissedCowsViewModel(
         val user = prefs.getUser()
         // The offline flag is read once, before launching. Offline mode reads the local database
         // by year only, without user details.
-        val offlineMod = cowUserManager.getOfflineIsOn().value
+        val offlineMod = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             try {
                 if (offlineMod) {
