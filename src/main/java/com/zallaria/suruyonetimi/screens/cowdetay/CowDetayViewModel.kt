@@ -49,6 +49,8 @@ import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
+import com.zallaria.suruyonetimi.model.cow.CowSagmalDonem
+import com.zallaria.suruyonetimi.model.cow.jsonToCowSagmalDonem
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
 import com.zallaria.suruyonetimi.stuff.AppPreferences
@@ -109,7 +111,7 @@ class CowDetayViewModel(
 
     private val _cowToEdit = mutableStateOf<EditedCow?>(null)
     private val _favChangedCow = mutableStateOf<ListCow?>(null)
-    private val _cowSagmalDonem = mutableStateOf<Int?>(null)
+    private val _cowSagmalDonem = mutableStateOf<List<CowSagmalDonem>?>(null)
     private val _cowDeleted = mutableStateOf<String?>(null)
     private val _refreshSummary = mutableStateOf(false)
     private val _cowDam = mutableStateOf<String?>(null)
@@ -644,10 +646,10 @@ class CowDetayViewModel(
         _cowNotifs.value = notifs
     }
 
-    val cowSagmalDonem: State<Int?> get() = _cowSagmalDonem
+    val cowSagmalDonem: State<List<CowSagmalDonem>?> get() = _cowSagmalDonem
 
     /**
-     * Does nothing in offline mode. A non-numeric reply becomes 0.
+     * Does nothing in offline mode. The reply is the cow's list of milking periods.
      */
     fun getCowSagmalDonem(cowId: Long) {
         val offlineIsOn = cowUserManager.offlineIsOn.value
@@ -657,7 +659,7 @@ class CowDetayViewModel(
                     val sagmalDonemResponse = restApi.getCowSagmalDonem(getUser().shareId, cowId).mapBaseResponseModel()
                     if (sagmalDonemResponse.error.isNullOrEmpty()) {
                         sagmalDonemResponse.data?.let {
-                            _cowSagmalDonem.value = it.toIntOrNull() ?: 0
+                            _cowSagmalDonem.value = jsonToCowSagmalDonem(it)
                         }
                     }
                 } catch (e: Exception) {
