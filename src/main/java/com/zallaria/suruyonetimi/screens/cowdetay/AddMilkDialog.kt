@@ -198,11 +198,11 @@ fun AddMilkDialog(
                                     // each record keeps the unit it was entered in.
                                     cowDetayViewModel.addCowMilk(
                                         NewCowMilk(
-                                            cowId = hid,
-                                            amount = miktar.toDoubleOrZero(),
-                                            milkingDate = milkingDate.toDbString(),
-                                            unit = birim.sutBirim(),
-                                            milkingTime = milkingTime
+                                            hid = hid,
+                                            milk = miktar.toDoubleOrZero(),
+                                            mdate = milkingDate.toDbString(),
+                                            birim = birim.sutBirim(),
+                                            period = milkingTime
                                         )
                                     )
                                     // The dialog closes as soon as the request is handed to the

@@ -13,6 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.model.cow.CowDetay
+import com.zallaria.suruyonetimi.model.jsonToNumbers
 import com.zallaria.suruyonetimi.model.cow.Gender
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.screens.cowlist.CowsViewModel
@@ -42,7 +43,7 @@ fun CowDetayHolder(
 
     LaunchedEffect(newNumbers.value, block = {
         newNumbers.value?.let {
-            cowUserManager.updateNewNumbers(it)
+            cowUserManager.updateNewNumbers(jsonToNumbers(it))
         }
     })
 
@@ -59,7 +60,7 @@ fun CowDetayHolder(
     })
     LaunchedEffect(key1 = cowDisposed, block = {
         cowDisposed?.let {
-            cowsViewModel.removeCowFromList(it)
+            cowsViewModel.removeCowFromList(it.toLong())
             ozetViewModel.refreshOzet()
             navController.popBackStack()
         }
@@ -68,7 +69,7 @@ fun CowDetayHolder(
     LaunchedEffect(key1 = cowDeleted, block = {
         cowDeleted?.let {
             ozetViewModel.refreshOzet()
-            cowsViewModel.removeCowFromList(it)
+            cowsViewModel.removeCowFromList(it.toLong())
             navController.popBackStack()
             // Reset after popping so an equal value coming later changes the key and triggers this
             // again.

@@ -27,6 +27,7 @@ import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.model.cow.CowDetay
 import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.cow.EditedCow
+import com.zallaria.suruyonetimi.model.cow.ListCow
 import com.zallaria.suruyonetimi.screens.TitleText
 import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -36,7 +37,7 @@ import com.zallaria.suruyonetimi.views.BackButton
 internal class CowDetayTopContent(
     private val navController: NavController,
     private val profilImage: State<Any?>,
-    private val selectedCow: State<EditedCow>,
+    private val selectedCow: State<ListCow>,
     private val offlineMod: State<Boolean>,
     private val cowDetayViewModel: CowDetayViewModel,
     private val cowDetails: State<List<CowEvent>?>,

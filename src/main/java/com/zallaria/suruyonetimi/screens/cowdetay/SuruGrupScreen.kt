@@ -103,7 +103,7 @@ fun SuruGrupScreen(
 
     Scaffold(
         containerColor = genelBackground,
-        topBar = { CustomAppBar(navButton = {
+        topBar = { CustomAppBar(title = {
             BackButton { cowDetayViewModel.changeAssignSuruMod(null)}
             TitleText(text = MyStrings.herdPick_title.toResString())
         }) },

@@ -47,7 +47,7 @@ fun ColumnScope.CowsScreenCardContent(
         VeryBasicButton(
             text = MyStrings.purchase_yukselt.toResString(),
             color = colorRed,
-            icon = MyIcons.rightIcon
+            iconRes3 = MyIcons.rightIcon
         ) {
             // The upgrade button opens the "purchase" route only when user.canPurchase is true;
             // otherwise it opens "fakePurchase", so users who cannot buy still get a destination.

@@ -393,7 +393,7 @@ fun DismissedCowSheet(
                 VeryBasicButton(
                     text = MyStrings.shared_del.toResString(),
                     color = colorRed,
-                    icon = MyIcons.trashIcon,
+                    iconRes1 = MyIcons.trashIcon,
                     onClick = {
                         confirmDelete = true
                     }
@@ -404,7 +404,7 @@ fun DismissedCowSheet(
                 VeryBasicButton(
                     text = MyStrings.dispose_backtoherd.toResString(),
                     color = primaryDark,
-                    icon = MyIcons.iconReturn,
+                    iconRes1 = MyIcons.iconReturn,
                     onClick = {
                         if (canReturnCow) {
                             // Returning is allowed only while the herd is under the package's
