@@ -73,7 +73,6 @@ fun DairyMilkTab(
     val newSumAdd by milkViewModel.newSumAdd
 
     val icons = MyIcons
-    val strings = MyStrings
 
     // Apply a pending deletion to the period totals, then clear it
     LaunchedEffect(newSumDelete) {
@@ -115,7 +114,7 @@ fun DairyMilkTab(
             ) {
                 Icon(
                     painter = painterResource(icons.sagmalIcon),
-                    contentDescription = strings.onecikar_08.toResString(),
+                    contentDescription = MyStrings.onecikar_08.toResString(),
                     modifier = Modifier.size(30.dp).padding(2.dp),
                     tint = textGrey
                 )
@@ -134,7 +133,7 @@ fun DairyMilkTab(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Image(
                         painter = painterResource(icons.iconUnusableMilk),
-                        contentDescription = strings.onecikar_07.toResString(),
+                        contentDescription = MyStrings.onecikar_07.toResString(),
                         modifier = Modifier.size(30.dp).padding(2.dp)
                     )
                     Text(
@@ -148,7 +147,7 @@ fun DairyMilkTab(
 
                 Image(
                     painter = painterResource(icons.buzagiIcon),
-                    contentDescription = strings.onecikar_09.toResString(),
+                    contentDescription = MyStrings.onecikar_09.toResString(),
                     modifier = Modifier.size(30.dp).padding(2.dp)
                 )
                 Text(
@@ -171,7 +170,7 @@ fun DairyMilkTab(
                 Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                     Icon(
                         painter = painterResource(icons.iconRetail),
-                        contentDescription = strings.onecikar_10.toResString(),
+                        contentDescription = MyStrings.onecikar_10.toResString(),
                         modifier = Modifier.size(24.dp).padding(2.dp),
                         tint = textGrey
                     )
@@ -184,7 +183,7 @@ fun DairyMilkTab(
                     Spacer(modifier = Modifier.weight(1f))
                     Icon(
                         painter = painterResource(icons.iconMoneyStack),
-                        contentDescription = strings.onecikar_10.toResString(),
+                        contentDescription = MyStrings.onecikar_10.toResString(),
                         modifier = Modifier.size(24.dp).padding(2.dp),
                         tint = textGrey
                     )
@@ -202,7 +201,7 @@ fun DairyMilkTab(
                 Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                     Image(
                         painter = painterResource(icons.iconWholesale),
-                        contentDescription = strings.onecikar_10.toResString(),
+                        contentDescription = MyStrings.onecikar_10.toResString(),
                         modifier = Modifier.size(24.dp).padding(2.dp)
                     )
                     Text(
@@ -213,7 +212,7 @@ fun DairyMilkTab(
                     Spacer(modifier = Modifier.weight(1f))
                     Icon(
                         painter = painterResource(icons.iconMoneyStack),
-                        contentDescription = strings.onecikar_10.toResString(),
+                        contentDescription = MyStrings.onecikar_10.toResString(),
                         modifier = Modifier.size(24.dp).padding(2.dp),
                         tint = textGrey
                     )
@@ -237,7 +236,7 @@ fun DairyMilkTab(
                 ) {
                     Icon(
                         painter = painterResource(icons.iconChart),
-                        contentDescription = strings.onecikar_12.toResString(),
+                        contentDescription = MyStrings.onecikar_12.toResString(),
                         modifier = Modifier.size(60.dp).padding(2.dp),
                         tint = textGrey
                     )
@@ -247,7 +246,7 @@ fun DairyMilkTab(
                             // long localized label scrolls sideways instead of pushing the figure
                             // off the row.
                             Text(
-                                text = stringResource(strings.milkView_gunverim).putValues(birim.sutBirim()),
+                                text = stringResource(MyStrings.milkView_gunverim).putValues(birim.sutBirim()),
                                 modifier = Modifier.weight(1f).horizontalScroll(rememberScrollState()),
                                 color = textGrey,
                                 fontSize = 14.sp,
@@ -265,7 +264,7 @@ fun DairyMilkTab(
                         }
                         Row {
                             Text(
-                                text = stringResource(strings.milkView_sagmalverim).putValues(birim.sutBirim()),
+                                text = stringResource(MyStrings.milkView_sagmalverim).putValues(birim.sutBirim()),
                                 modifier = Modifier.weight(1f).horizontalScroll(rememberScrollState()),
                                 color = textGrey,
                                 fontSize = 14.sp,
@@ -283,7 +282,7 @@ fun DairyMilkTab(
                         }
                         Row {
                             Text(
-                                text = strings.milkView_annualdim.toResString(),
+                                text = MyStrings.milkView_annualdim.toResString(),
                                 modifier = Modifier.weight(1f).horizontalScroll(rememberScrollState()),
                                 color = textGrey,
                                 fontSize = 14.sp,

@@ -58,7 +58,6 @@ internal class RasyonEklemeScreenCardContent(
 ) {
     @Composable
     operator fun invoke(cardScope: ColumnScope) = with(cardScope) {
-        val strings = MyStrings
         // With no saved ration the type can still be chosen. With a saved one the type is fixed
         // and only its group, name and cost are shown as a summary.
         if (savedRasyon == null) {
@@ -89,7 +88,7 @@ internal class RasyonEklemeScreenCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ResText(
-                    strings.rasyonHesap_grubu,
+                    MyStrings.rasyonHesap_grubu,
                     color = textGrey.withOpacity(0.8f),
                     fontSize = 12.sp.nonScaledSp,
                 )
@@ -98,13 +97,13 @@ internal class RasyonEklemeScreenCardContent(
                 if (rasTypeState.value == RasyonType.BESI) {
                     Image(
                         imageVector = rasTypeState.value.icon,
-                        contentDescription = strings.onecikar_04.toResString(),
+                        contentDescription = MyStrings.onecikar_04.toResString(),
                         modifier = Modifier.size(26.dp)
                     )
                 } else {
                     Icon(
                         imageVector = rasTypeState.value.icon,
-                        contentDescription = strings.onecikar_05.toResString(),
+                        contentDescription = MyStrings.onecikar_05.toResString(),
                         modifier = Modifier.size(26.dp),
                         tint = textGrey
                     )
@@ -125,7 +124,7 @@ internal class RasyonEklemeScreenCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ResText(
-                    strings.rasyonHesap_adi,
+                    MyStrings.rasyonHesap_adi,
                     color = textGrey.withOpacity(0.8f),
                     fontSize = 12.sp.nonScaledSp,
                 )
@@ -138,7 +137,7 @@ internal class RasyonEklemeScreenCardContent(
                 // to the right edge of the row. The name stays on the left.
                 Spacer(Modifier.weight(1f))
                 Text(
-                    strings.rasSave_maliyet.toStringRes(context),
+                    MyStrings.rasSave_maliyet.toStringRes(context),
                     color = textGrey.withOpacity(0.8f),
                     fontSize = 12.sp.nonScaledSp,
                 )
@@ -167,7 +166,7 @@ internal class RasyonEklemeScreenCardContent(
                     // largest entry, 999999, fits in an Int.
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_yasAy.toStringRes(context),
+                        label = MyStrings.rasyonHesap_yasAy.toStringRes(context),
                         text = yasState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -189,7 +188,7 @@ internal class RasyonEklemeScreenCardContent(
                     )
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_hayvanCAg.toStringRes(context),
+                        label = MyStrings.rasyonHesap_hayvanCAg.toStringRes(context),
                         text = kiloState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -213,7 +212,7 @@ internal class RasyonEklemeScreenCardContent(
                 Row {
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_sutverim.toStringRes(context),
+                        label = MyStrings.rasyonHesap_sutverim.toStringRes(context),
                         text = verimState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -238,7 +237,7 @@ internal class RasyonEklemeScreenCardContent(
                     // component's default here.
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_sutyagoran.toStringRes(context),
+                        label = MyStrings.rasyonHesap_sutyagoran.toStringRes(context),
                         text = sutYagState.doubleValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -259,7 +258,7 @@ internal class RasyonEklemeScreenCardContent(
                         })
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_sagimgun.toStringRes(context),
+                        label = MyStrings.rasyonHesap_sagimgun.toStringRes(context),
                         text = daysInMilkState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -287,7 +286,7 @@ internal class RasyonEklemeScreenCardContent(
                 Row {
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_yasAy.toStringRes(context),
+                        label = MyStrings.rasyonHesap_yasAy.toStringRes(context),
                         text = yasState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -309,7 +308,7 @@ internal class RasyonEklemeScreenCardContent(
                     )
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_hayvanCAg.toStringRes(context),
+                        label = MyStrings.rasyonHesap_hayvanCAg.toStringRes(context),
                         text = kiloState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -346,7 +345,7 @@ internal class RasyonEklemeScreenCardContent(
                         .padding(top = 2.dp, bottom = 4.dp),
                     checked = anyonikState,
                     checkedTextColor = colorRed,
-                    text = strings.rasyonHesap_anyonik_select.toResString(),
+                    text = MyStrings.rasyonHesap_anyonik_select.toResString(),
                     checkedColor = colorRed,
                     checkedBorderColor = colorRed,
                 )
@@ -358,7 +357,7 @@ internal class RasyonEklemeScreenCardContent(
                 Row {
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_yasAy.toStringRes(context),
+                        label = MyStrings.rasyonHesap_yasAy.toStringRes(context),
                         text = yasState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -380,7 +379,7 @@ internal class RasyonEklemeScreenCardContent(
                     )
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_hayvanCAg.toStringRes(context),
+                        label = MyStrings.rasyonHesap_hayvanCAg.toStringRes(context),
                         text = kiloState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -404,7 +403,7 @@ internal class RasyonEklemeScreenCardContent(
                 Row {
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_CAartisgun.toStringRes(context),
+                        label = MyStrings.rasyonHesap_CAartisgun.toStringRes(context),
                         text = caArtisState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -426,7 +425,7 @@ internal class RasyonEklemeScreenCardContent(
                     )
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_gebeisegun.toStringRes(context),
+                        label = MyStrings.rasyonHesap_gebeisegun.toStringRes(context),
                         text = duveGebeState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -453,7 +452,7 @@ internal class RasyonEklemeScreenCardContent(
                 Row {
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_hayvanCAg.toStringRes(context),
+                        label = MyStrings.rasyonHesap_hayvanCAg.toStringRes(context),
                         text = kiloState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
@@ -475,7 +474,7 @@ internal class RasyonEklemeScreenCardContent(
                     )
                     SmallFormTextEdit(
                         modifier = Modifier.weight(1f),
-                        label = strings.rasyonHesap_CAartisgun.toStringRes(context),
+                        label = MyStrings.rasyonHesap_CAartisgun.toStringRes(context),
                         text = caArtisState.intValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,

@@ -86,7 +86,6 @@ fun RasyonItem(
     val iconPencil = MyIcons.iconPencil
     val trashIcon = MyIcons.trashIcon
     val iconInfo = MyIcons.iconInfo
-    val strings = MyStrings
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -201,7 +200,7 @@ fun RasyonItem(
                             color = TextGrey.withOpacity(.8f),
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Medium,
-                            text = strings.rasyonItem_sutveyag.toResString(arrayOf(rasyon.rasfor.milk.toString()))
+                            text = MyStrings.rasyonItem_sutveyag.toResString(arrayOf(rasyon.rasfor.milk.toString()))
                                 .toAnnotatedString()
                         )
                         // yag is rounded to one digit before being placed into the resource text.
@@ -209,7 +208,7 @@ fun RasyonItem(
                             color = TextGrey.withOpacity(.8f),
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Medium,
-                            text = strings.rasyonItem_sutvesadeceyag.toResString(arrayOf(rasyon.rasfor.yag.toOneDigit()))
+                            text = MyStrings.rasyonItem_sutvesadeceyag.toResString(arrayOf(rasyon.rasfor.yag.toOneDigit()))
                                 .toAnnotatedString()
                         )
                         // horizontalScroll lets a long KM/ME/HP line scroll sideways instead of
@@ -225,7 +224,7 @@ fun RasyonItem(
                                 color = TextGrey.withOpacity(.9f),
                                 fontSize = 13.sp,
                                 fontWeight = FontWeight.Medium,
-                                text = strings.rasyonItem_KMMEHP.toResString(
+                                text = MyStrings.rasyonItem_KMMEHP.toResString(
                                     arrayOf(
                                         rasyon.values.km.toOneDigit(),
                                         rasyon.values.me.toOneDigit(),
@@ -248,7 +247,7 @@ fun RasyonItem(
                             color = TextGrey.withOpacity(.8f),
                             fontSize = 10.sp,
                             fontWeight = FontWeight.Medium,
-                            text = strings.rasyonItem_maliyeti.toResString()
+                            text = MyStrings.rasyonItem_maliyeti.toResString()
                         )
                         // Per-animal cost with two decimals, formatted with the device's default
                         // locale in the same way as the total below.
@@ -266,7 +265,7 @@ fun RasyonItem(
                             color = RasyonMaliyet.withOpacity(.8f),
                             fontSize = 10.sp,
                             fontWeight = FontWeight.Medium,
-                            text = strings.rasyonItem_toplammaliyet.toResString()
+                            text = MyStrings.rasyonItem_toplammaliyet.toResString()
                         )
 
                         // Total cost is the per-animal cost times the animal count. For example,
@@ -308,7 +307,7 @@ fun RasyonItem(
                             color = Color.Black.withOpacity(.8f),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium,
-                            text = strings.rasyonItem_hayvansay.toResString(arrayOf(rasyon.count.toString()))
+                            text = MyStrings.rasyonItem_hayvansay.toResString(arrayOf(rasyon.count.toString()))
                                 .toAnnotatedString()
                         )
                     }
@@ -393,7 +392,7 @@ fun RasyonItem(
                                 color = Color.White.withOpacity(.8f),
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.Bold,
-                                text = (if (selected) strings.rasyonItem_seckaldir else strings.rasyonItem_sec).toResString()
+                                text = (if (selected) MyStrings.rasyonItem_seckaldir else MyStrings.rasyonItem_sec).toResString()
                             )
                             if (selected) {
                                 Icon(
@@ -446,7 +445,7 @@ fun RasyonItem(
                                         color = Color.Black.withOpacity(.8f),
                                         fontSize = 9.sp,
                                         fontWeight = FontWeight.Bold,
-                                        text = strings.rasyonItem_yemdeger.toResString(arrayOf(yem.km.toOneDigit(), yem.me.toOneDigit(), yem.hp.toOneDigit()))
+                                        text = MyStrings.rasyonItem_yemdeger.toResString(arrayOf(yem.km.toOneDigit(), yem.me.toOneDigit(), yem.hp.toOneDigit()))
                                     )
                                 }
                                 // The per-animal breakdown "mik x count" appears only when more
