@@ -73,7 +73,7 @@ fun AddGelirSheet(
     val tutar = remember { mutableDoubleStateOf(0.0) }
     var date by remember { mutableStateOf(LocalDate.now()) }
     // payment date, derived from the item date
-    var pDate by remember { mutableStateOf(date.t(1)) }
+    var pDate by remember { mutableStateOf(date.plusMonths(1)) }
     var kategori by remember { mutableStateOf("") }
     var aciklama by remember { mutableStateOf("") }
     var suggestionList by remember { mutableStateOf(finCatResponse.getList(finType)) }
@@ -146,11 +146,11 @@ fun AddGelirSheet(
             val gelir = FinItem(
                 type = finType,
                 tutar = tutar.doubleValue,
-                kategori = kategori,
-                aciklama = aciklama,
-                date = date.toDbString(),
-                eDate = if (payMethod == PayMethod.CASH) date.toDbString() else pDate.toDbString(),
-                payMethod = payMethod
+                cat = kategori,
+                notes = aciklama,
+                gdate = date.toDbString(),
+                pdate = if (payMethod == PayMethod.CASH) date.toDbString() else pDate.toDbString(),
+                method = payMethod
             )
             gelirGiderViewModel.addFinItem(finType, listOf(gelir))
         }

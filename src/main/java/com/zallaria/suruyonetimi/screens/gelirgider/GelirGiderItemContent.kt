@@ -15,10 +15,9 @@ class GelirGiderItemContent(
     private val paraBirim: State<String>,
     private val writeYetki: State<Boolean>,
     private val writeAlert: MutableState<String>,
-) : @Composable
-LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index comes from the lazy list and must be below items.size.
         val item = items[index]
         // Reading the state here makes each row recompose when paraBirim changes.

@@ -194,6 +194,6 @@ class GelirGiderScaffoldContent(
         if (odemeItem != null)
             PaidStatusDialog(gelirGiderViewModel,
                 odemeItem,
-                onDismissRequest = { gelirGiderViewModel.openOdemeDialog(null) })
+                onDismiss = { gelirGiderViewModel.openOdemeDialog(null) })
     }
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.extensions.getNonScaledSp
+import com.zallaria.suruyonetimi.extensions.nonScaledSp
 import com.zallaria.suruyonetimi.theme.CardBackground
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryColor
@@ -66,8 +66,8 @@ internal class RasyonEkleDialog4(
             ) {
                 Spacer(modifier = Modifier.height(20.dp))
                 ResText(
-                    text = MyStrings.rasSave_title,
-                    fontSize = 20.sp.getNonScaledSp(),
+                    id = MyStrings.rasSave_title,
+                    fontSize = 20.sp.nonScaledSp,
                     fontWeight = FontWeight.Bold,
                 )
 
@@ -107,7 +107,7 @@ internal class RasyonEkleDialog4(
                             onDismiss()
                         }) {
                         ResText(
-                            text = MyStrings.shared_cancel,
+                            id = MyStrings.shared_cancel,
                             modifier = Modifier.padding(10.dp),
                             color = Color.White,
                         )
@@ -141,7 +141,7 @@ internal class RasyonEkleDialog4(
 
                         }) {
                         ResText(
-                            text = MyStrings.shared_save,
+                            id = MyStrings.shared_save,
                             modifier = Modifier.padding(10.dp),
                             color = Color.White,
                         )
@@ -161,7 +161,7 @@ internal class RasyonEkleDialog4(
                             text = it,
                             modifier = Modifier.padding(10.dp),
                             color = RedError,
-                            fontSize = 22.sp.getNonScaledSp(),
+                            fontSize = 22.sp.nonScaledSp,
                         )
                     }
                 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
-import com.zallaria.suruyonetimi.extensions.getNonScaledSp
+import com.zallaria.suruyonetimi.extensions.nonScaledSp
 import com.zallaria.suruyonetimi.extensions.toStringRes
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.rasyon.SavedRasyon
@@ -151,7 +151,7 @@ fun RasyonEklemeScreen12Content(
                     modifier = Modifier
                         .padding(start = 4.dp, end = 4.dp),
                     color = getWarnRed().withOpacity(0.8f),
-                    fontSize = 11.sp.getNonScaledSp(),
+                    fontSize = 11.sp.nonScaledSp,
                     fontWeight = FontWeight.Normal
                 )
             }

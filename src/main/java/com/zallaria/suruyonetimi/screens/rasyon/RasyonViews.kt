@@ -77,7 +77,7 @@ fun RasyonCowSelector(
 
     Column {
         ResText(
-            text = MyStrings.rasyonHesap_grupsecim,
+            id = MyStrings.rasyonHesap_grupsecim,
             modifier = Modifier
                 .padding(start = 8.dp)
                 .align(Alignment.Start),
@@ -326,7 +326,7 @@ fun YemSorter(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 ResText(
-                    text = MyStrings.rasYemItem_ismi,
+                    id = MyStrings.rasYemItem_ismi,
                     color = textGrey
                 )
                 // Every column draws the icon of the current sort. Only the active column is
@@ -352,11 +352,11 @@ fun YemSorter(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     ResText(
-                        text = MyStrings.rasYemItem_KM,
+                        id = MyStrings.rasYemItem_KM,
                         color = textGrey
                     )
                     ResText(
-                        text = MyStrings.rasYemItem_KMBottom,
+                        id = MyStrings.rasYemItem_KMBottom,
                         color = textGrey,
                         fontSize = 9.sp.nonScaledSp
                     )
@@ -382,11 +382,11 @@ fun YemSorter(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     ResText(
-                        text = MyStrings.rasYemItem_ME,
+                        id = MyStrings.rasYemItem_ME,
                         color = textGrey
                     )
                     ResText(
-                        text = MyStrings.rasYemItem_MEBottom,
+                        id = MyStrings.rasYemItem_MEBottom,
                         color = textGrey,
                         fontSize = 9.sp.nonScaledSp
                     )
@@ -412,11 +412,11 @@ fun YemSorter(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     ResText(
-                        text = MyStrings.rasYemItem_HP,
+                        id = MyStrings.rasYemItem_HP,
                         color = textGrey
                     )
                     ResText(
-                        text = MyStrings.rasYemItem_HPBottom,
+                        id = MyStrings.rasYemItem_HPBottom,
                         color = textGrey,
                         fontSize = 9.sp.nonScaledSp
                     )
@@ -483,7 +483,7 @@ fun YemListItem(
                         .clickable { onEkle() }
                 ) {
                     ResText(
-                        text = MyStrings.rasYemItem_ekle,
+                        id = MyStrings.rasYemItem_ekle,
                         color = primaryDark,
                         fontSize = 15.sp.nonScaledSp,
                         fontWeight = FontWeight.SemiBold,
@@ -513,7 +513,7 @@ fun YemListItem(
                     .clickable { rasyonViewModel.openUpdateStokDialog(StokItem(yemItem.id, miktar)) }
             ) {
                 ResText(
-                    text = MyStrings.rasYemItem_stokguncelle,
+                    id = MyStrings.rasYemItem_stokguncelle,
                     color = colorRed,
                     fontSize = 12.sp.nonScaledSp,
                     fontWeight = FontWeight.SemiBold,
@@ -599,7 +599,7 @@ fun YemListSheet(
                 .fillMaxSize()
         ) {
             ResText(
-                text = MyStrings.rasYemItem_ismi,
+                id = MyStrings.rasYemItem_ismi,
                 modifier = Modifier
                     .fillMaxWidth(),
                 color = textGrey,

@@ -13,14 +13,14 @@ import com.zallaria.suruyonetimi.views.BackButton
  */
 class AppBarContent(
     private val navController: NavController
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: RowScope) {
+    operator fun invoke(p1: RowScope) {
         BackButton {
             navigateBack(navController)
         }
         TitleText(
-            title = MyStrings.sire_title_catalog.toResString()
+            text = MyStrings.sire_title_catalog.toResString()
         )
     }
 

@@ -49,9 +49,9 @@ class SireItemContent(
     private val fromSummary: Boolean,
     private val onSelected: (String) -> Unit,
     private val type: SireBullTab
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // The outer Box lets the action Row below sit on top of the info Row through
         // align(CenterEnd), so the actions take no width of their own.
         Box(modifier = Modifier.padding(4.dp)) {
