@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import org.joda.time.Days
 import android.content.Context
 import android.net.Uri
 import android.util.Log
@@ -52,8 +53,8 @@ import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.myprintln
-import j6.q_2
-import j6.r_2
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -172,7 +173,7 @@ class CowDetayViewModel(
                         // openAddDurumSheet also clears this flag.
                         _eventLoading.value = false
                         _addDurumSheet.value = null
-                        val today = q_2()
+                        val today = LocalDate()
                         // Asks for calf entry only after a "DY" event whose daysDifference to
                         // today is under 15.
                         if (event.cat == "DY" && event.date.toLocalDateOrNow().daysDifference(today) < 15) {
@@ -188,7 +189,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getCowEvents(): State<List<CowEvent>> = _cowEvents
+    val cowEvents: State<List<CowEvent>> get() = _cowEvents
 
     fun setCowEvents(events: List<CowEvent>) {
         _cowEvents.value = events
@@ -301,11 +302,11 @@ class CowDetayViewModel(
         _cowResimList.value = resimList.filter { it.exist }
     }
 
-    fun getSelectedCow(): State<ListCow> = _selectedCow
+    val selectedCow: State<ListCow> get() = _selectedCow
 
-    fun getCowDetails(): State<CowDetails?> = _cowDetails
+    val cowDetails: State<CowDetails?> get() = _cowDetails
 
-    fun getAddDurumSheet(): State<CowEvent?> = _addDurumSheet
+    val addDurumSheet: State<CowEvent?> get() = _addDurumSheet
 
     /**
      * Replaces the event with the same id, or appends it, then sorts newest first. addCowEvent,
@@ -330,9 +331,9 @@ class CowDetayViewModel(
     fun setKiloData() {
         // Males always get the weight entry; others only with a weighing in the last 120 days or when young
         var showKilo = true
-        if (getCowDetails().value?.detay?.gender != 1) {
-            val today = q_2()
-            val isYoung = getCowDetails().value?.detay?.birth?.toLocalDate()?.let {
+        if (cowDetails.value?.detay?.gender != 1) {
+            val today = LocalDate()
+            val isYoung = cowDetails.value?.detay?.birth?.toLocalDate()?.let {
                 it.sureFark(today) < 14
             } ?: false
             // The cutoff is 120 days before today in database string form, compared lexically with
@@ -407,9 +408,9 @@ class CowDetayViewModel(
         _herdList.value = prefs.getSavedHerdList()
     }
 
-    fun getAddMilkLoading(): State<Boolean> = _addMilkLoading
+    val addMilkLoading: State<Boolean> get() = _addMilkLoading
 
-    fun getAddCowMilkDialog(): State<Boolean> = _addCowMilkDialog
+    val addCowMilkDialog: State<Boolean> get() = _addCowMilkDialog
 
     fun openAddCowMilkDialog(action: Boolean) {
         _addCowMilkDialog.value = action
@@ -529,9 +530,9 @@ class CowDetayViewModel(
 
     fun getOpenAddDurumSheet(): State<CowEvent?> = _openAddDurumSheet
 
-    fun getEventLoading(): State<Boolean> = _eventLoading
+    val eventLoading: State<Boolean> get() = _eventLoading
 
-    fun getLoading(): State<Boolean> = _loading
+    val loading: State<Boolean> get() = _loading
 
     fun toggleNotif(nid: Long, done: Boolean, hid: Long) {
         val user = getUser()
@@ -625,25 +626,25 @@ class CowDetayViewModel(
         }
     }
 
-    fun getAddCowNotifSheet(): State<Boolean> = _addCowNotifSheet
+    val addCowNotifSheet: State<Boolean> get() = _addCowNotifSheet
 
     fun openAddCowNotifSheet(action: Boolean) {
         _addCowNotifSheet.value = action
     }
 
-    fun getCowMilkList(): State<List<CowMilk>> = _cowMilkList
+    val cowMilkList: State<List<CowMilk>> get() = _cowMilkList
 
     fun setCowMilkList(cowMilk: List<CowMilk>) {
         _cowMilkList.value = cowMilk
     }
 
-    fun getCowNotifs(): State<List<CowNotif>> = _cowNotifs
+    val cowNotifs: State<List<CowNotif>> get() = _cowNotifs
 
     fun setCowNotifs(notifs: List<CowNotif>) {
         _cowNotifs.value = notifs
     }
 
-    fun getCowSagmalDonem(): State<Int?> = _cowSagmalDonem
+    val cowSagmalDonem: State<Int?> get() = _cowSagmalDonem
 
     /**
      * Does nothing in offline mode. A non-numeric reply becomes 0.
@@ -667,9 +668,9 @@ class CowDetayViewModel(
         }
     }
 
-    fun getCowDam(): State<String?> = _cowDam
+    val cowDam: State<String?> get() = _cowDam
 
-    fun getCowDamListCow(): State<ListCow?> = _cowDamListCow
+    val cowDamListCow: State<ListCow?> get() = _cowDamListCow
 
     /**
      * Offline mode fills _cowDamListCow from the local database, while online mode fills _cowDam
@@ -727,7 +728,7 @@ class CowDetayViewModel(
         _cowDamListCow.value = null
     }
 
-    fun getCalfList(): State<List<CowCalf>?> = _calfList
+    val calfList: State<List<CowCalf>?> get() = _calfList
 
     fun getCowCalves(kupe: String) {
         val user = getUser()
@@ -774,7 +775,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getNavListCow(): State<ListCow?> = _navListCow
+    val navListCow: State<ListCow?> get() = _navListCow
 
     fun resetNavListCow() {
         _navListCow.value = null
@@ -788,7 +789,7 @@ class CowDetayViewModel(
         _cowDetails.value = null
     }
 
-    fun getProfilImage(): State<Any?> = _profilImage
+    val profilImage: State<Any?> get() = _profilImage
 
     fun setProfilImage(profilImage: Any?) {
         _profilImage.value = profilImage
@@ -800,15 +801,15 @@ class CowDetayViewModel(
         return prefs.getSavedHerdList()
     }
 
-    fun getHerdList(): State<List<HerdItem>> = _herdList
+    val herdList: State<List<HerdItem>> get() = _herdList
 
     fun openSuruEkleSheet(herdItem: HerdItem?) {
         _addHerdSheet.value = herdItem
     }
 
-    fun getAddHerdSheet(): State<HerdItem?> = _addHerdSheet
+    val addHerdSheet: State<HerdItem?> get() = _addHerdSheet
 
-    fun getNewNumbers(): State<String?> = _newNumbers
+    val newNumbers: State<String?> get() = _newNumbers
 
     /**
      * herd.id 0 detaches the cow: its herd becomes null and its old herd's saved count drops by
@@ -931,7 +932,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getDeletedHerd(): State<Long?> = _deletedHerd
+    val deletedHerd: State<Long?> get() = _deletedHerd
 
     fun resetDeletedHerd() {
         _deletedHerd.value = null
@@ -974,13 +975,13 @@ class CowDetayViewModel(
         _assignSuruMod.value = mod
     }
 
-    fun getAssignSuruMod(): State<ListCow?> = _assignSuruMod
+    val assignSuruMod: State<ListCow?> get() = _assignSuruMod
 
     fun setCowToEdit(editedCow: EditedCow?) {
         _cowToEdit.value = editedCow
     }
 
-    fun getCowToEdit(): State<EditedCow?> = _cowToEdit
+    val cowToEdit: State<EditedCow?> get() = _cowToEdit
 
     /**
      * On "success", details are refetched, and only the non-null kupe, name and birth overwrite
@@ -1015,13 +1016,13 @@ class CowDetayViewModel(
         }
     }
 
-    fun getFavChangedCow(): State<ListCow?> = _favChangedCow
+    val favChangedCow: State<ListCow?> get() = _favChangedCow
 
     fun resetFavChangedCow() {
         _favChangedCow.value = null
     }
 
-    fun getCowDeleted(): State<String?> = _cowDeleted
+    val cowDeleted: State<String?> get() = _cowDeleted
 
     fun resetCowDeleted() {
         _cowDeleted.value = null
@@ -1030,14 +1031,14 @@ class CowDetayViewModel(
     /**
      * Takes the first "TY" event in the list; an empty info gives null.
      */
-    fun getLatestSire(): String? {
+    val latestSire: String? get() {
         return _cowEvents.value.find { it.cat == "TY" }?.let { latestBreedEvent ->
             if (latestBreedEvent.info.isNotEmpty()) latestBreedEvent.info
             else null
         }
     }
 
-    fun getRefreshSummary(): State<Boolean> = _refreshSummary
+    val refreshSummary: State<Boolean> get() = _refreshSummary
 
     fun summaryRefreshValue(value: Boolean) {
         _refreshSummary.value = value
@@ -1104,10 +1105,10 @@ class CowDetayViewModel(
      * eventDate. The event with eventId is excluded so it can be edited in place. A difference of
      * 200 or -200 fails; 265 passes.
      */
-    fun dateConsistency(eventId: Long, eventDate: q_2): Boolean {
+    fun dateConsistency(eventId: Long, eventDate: LocalDate): Boolean {
         _cowEvents.value.filter { it.id != eventId && it.cat == CowDurum.BIRTH.value }.forEach {
             val selectedDogumDate = it.date.toLocalDateOrNow()
-            val datediff = j6.i.g(selectedDogumDate, eventDate).j
+            val datediff = Days.daysBetween(selectedDogumDate, eventDate).days
             if (datediff > -265 && datediff < 265) {
                 return false
             }
@@ -1120,7 +1121,7 @@ class CowDetayViewModel(
      * (false, diff). Zero, negative or 250 and above gives (true, diff). With no such event the
      * result is (true, 0).
      */
-    fun erkenDogumKontrol(eventId: Long, eventDate: q_2): Pair<Boolean, Int> {
+    fun erkenDogumKontrol(eventId: Long, eventDate: LocalDate): Pair<Boolean, Int> {
         return _cowEvents.value.find { it.cat == "TY" }?.let {
             val selectedTohumlamaDate = it.date.toLocalDateOrNow()
             val datediff = selectedTohumlamaDate.sureFark(eventDate, "d")
@@ -1163,7 +1164,7 @@ class CowDetayViewModel(
         }
     }
 
-    fun getCowDisposed(): State<String?> = _cowDisposed
+    val cowDisposed: State<String?> get() = _cowDisposed
 
     /**
      * Builds the event menu for the selected animal. Missing details fall back to CowDetay()
@@ -1179,7 +1180,7 @@ class CowDetayViewModel(
 
         val cowGebe = selectedCowLocal.gebe == 1
 
-        val today = q_2()
+        val today = LocalDate()
         if (cowDetay.gender == 0) {
             val cowAgeInMonth = cowDetay.birth.toLocalDateOrNow().monthDifference(today)
 
@@ -1239,15 +1240,15 @@ class CowDetayViewModel(
      */
     fun createEventList3(): List<EventCat> {
         var eventCat: List<EventCat> = emptyList()
-        getCowDetails().value?.detay?.let {
+        cowDetails.value?.detay?.let {
             val breedDate = it.birth.toLocalDateOrNow()
-            val cowAgeInMonth = breedDate.sureFark(q_2(), "m")
+            val cowAgeInMonth = breedDate.sureFark(LocalDate(), "m")
             if (it.gender == 0 && cowAgeInMonth > 9) { //dişi
                 eventCat = EventCat.disiEvents
                 _cowEvents.value.find { it.cat == "TY"}?.let { latestEvent ->
-                    val difference = latestEvent.date.toLocalDateOrNow().sureFark(q_2(), "d")
+                    val difference = latestEvent.date.toLocalDateOrNow().sureFark(LocalDate(), "d")
                     val isSagmal = _cowEvents.value.find { it.cat == "DY" }?.let { la ->
-                        la.date.toLocalDateOrNow().sureFark(q_2(), "d") > 300
+                        la.date.toLocalDateOrNow().sureFark(LocalDate(), "d") > 300
                     } ?: false
 
                     eventCat = if (difference in 10..100) {
@@ -1284,8 +1285,8 @@ class CowDetayViewModel(
      */
     fun createEventList2(): List<EventCat> {
         var eventCat: List<EventCat> = emptyList()
-        getCowDetails().value?.detay?.let {
-            val today = q_2()
+        cowDetails.value?.detay?.let {
+            val today = LocalDate()
             val breedDate = it.birth.toLocalDateOrNow()
             val cowAgeInMonth = breedDate.sureFark(today,"m")
             if (it.gender == 0 && cowAgeInMonth > 9) { //dişi
@@ -1333,9 +1334,9 @@ class CowDetayViewModel(
      */
     fun createEventList(): List<EventCat> {
         var eventCat: List<EventCat> = emptyList()
-        val detay = getCowDetails().value?.detay
+        val detay = cowDetails.value?.detay
         if (detay != null && detay.gender == 0) { //disi
-            val today = q_2()
+            val today = LocalDate()
             val breedDate = detay.birth.toLocalDateOrNow()
             val cowAge = breedDate.sureFark(today,"m")
             if (cowAge > 9) { //dişi
@@ -1375,11 +1376,11 @@ class CowDetayViewModel(
                 }
             } else if (cowAge > 6) {
                 eventCat = EventCat.duveEvents
-            } else if (getSelectedCow().value.snf == 1) {
+            } else if (selectedCow.value.snf == 1) {
                 eventCat = EventCat.buzEvents
             }
         } else { //tosun
-            eventCat = if (getSelectedCow().value.snf != 1) EventCat.tosunEvents else EventCat.buzEvents
+            eventCat = if (selectedCow.value.snf != 1) EventCat.tosunEvents else EventCat.buzEvents
         }
         return eventCat
     }
@@ -1441,9 +1442,9 @@ class CowDetayViewModel(
         _addCalve.value = value
     }
 
-    fun getAddCalve(): State<Boolean> = _addCalve
+    val addCalve: State<Boolean> get() = _addCalve
 
-    fun getShowKiloData(): State<Boolean> = _showKiloData
+    val showKiloData: State<Boolean> get() = _showKiloData
 
     /**
      * Builds the ration input as JSON, with snf selecting the branch. Any other snf value keeps
@@ -1455,7 +1456,7 @@ class CowDetayViewModel(
         gender: Gender, cowId: Long, rasDate: Long
     ): String {
         var rasyonType = RasyonType.BESI
-        val monthsSinceBirth = birth.toLocalDateOrNow().sureFark(q_2(), "m")
+        val monthsSinceBirth = birth.toLocalDateOrNow().sureFark(LocalDate(), "m")
         var miktar = if (monthsSinceBirth < 8) 250
         else if (monthsSinceBirth < 12) 350
         else 400
@@ -1470,7 +1471,7 @@ class CowDetayViewModel(
                 // Uses the newest "KO" event; its deger wins when present. The estimate applies
                 // only when deger is missing. Example: 20 days since weighing gives 20 × 0.6 = 12;
                 // more than 35 days keeps 30. toInt truncates.
-                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 1
+                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 1
                 var estimatedKilo = 30.0
                 if (daysSinceWeighing <= 35) estimatedKilo = daysSinceWeighing * 0.6
                 miktar = latestWeighing?.deger ?: estimatedKilo.toInt()
@@ -1479,7 +1480,7 @@ class CowDetayViewModel(
 
             3 -> {
                 val latestWeighing = _cowEvents.value.find { it.cat == "KO" }
-                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 1
+                val daysSinceWeighing = latestWeighing?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 1
                 var estimatedKilo = 30.0
                 // Same as snf 2 but at 0.75 per day, with a fixed dailyGain of 1200 for every
                 // gender.
@@ -1492,7 +1493,7 @@ class CowDetayViewModel(
                 miktar = duveKiloTahmin(breed)
                 rasyonType = RasyonType.DUVE
                 val latestBreeding = _cowEvents.value.find { it.cat == "TY" }
-                daysSinceBreeding = latestBreeding?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 0
+                daysSinceBreeding = latestBreeding?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 0
                 // Day counts of 296 or more are sent as 0. daysSinceCalving below follows the same
                 // rule.
                 if (daysSinceBreeding >= 296) daysSinceBreeding = 0
@@ -1508,7 +1509,7 @@ class CowDetayViewModel(
                     sutAmount = inekSutVerim(breed)
                     rasyonType = RasyonType.SAGMAL
                     val latestCalving = _cowEvents.value.find { it.cat == "DY" }
-                    daysSinceCalving = latestCalving?.date?.toLocalDateTimeOrNow()?.sureFark(r_2(), "d") ?: 0
+                    daysSinceCalving = latestCalving?.date?.toLocalDateTimeOrNow()?.sureFark(LocalDateTime(), "d") ?: 0
                     if (daysSinceCalving >= 296) daysSinceCalving = 0
                 } else {
                     rasyonType = RasyonType.KURU

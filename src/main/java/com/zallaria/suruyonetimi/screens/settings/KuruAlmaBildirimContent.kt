@@ -47,9 +47,9 @@ class KuruAlmaBildirimContent(
     private val isChecked: MutableState<Boolean>,
     private val onNumberChanged: (Int) -> Unit,
     private val days: MutableIntState
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(columnScope: ColumnScope) {
+    operator fun invoke(columnScope: ColumnScope) {
         // Başlık
         Row(
             modifier = with(columnScope) { Modifier.align(Alignment.CenterHorizontally) },
@@ -64,8 +64,8 @@ class KuruAlmaBildirimContent(
             ResText(
                 MyStrings.setView_dryday,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.m,
-                textColor = textGrey
+                fontWeight = FontWeight.Normal,
+                color = textGrey
             )
         }
         Box(modifier = modifier
@@ -97,8 +97,8 @@ class KuruAlmaBildirimContent(
                     ResText(
                         MyStrings.setViewDry_drynotif,
                         fontSize = 16.sp,
-                        fontWeight = FontWeight.m,
-                        textColor = textGrey
+                        fontWeight = FontWeight.Normal,
+                        color = textGrey
                     )
                 }
                 // The day picker follows the `checked` parameter. A toggle hides or shows it only
@@ -110,8 +110,8 @@ class KuruAlmaBildirimContent(
                             MyStrings.setViewDry_dryday,
                             modifier = Modifier.align(Alignment.CenterStart),
                             fontSize = 16.sp,
-                            fontWeight = FontWeight.m,
-                            textColor = textGrey
+                            fontWeight = FontWeight.Normal,
+                            color = textGrey
                         )
                         Row(
                             modifier = Modifier
@@ -125,7 +125,7 @@ class KuruAlmaBildirimContent(
                                 text = days.intValue.toString(),
                                 fontSize = 16.sp,
                                 color = textDarkerGrey,
-                                fontWeight = FontWeight.n
+                                fontWeight = FontWeight.Bold
                             )
                             // Butonlar
                             Box(
@@ -141,7 +141,7 @@ class KuruAlmaBildirimContent(
                                     text = "-",
                                     fontSize = 16.sp,
                                     color = textDarkerGrey,
-                                    fontWeight = FontWeight.n
+                                    fontWeight = FontWeight.Bold
                                 )
                             }
                             Box(
@@ -157,7 +157,7 @@ class KuruAlmaBildirimContent(
                                     text = "+",
                                     fontSize = 16.sp,
                                     color = textDarkerGrey,
-                                    fontWeight = FontWeight.n
+                                    fontWeight = FontWeight.Bold
                                 )
                             }
                         }
