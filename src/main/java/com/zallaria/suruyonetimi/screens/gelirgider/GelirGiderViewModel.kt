@@ -85,7 +85,7 @@ class GelirGiderViewModel(
         val last = _selectedPeriod.value.startEndDate
         val finPeriod = last.copy(
             period = YearPeriod.CUSTOM,
-            dates = dates
+            selection = dates
         )
         _selectedPeriod.value = _selectedPeriod.value.copy(
             startEndDate = finPeriod

@@ -314,9 +314,9 @@ class MilkViewModel(
      */
     fun changeSelectedPeriodCustom(dates: List<LocalDate>) {
         _selectedPeriod.value =
-            _selectedPeriod.value.copy(period = YearPeriod.CUSTOM, dates = dates)
+            _selectedPeriod.value.copy(period = YearPeriod.CUSTOM, selection = dates)
         _selectedPeriodBirey.value =
-            _selectedPeriod.value.copy(period = YearPeriod.CUSTOM, dates = dates)
+            _selectedPeriod.value.copy(period = YearPeriod.CUSTOM, selection = dates)
     }
 
     fun changeDates(startEndDate: StartEndDate) {

@@ -191,7 +191,7 @@ class RasyonViewModel(
         when {
             rasyonValues.km > cowIhtiyac.km * rasyonValues.kmMax * 1.06 -> {
                 errorCount += 1
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_kmcokfazla, context))
+                newOneriler.add(MyStrings.rasyonHesap_kmcokfazla.toStringRes(context))
             }
 
             rasyonValues.km < cowIhtiyac.km * rasyonValues.kmMin * 0.94 -> {
@@ -200,7 +200,7 @@ class RasyonViewModel(
                 // bound (above 9.5 in the example). Further below, the error is counted but no
                 // text is shown.
                 if (rasyonValues.km > cowIhtiyac.km * rasyonValues.kmMin * 0.5) {
-                    newOneriler.add(toStringRes(MyStrings.rasyonHesap_kmartir, context))
+                    newOneriler.add(MyStrings.rasyonHesap_kmartir.toStringRes(context))
                 }
             }
 
@@ -216,14 +216,14 @@ class RasyonViewModel(
         when {
             rasyonValues.me > cowIhtiyac.me * rasyonValues.meMax * 1.06 -> {
                 errorCount += 1
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_MEcokfazla, context))
+                newOneriler.add(MyStrings.rasyonHesap_MEcokfazla.toStringRes(context))
             }
 
             rasyonValues.me < cowIhtiyac.me * rasyonValues.meMin * 0.94 -> {
                 errorCount += 1
                 // ME uses 0.55 of its lower bound for the same cut-off, and HP uses 0.6.
                 if (rasyonValues.me > cowIhtiyac.me * rasyonValues.meMin * 0.55) {
-                    newOneriler.add(toStringRes(MyStrings.rasyonHesap_MEdusuk, context))
+                    newOneriler.add(MyStrings.rasyonHesap_MEdusuk.toStringRes(context))
                 }
             }
 
@@ -239,13 +239,13 @@ class RasyonViewModel(
         when {
             rasyonValues.hp > cowIhtiyac.hp * rasyonValues.hpMax * 1.06 -> {
                 errorCount += 1
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_HPcokfazla, context))
+                newOneriler.add(MyStrings.rasyonHesap_HPcokfazla.toStringRes(context))
             }
 
             rasyonValues.hp < cowIhtiyac.hp * rasyonValues.hpMin * 0.94 -> {
                 errorCount += 1
                 if (rasyonValues.hp > cowIhtiyac.hp * rasyonValues.hpMin * 0.6) {
-                    newOneriler.add(toStringRes(MyStrings.rasyonHesap_HPdusuk, context))
+                    newOneriler.add(MyStrings.rasyonHesap_HPdusuk.toStringRes(context))
                 }
             }
 
@@ -280,7 +280,7 @@ class RasyonViewModel(
         // NDF below 25.0 is always an error, whatever the cow's need.
         if (rasyonValues.ndf < 25.0) {
             errorCount += 1
-            newOneriler.add(toStringRes(MyStrings.rasyonHesap_NDFenaz, context))
+            newOneriler.add(MyStrings.rasyonHesap_NDFenaz.toStringRes(context))
         }
 
         // The roughage threshold comes from the ration type and the four cow inputs. The message
@@ -289,9 +289,7 @@ class RasyonViewModel(
         if (rasyonValues.kaba < kabaRequired) {
             errorCount += 1
             newOneriler.add(
-                toStringRes(
-                    MyStrings.rasyonHesap_kabaYemOran,
-                    context,
+                MyStrings.rasyonHesap_kabaYemOran.toStringRes(context,
                     rndText(kabaRequired, 1)
                 )
             )
@@ -323,13 +321,13 @@ class RasyonViewModel(
         when {
             rasyonValues.km > rasyonValues.kmMax * cowIhtiyac.km * 1.06 -> {
                 errorCount += 1
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_kmcokfazla, context))
+                newOneriler.add(MyStrings.rasyonHesap_kmcokfazla.toStringRes(context))
             }
 
             rasyonValues.km < rasyonValues.kmMin * cowIhtiyac.km * 0.94 -> {
                 errorCount += 1
                 if (rasyonValues.km > rasyonValues.km * cowIhtiyac.km * 0.5) {
-                    newOneriler.add(toStringRes(MyStrings.rasyonHesap_kmartir, context))
+                    newOneriler.add(MyStrings.rasyonHesap_kmartir.toStringRes(context))
                 }
             }
 
@@ -345,13 +343,13 @@ class RasyonViewModel(
         when {
             rasyonValues.me > rasyonValues.meMax * cowIhtiyac.me * 1.06 -> {
                 errorCount += 1
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_MEcokfazla, context))
+                newOneriler.add(MyStrings.rasyonHesap_MEcokfazla.toStringRes(context))
             }
 
             rasyonValues.me < rasyonValues.meMin * cowIhtiyac.me * 0.94 -> {
                 errorCount += 1
                 if (rasyonValues.me > rasyonValues.meMin * cowIhtiyac.me * 0.55) {
-                    newOneriler.add(toStringRes(MyStrings.rasyonHesap_MEdusuk, context))
+                    newOneriler.add(MyStrings.rasyonHesap_MEdusuk.toStringRes(context))
                 }
             }
 
@@ -371,16 +369,16 @@ class RasyonViewModel(
 
             rasyonValues.hp < rasyonValues.hpMax * cowIhtiyac.hp * 0.94 -> {
                 errorCount += 1
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_HPcokfazla, context))
+                newOneriler.add(MyStrings.rasyonHesap_HPcokfazla.toStringRes(context))
             }
 
             rasyonValues.hp > rasyonValues.hpMin * cowIhtiyac.hp -> {
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_HPdusuk, context))
+                newOneriler.add(MyStrings.rasyonHesap_HPdusuk.toStringRes(context))
                 waringCount += 1
             }
 
             rasyonValues.hp < rasyonValues.hpMin * cowIhtiyac.hp -> {
-                newOneriler.add(toStringRes(MyStrings.rasyonHesap_HPdusuk, context))
+                newOneriler.add(MyStrings.rasyonHesap_HPdusuk.toStringRes(context))
                 waringCount += 1
             }
         }
@@ -405,16 +403,14 @@ class RasyonViewModel(
 
         if (rasyonValues.ndf < 25.0) {
             errorCount += 1
-            newOneriler.add(toStringRes(MyStrings.rasyonHesap_NDFenaz, context))
+            newOneriler.add(MyStrings.rasyonHesap_NDFenaz.toStringRes(context))
         }
 
         val kabaRequired = kabaYemOran(rasyonType, milYagi.toDouble(), kristal, kilo.toDouble(), dönem)
         if (rasyonValues.kaba < kabaRequired) {
             errorCount += 1
             newOneriler.add(
-                toStringRes(
-                    MyStrings.rasyonHesap_kabaYemOran,
-                    context,
+                MyStrings.rasyonHesap_kabaYemOran.toStringRes(context,
                     rndText(kabaRequired, 1)
                 )
             )

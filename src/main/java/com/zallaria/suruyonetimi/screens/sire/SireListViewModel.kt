@@ -74,7 +74,7 @@ class SireListViewModel(
                 // only logged.
                 if (serverSireBull.error.isNullOrEmpty().not()) return@launch
                 serverSireBull.data ?: return@launch
-                "addEditSireResponse:::${serverSireBull.data}".myprintln()
+                myprintln("addEditSireResponse:::${serverSireBull.data}")
                 // The detail view is refreshed with the locally edited object, not server data,
                 // and only when it shows the same id.
                 _selectedSireBull.value?.let {
@@ -127,8 +127,8 @@ class SireListViewModel(
 
     fun createImageUri(context: Context, externalDir: File): Uri {
         // timestamped jpg under externalDir, shared through the app's FileProvider
-        val image = File(externalDir, "${Extensions.timeStamp}.jpg")
-        return FileProvider.getUriForFile(context, image, "${context.packageName}.fileprovider")
+        val image = File(externalDir, "${Extensions.getTimeStamp()}.jpg")
+        return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", image)
     }
 
 
@@ -148,7 +148,7 @@ class SireListViewModel(
                     )
                     )
 
-                "delResponse:::${delResponse}".myprintln()
+                myprintln("delResponse:::${delResponse}")
 
 
                 if (delResponse.error.isNullOrEmpty().not()) return@launch
@@ -192,7 +192,7 @@ class SireListViewModel(
                         id,
                     )
                 )
-                "delResponse:::${del}".myprintln()
+                myprintln("delResponse:::${del}")
 
                 if (del.error.isNullOrEmpty().not()) return@launch
                 del.data ?: return@launch
@@ -273,7 +273,7 @@ class SireListViewModel(
                     )
                 )
 
-                "bullList:::${bullResponse}".myprintln()
+                myprintln("bullList:::${bullResponse}")
 
                 // An error yields an empty, loaded list, the same as in getSireList.
                 if (bullResponse.error.isNullOrEmpty().not()) {
@@ -322,7 +322,7 @@ class SireListViewModel(
                         )
                     )
 
-                    "sireList:::${sireResponse}".myprintln()
+                    myprintln("sireList:::${sireResponse}")
 
                     // On a server error the list becomes empty rather than null, so it counts as
                     // loaded.
@@ -392,7 +392,7 @@ class SireListViewModel(
                     )
                 )
 
-                "imageresponse:::${imgResponse}".myprintln()
+                myprintln("imageresponse:::${imgResponse}")
 
                 if (imgResponse.error.isNullOrEmpty().not()) return@launch
                 val resdata = imgResponse.data
