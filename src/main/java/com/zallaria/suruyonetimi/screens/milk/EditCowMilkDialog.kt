@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import androidx.compose.ui.text.input.KeyboardType
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -120,10 +121,10 @@ fun EditCowMilkDialog(context : Context, bireyMilk : BireyMilk, milkViewModel : 
                 MiddleFormTextEdit(
                     value = miktar.toString(),
                     onValueChange = { miktar = it.toDoubleOrZero() },
-                    title = context.getString(MyStrings.addCowMilk_sagimmik).putValues(birim.sutBirim()),
+                    label = context.getString(MyStrings.addCowMilk_sagimmik).putValues(birim.sutBirim()),
                     maxLength = 7,
                     maxLines = 3,
-                    isNumberKeyboard = true,
+                    keyboardType = KeyboardType.Number,
                     icon = MyIcons.sagmalIcon,
                 )
 

@@ -52,7 +52,7 @@ import com.zallaria.suruyonetimi.views.EditDeleteMenu
  */
 internal class MilkItemBireyCowLambda(
     private val cow: GroupedBireyMilkCow,
-    private val onDelete: (Int) -> Unit,
+    private val onDelete: (Long) -> Unit,
     private val onEdit: (BireyMilk) -> Unit,
     private val haptics: HapticFeedback,
     private val yetki: Boolean,

@@ -56,7 +56,7 @@ import com.zallaria.suruyonetimi.views.EditDeleteMenu
 @Composable
 internal fun ColumnScope.MilkItemBireyDayContent(
     milk: GroupedBireyMilkDay,
-    onDelete: (Int) -> Unit,
+    onDelete: (Long) -> Unit,
     onEdit: (BireyMilk) -> Unit,
     haptics: HapticFeedback,
     yetki: Boolean,
@@ -204,7 +204,7 @@ internal fun ColumnScope.MilkItemBireyDayContent(
 }
 
 private fun deleteById(
-    onDelete: (Int) -> Unit,
+    onDelete: (Long) -> Unit,
     milk: BireyMilk
 ) {
     // Only the entry's id is passed on, not the whole entry.

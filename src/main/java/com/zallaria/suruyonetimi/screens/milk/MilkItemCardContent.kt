@@ -58,7 +58,7 @@ internal fun ColumnScope.MilkItemCardContent(
     totalMilkYetki: Boolean,
     expanded: MutableState<Boolean>,
     avgMilk: Double,
-    onDelete: (Int) -> Unit,
+    onDelete: (Long) -> Unit,
     onEdit: (TotalMilk) -> Unit
 ) {
     Column(modifier = Modifier.padding(4.dp)) {
@@ -184,8 +184,8 @@ internal fun ColumnScope.MilkItemCardContent(
                     // Both actions close the menu before calling back. Delete passes only the
                     // entry's id, while edit passes the whole entry.
                     EditDeleteMenu(expanded = expanded.value, onDismiss = { expanded.value = false },
-                        onDeleteClick = { expanded.value = false; onDelete(it.id) },
-                        onEditClick = { expanded.value = false; onEdit(it) })
+                        onDelete = { expanded.value = false; onDelete(it.id) },
+                        onEdit = { expanded.value = false; onEdit(it) })
                     // The divider is aligned to the bottom of the box, so it draws under each
                     // row's content as a separator.
                     HorizontalDivider(

@@ -98,7 +98,7 @@ internal class MilkScreenContentLambda(
                 avgMilk = totalMilk.value?.sum?.perday ?: 0.0,
                 total = total.value,
                 totalMilkYetki = totalMilkYetki.value,
-                paraBirim = findCurrency(settings.value?.currency)
+                paraBirim = findCurrency(settings.value?.currency ?: "")
             )
         } else {
             BireyMilkTab(

@@ -31,7 +31,7 @@ fun ColumnScope.SettingsItem(navController: NavController){
             fontWeight = FontWeight.Medium
         )
         Spacer(modifier = Modifier.width(6.dp))
-        VeryBasicButton(title = MyStrings.sidemenu_settings.toResString(), color = colorRed, iconRes1 = MyIcons.rightIcon) {
+        VeryBasicButton(text = MyStrings.sidemenu_settings.toResString(), color = colorRed, iconRes1 = MyIcons.rightIcon) {
             // NavController throws if no destination is registered under this exact route string.
             navController.navigate("settings")
         }

@@ -314,7 +314,7 @@ fun WeightCalculateScreen(navController: NavController, measurementType: Measure
                     label = context.getString(MyStrings.livew_cevre)
                         .putValues(measurementType.uzunlukBirim().toStringRes(context)),
                     keyboardType = KeyboardType.NumberPassword,
-                    isPassword = false
+                    value = if (heartGirth == 0) "" else heartGirth.toString()
                 ) {
                     // Empty or non-numeric text becomes 0, which makes the estimate 0.
                     heartGirth = it.toIntOrNull() ?: 0
@@ -326,7 +326,7 @@ fun WeightCalculateScreen(navController: NavController, measurementType: Measure
                     label = context.getString(MyStrings.livew_uzun)
                         .putValues(measurementType.uzunlukBirim().toStringRes(context)),
                     keyboardType = KeyboardType.NumberPassword,
-                    isPassword = false
+                    value = if (bodyLength == 0) "" else bodyLength.toString()
                 ) {
                     // Same as girth: unparsable input counts as 0.
                     bodyLength = it.toIntOrNull() ?: 0

@@ -53,14 +53,14 @@ class ReportDocItemCardContent(
             // flag. Delete hands both the report id and its doc to the view model. Edit is a
             // no-op.
             EditDeleteMenu(
-                showMenu = deleteMenu.value,
-                onDeleteVisible = true, onDismissAction = {
+                expanded = deleteMenu.value,
+                justDelete = true, onDismiss = {
                     deleteMenu.value = false
                 },
-                deleteCallBack = {
+                onDelete = {
                     reportsViewModel.deleteReport(reportDoc.id, reportDoc.doc)
                 },
-                editCallBack = {}
+                onEdit = {}
             )
 
             Row(

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.sire
 
+import androidx.compose.ui.text.input.ImeAction
 import org.joda.time.LocalDate
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -64,7 +65,7 @@ fun AddSireSheet(model: SireListViewModel, bull: SireBull, onDismiss: () -> Unit
     // Only a new record (id 0) gets a title; editing an existing sire shows an empty label.
     val topLabel= if(bull.id==0L) MyStrings.sireAdd_title.toResString() else ""
     // An empty ear tag blocks saving and keeps the sheet open with an error.
-    BaseAlertSheet(topLabel, onDismissRequest = { onDismiss() } , onOkClick = {
+    BaseAlertSheet(topLabel, onDismiss = { onDismiss() } , onSave = {
         if(eartag.length==0) {
             errorText=MyStrings.addCow_kupeerr
         } else {
@@ -73,28 +74,27 @@ fun AddSireSheet(model: SireListViewModel, bull: SireBull, onDismiss: () -> Unit
             onDismiss()
         }
     }
-    ,page = {
+    , showSaveButton = true, content = {
         val imePadding = WindowInsets.ime.asPaddingValues()
         if (errorText != 0)
             ErrorBox(errorText.toResString())
 
         Column(Modifier.verticalScroll(scrollState).padding(imePadding)) {
-            NewFormTextEdit(null, null,MyStrings.sireAdd_name.toResString() , false, name, 6, maxLen=50, onDone = {name=it})
-            NewFormTextEdit(null, null, MyStrings.sireAdd_eartag.toResString(), false, eartag, 7, maxLen=50, onDone = {eartag=it})
+            NewFormTextEdit(Modifier, null,MyStrings.sireAdd_name.toResString() , false, name, ImeAction.Next, maxLength=50, onValueChange = {name=it})
+            NewFormTextEdit(Modifier, null, MyStrings.sireAdd_eartag.toResString(), false, eartag, ImeAction.Done, maxLength=50, onValueChange = {eartag=it})
             TarihSelector(birth, false, MyStrings.addCow_birth.toResString(), true){
                 birth=it
             }
 
             FormTextEditAutoComplete(
-                null,
+                Modifier,
                 breed,
-                icon= null,
-                hint= MyStrings.addCow_breed.toResString(), 6,
-                breedList.toList(),
-                maxLen=50,
-                onDone= { breed=it }
+                hint= MyStrings.addCow_breed.toResString(), imeAction = ImeAction.Next,
+                list = breedList.toList(),
+                characterLimit=50,
+                onTextChanged= { breed=it }
             )
-            NewFormTextEdit( null, {  bFocus ->
+            NewFormTextEdit( Modifier, {  bFocus ->
                 if(bFocus) {
                     // When the notes field gains focus, scroll to the bottom so it moves above the
                     // keyboard.
@@ -102,7 +102,7 @@ fun AddSireSheet(model: SireListViewModel, bull: SireBull, onDismiss: () -> Unit
                         scrollState.animateScrollTo(scrollState.maxValue)
                     }
                 }
-            }, MyStrings.addCow_notes.toResString(), false, notes, 7, maxLen=240, onDone = {notes=it})
+            }, MyStrings.addCow_notes.toResString(), false, notes, ImeAction.Done, maxLength=240, onValueChange = {notes=it})
             // Extra height gives the column room to scroll the last field into view.
             Spacer(Modifier.height(360.dp))
         }

@@ -39,14 +39,13 @@ class SireDetailsCardContent(
             title = stringResource(
                 MyStrings.cowGenel_title
             ),
-            iconImage = MyIcons.iconEdit,
-            showDetailsButton = false,
-            onEditClick = remember(sireListViewModel, currentSireBull) {
+            icon = MyIcons.iconEdit,
+            onButtonClick = remember(sireListViewModel, currentSireBull) {
                 {
                     setSireBullFromState(sireListViewModel, currentSireBull)
                 }
             },
-            onDetailsClick = remember { { doNothing() } }
+            onTitleClick = remember { { doNothing() } }
         )
 
         // Reading the State value during composition makes this content recompose when the bull

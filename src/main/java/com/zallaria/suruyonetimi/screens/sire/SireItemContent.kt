@@ -137,8 +137,8 @@ class SireItemContent(
                             selectBull()
                         },
                         text = MyStrings.herdPick_sec.toResString(),
-                        color = TextGrey.withOpacity(0.5f),
-                        containerColor = ColorRed
+                        textColor = TextGrey.withOpacity(0.5f),
+                        color = ColorRed
                     )
                 }
                 // The forward arrow appears only on the SIRE tab. It has no click handler of its

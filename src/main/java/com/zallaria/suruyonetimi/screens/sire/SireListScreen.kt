@@ -40,7 +40,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import coil3.compose.rememberAsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.extensions.ListenChanges
 import com.zallaria.suruyonetimi.extensions.previousScreen
