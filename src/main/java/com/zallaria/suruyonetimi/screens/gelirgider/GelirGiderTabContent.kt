@@ -37,11 +37,11 @@ internal class GelirGiderTabContent(
         val paraBirim = paraBirimDelegate.value
         val type = selectedDelegate.value
         GelirGiderTabSelector(
-            selectedGelir = gelir,
-            selectedGider = gider,
-            paraBirim = paraBirim,
-            selectedTab = type,
-            onTabSelected = { selectedType ->
+            gelir = gelir,
+            gider = gider,
+            birim = paraBirim,
+            initialSelection = type,
+            onSelected = { selectedType ->
                 onTabSelected(model, selectedDelegate, selectedType)
             }
         )

@@ -208,7 +208,7 @@ fun GelirItem(
             .padding(horizontal = 8.dp, vertical = 4.dp)){
 
             EditDeleteMenu(
-                open = editMenu,
+                expanded = editMenu,
                 onDismiss = { editMenu = false },
                 onDelete = {onDelete(finItem)},
                 onEdit = {onEdit(finItem)})

@@ -438,7 +438,7 @@ fun MilkItemBireyCow(
     var expanded by remember { mutableStateOf(false) }
     // Because remember has no key, the total is computed from the first milk.list this item
     // receives and is kept for as long as the item stays composed.
-    val toplam by remember { mutableStateOf(getToplamCow(milk.list)) }
+    val toplam by remember { mutableStateOf(milk.list.getToplamCow()) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -473,7 +473,7 @@ fun MilkItemBireyDay(
     var expanded by remember { mutableStateOf(false) }
     // Because remember has no key, the total is computed from the first milk.list this item
     // receives and is kept for as long as the item stays composed.
-    val toplam by remember { mutableStateOf(getToplamDay(milk.list)) }
+    val toplam by remember { mutableStateOf(milk.list.getToplamDay()) }
     Card(
         modifier = Modifier
             .fillMaxWidth()

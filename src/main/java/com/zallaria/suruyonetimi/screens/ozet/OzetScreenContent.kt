@@ -95,7 +95,7 @@ class OzetScreenContent(private val pullToRefreshState: PullRefreshState,
         if (showDimResultView.value) {
             // Recomputed from milkSum on every recomposition while the sheet is open, so the title
             // and content follow the latest value.
-            val state = milkSum.value.dim.dimState()
+            val state = dimState(milkSum.value.dim)
             val title = state.dimTitle
 
             BaseAlertSheetAnnotated(title.toResString().toAnnotatedString(), false,

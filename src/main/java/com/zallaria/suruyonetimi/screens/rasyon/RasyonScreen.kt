@@ -437,7 +437,7 @@ fun RasyonStokTabs(
         .padding(horizontal = 4.dp, vertical = 2.dp)
         .background(TextDarkerGrey.withOpacity(0.2f), RoundedCornerShape(6.dp))
     ) {
-        RasyonTabs.list.forEach { tab ->
+        RasyonTabs.entries.forEach { tab ->
             val isSelected = selected == tab
             Box(
                 modifier = Modifier
@@ -457,7 +457,7 @@ fun RasyonStokTabs(
                 contentAlignment = Alignment.Center
             ) {
                 ResText(
-                    resId = tab.title(),
+                    id = tab.title(),
                     modifier = Modifier.padding(horizontal = 2.dp, vertical = 4.dp),
                     color = Color.Black,
                     fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
