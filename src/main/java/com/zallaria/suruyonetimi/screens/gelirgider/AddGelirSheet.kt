@@ -55,7 +55,7 @@ import com.zallaria.suruyonetimi.theme.redError
 import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
-import com.zallaria.suruyonetimi.views.CurrencyTextEdit
+import com.zallaria.suruyonetimi.views.TutarField
 import com.zallaria.suruyonetimi.views.TarihSelectorNoText
 import kotlinx.coroutines.delay
 
@@ -202,7 +202,7 @@ fun AddGelirSheet(
                             )
                         }
                 }
-                CurrencyTextEdit(tutar = tutar, birim = birim)
+                TutarField(Modifier, birim, tutar) { }
         }
 
     }
@@ -310,7 +310,7 @@ fun PayMethodSelector(
     ) {
         // One equal-width cell per method in PayMethod.getList() order; the selected cell is drawn
         // white.
-        PayMethod.getList().forEach { currentPayMethod ->
+        PayMethod.list.forEach { currentPayMethod ->
             Box(
                 modifier = Modifier.weight(1f).padding(4.dp)
                     .background(
@@ -380,16 +380,9 @@ fun TaksitItem(
         )
         TarihSelectorNoText(
             selectedDate = newDate,
-            enabled = true,
-            readOnly = false,
             initialDate = newDate,
-            onSelect = { newDate = it }
+            onDateChange = { newDate = it }
         )
-        CurrencyTextEdit(
-            birim = birim,
-            tutar = tutar,
-            alignment = Alignment.CenterEnd,
-            onChange = { }
-        )
+        TutarField(Modifier, birim, tutar) { }
     }
 }

@@ -41,7 +41,7 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryColor
 import com.zallaria.suruyonetimi.theme.TextGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
-import com.zallaria.suruyonetimi.views.CurrencyTextEdit
+import com.zallaria.suruyonetimi.views.TutarField
 import com.zallaria.suruyonetimi.views.FormTextEditAutoComplete
 import com.zallaria.suruyonetimi.views.FormTextEditNotAutoComplete
 import com.zallaria.suruyonetimi.views.MyCheckBox
@@ -64,7 +64,7 @@ fun EditGelirSheet(
     // edited. The sheet cannot switch between income and expense or change the payment method.
     val finType by remember { mutableStateOf(finItem.type) }
     val swMethod by remember { mutableStateOf(finItem.method) }
-    // Kept as a MutableDoubleState, not a delegated var, because CurrencyTextEdit receives this
+    // Kept as a MutableDoubleState, not a delegated var, because TutarField receives this
     // state object and writes the amount into it. That is why its change lambda is empty.
     val tutar = remember { mutableDoubleStateOf(finItem.tutar) }
 
@@ -108,7 +108,8 @@ fun EditGelirSheet(
         onDismiss = {
             onDismiss()
         },
-        onConfirm = {
+        showSaveButton = true,
+        onSave = {
             if (category.isEmpty()) {
                 errorText = context.getString(MyStrings.finAdd_kategorierr).putValues(
                     (if (finType == FinType.GELIR) MyStrings.finTop_gelirler else MyStrings.finTop_giderler)
@@ -173,8 +174,8 @@ fun EditGelirSheet(
             // The suggestions are read from finCatResponse on every recomposition, so categories
             // arriving after the sheet opens still appear.
             FormTextEditAutoComplete(
-                value = category,
-                label = MyStrings.finAdd_kategori.toStringRes(context),
+                text = category,
+                hint = MyStrings.finAdd_kategori.toStringRes(context),
                 list = finCatResponse.getList(finType),
             ) { category = it }
 
@@ -213,15 +214,9 @@ fun EditGelirSheet(
                                 // Edits pDate, which is saved only for non-cash methods.
                                 TarihSelectorNoText(
                                     selectedDate = pDate,
-                                    enabled = true,
-                                    readOnly = false,
                                     initialDate = pDate,
                                 ) { pDate = it }
-                                CurrencyTextEdit(
-                                    birim = birim,
-                                    value = tutar,
-                                    alignment = Alignment.CenterEnd,
-                                ) { }
+                                TutarField(Modifier, birim, tutar) { }
                             }
                             Row {
                                 Spacer(Modifier.weight(1f))
@@ -229,8 +224,8 @@ fun EditGelirSheet(
                                     Modifier.padding(4.dp),
                                     paid,
                                     MyStrings.finOdeme_odendi.toStringRes(context),
-                                    checkmarkColor = Color.White,
-                                    checkedColor = PrimaryColor,
+                                    iconColor = Color.White,
+                                    primaryColor = PrimaryColor,
                                 )
                             }
                         }
@@ -260,11 +255,7 @@ fun EditGelirSheet(
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Medium,
                                 )
-                                CurrencyTextEdit(
-                                    birim = birim,
-                                    value = tutar,
-                                    alignment = Alignment.CenterEnd,
-                                ) { }
+                                TutarField(Modifier, birim, tutar) { }
                             }
                             Row {
                                 Spacer(Modifier.weight(1f))
@@ -272,8 +263,8 @@ fun EditGelirSheet(
                                     Modifier.padding(4.dp),
                                     paid,
                                     MyStrings.finOdeme_odendi.toStringRes(context),
-                                    checkmarkColor = Color.White,
-                                    checkedColor = PrimaryColor,
+                                    iconColor = Color.White,
+                                    primaryColor = PrimaryColor,
                                 )
                             }
                         }
@@ -282,8 +273,8 @@ fun EditGelirSheet(
             }
 
             FormTextEditNotAutoComplete(
-                value = notes,
-                label = MyStrings.finAdd_notes.toStringRes(context),
+                text = notes,
+                hint = MyStrings.finAdd_notes.toStringRes(context),
             ) { notes = it }
             Spacer(Modifier.height(200.dp))
         }
