@@ -180,14 +180,13 @@ fun MilkScreen(
             }
         },
         topBar = {
-            Column {
-                IconButton(onClick = { navController.popBackStack() }) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = "")
-                }
-                MilkDatesSelector(milkViewModel)
-            }
+            MilkScreenContent(
+                navController, milkViewModel, milkTab, birim, periodMenuExpanded, selectedPeriod, menuExpanded,
+                totalMilk, bireyMilk
+            )
         },
         content = {
+            MilkDatesSelector(milkViewModel)
             Box(modifier = Modifier.fillMaxSize()) {
                 MilkScreenContentLambda(
                     writeAlert, milkReportSuccess, milkReportFail, milkViewModel, haptics, user, navController,

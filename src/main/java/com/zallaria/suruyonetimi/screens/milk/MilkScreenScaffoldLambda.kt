@@ -1,5 +1,10 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import com.zallaria.suruyonetimi.model.milk.BireyMilkResponse
+import com.zallaria.suruyonetimi.model.milk.TotalMilkResponse
+import com.zallaria.suruyonetimi.model.datemodels.StartEndDate
+import com.zallaria.suruyonetimi.model.profile.MeasurementType
+import com.zallaria.suruyonetimi.model.milk.MilkTabs
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -19,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.model.datemodels.YearPeriod
 import com.zallaria.suruyonetimi.screens.TitleText
 import com.zallaria.suruyonetimi.views.BackButton
 
@@ -31,13 +35,13 @@ import com.zallaria.suruyonetimi.views.BackButton
 fun RowScope.MilkScreenContent(
     navController: NavController,
     milkViewModel: MilkViewModel,
-    milkTabState: State<MilkTab>,
-    birimState: State<Birim>,
+    milkTabState: State<MilkTabs>,
+    birimState: State<MeasurementType>,
     periodMenuState: MutableState<Boolean>,
-    selectedPeriodState: State<YearPeriod>,
+    selectedPeriodState: State<StartEndDate>,
     milkMenuState: MutableState<Boolean>,
-    totalMilkState: State<List<Int?>?>,
-    bireyMilkState: State<Map<Int, Float>>
+    totalMilkState: State<TotalMilkResponse?>,
+    bireyMilkState: State<BireyMilkResponse?>
 ) {
     val milkTab by milkTabState
     val birim by birimState
@@ -58,15 +62,15 @@ fun RowScope.MilkScreenContent(
                     // Reading the period here, inside the button content, limits recomposition on
                     // a period change to this lambda.
                     val selectedPeriod by selectedPeriodState
-                    Text(selectedPeriod.toString())
+                    Text(selectedPeriod.period.title().toResString())
                 }
                 // Kept in the same Box as its button so the menu anchors to it. It shows only
                 // while periodMenu is true, and onDismiss clears that flag.
                 MilkPeriodSelector(
-                    selected = periodMenu,
+                    isExpanded = periodMenu,
                     onDismiss = { periodMenu = false },
-                    onSelect = { milkViewModel.changeSelectedPeriod(it) },
-                    SelectedPeriod = { milkViewModel.changeSelectedPeriodCustom(it) }
+                    onSelected = { milkViewModel.changeSelectedPeriod(it) },
+                    onCustomRangeSelected = { milkViewModel.changeSelectedPeriodCustom(it) }
                 )
             }
 
