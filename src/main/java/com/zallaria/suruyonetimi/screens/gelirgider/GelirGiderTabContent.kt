@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import com.zallaria.suruyonetimi.model.gelirgider.FinResponse
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.rasyon
 
+import com.zallaria.suruyonetimi.views.TutarField
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -30,7 +31,6 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryColor
 import com.zallaria.suruyonetimi.theme.RedError
 import com.zallaria.suruyonetimi.theme.TextDarkerGrey
-import com.zallaria.suruyonetimi.views.CurrencyTextEdit
 import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.NewFormTextEdit
 import com.zallaria.suruyonetimi.views.ResText
@@ -83,13 +83,11 @@ internal class RasyonEkleDialog4(
                 Spacer(modifier = Modifier.height(20.dp))
                 // Cost edits are not handled here. Save reads whatever rasyonCost holds at that
                 // moment, and zero is passed through.
-                CurrencyTextEdit(
-                    modifier = Modifier.fillMaxWidth(),
-                    label = MyStrings.rasSave_maliyet.toResString(),
-                    currency = birim.value,
-                    value = rasyonCost,
-                    onValueChange = {},
-                )
+                TutarField(
+                    Modifier.fillMaxWidth(),
+                    MyStrings.rasSave_maliyet.toResString() + " " + birim.value,
+                    rasyonCost,
+                ) {}
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {

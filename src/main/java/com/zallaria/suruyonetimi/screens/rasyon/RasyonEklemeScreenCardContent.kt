@@ -241,7 +241,6 @@ internal class RasyonEklemeScreenCardContent(
                         text = sutYagState.doubleValue.toString(),
                         maxLength = 6,
                         keyboardType = KeyboardType.Number,
-                        isDecimal = true,
                         onValueChange = {
                             sutYagState.doubleValue = it.toDoubleOrZero()
                             rasyonHesapUiState.value = RasyonHesapUi(
@@ -344,10 +343,10 @@ internal class RasyonEklemeScreenCardContent(
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 2.dp, bottom = 4.dp),
                     checked = anyonikState,
-                    checkedTextColor = colorRed,
+                    labelColor = colorRed,
                     text = MyStrings.rasyonHesap_anyonik_select.toResString(),
-                    checkedColor = colorRed,
-                    checkedBorderColor = colorRed,
+                    primaryColor = colorRed,
+                    borderColor = colorRed,
                 )
             }
 

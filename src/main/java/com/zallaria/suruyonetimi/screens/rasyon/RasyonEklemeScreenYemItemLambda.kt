@@ -27,7 +27,7 @@ internal class RasyonEklemeScreenYemItemLambda(
         val yem = selectedYemList.value[index]
         SelectedYemItem(
             selectedYem = yem,
-            changeMiktar = { newCount ->
+            onAmountChange = { newCount ->
                 // At or above the limit an error is shown; exactly the limit is still accepted
                 if (newCount >= selectedYemList.value[index].yemItem.max) {
                     // Above max, the warning shows and the amount is not stored, so the row keeps

@@ -200,7 +200,7 @@ fun RasyonItem(
                             color = TextGrey.withOpacity(.8f),
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Medium,
-                            text = MyStrings.rasyonItem_sutveyag.toResString(arrayOf(rasyon.rasfor.milk.toString()))
+                            text = MyStrings.rasyonItem_sutveyag.toResString(rasyon.rasfor.milk.toString())
                                 .toAnnotatedString()
                         )
                         // yag is rounded to one digit before being placed into the resource text.
@@ -208,7 +208,7 @@ fun RasyonItem(
                             color = TextGrey.withOpacity(.8f),
                             fontSize = 13.sp,
                             fontWeight = FontWeight.Medium,
-                            text = MyStrings.rasyonItem_sutvesadeceyag.toResString(arrayOf(rasyon.rasfor.yag.toOneDigit()))
+                            text = MyStrings.rasyonItem_sutvesadeceyag.toResString(rasyon.rasfor.yag.toOneDigit())
                                 .toAnnotatedString()
                         )
                         // horizontalScroll lets a long KM/ME/HP line scroll sideways instead of
@@ -225,7 +225,7 @@ fun RasyonItem(
                                 fontSize = 13.sp,
                                 fontWeight = FontWeight.Medium,
                                 text = MyStrings.rasyonItem_KMMEHP.toResString(
-                                    arrayOf(
+                                    *arrayOf(
                                         rasyon.values.km.toOneDigit(),
                                         rasyon.values.me.toOneDigit(),
                                         rasyon.values.hp.toOneDigit()
@@ -307,7 +307,7 @@ fun RasyonItem(
                             color = Color.Black.withOpacity(.8f),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.Medium,
-                            text = MyStrings.rasyonItem_hayvansay.toResString(arrayOf(rasyon.count.toString()))
+                            text = MyStrings.rasyonItem_hayvansay.toResString(rasyon.count.toString())
                                 .toAnnotatedString()
                         )
                     }
@@ -445,7 +445,7 @@ fun RasyonItem(
                                         color = Color.Black.withOpacity(.8f),
                                         fontSize = 9.sp,
                                         fontWeight = FontWeight.Bold,
-                                        text = MyStrings.rasyonItem_yemdeger.toResString(arrayOf(yem.km.toOneDigit(), yem.me.toOneDigit(), yem.hp.toOneDigit()))
+                                        text = MyStrings.rasyonItem_yemdeger.toResString(yem.km.toOneDigit(), yem.me.toOneDigit(), yem.hp.toOneDigit())
                                     )
                                 }
                                 // The per-animal breakdown "mik x count" appears only when more

@@ -68,9 +68,7 @@ class StokItemViewContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = putValues(
-                            stringResource(MyStrings.rasYemItem_stokmik),
-                            stokListUi.stokItem.stok.formatToStringTwoDigit()
+                        text = stringResource(MyStrings.rasYemItem_stokmik).putValues(stokListUi.stokItem.stok.formatToStringTwoDigit()
                         ).toAnnotatedString(),
                         fontSize = 10.sp,
                         color = textDarkerGrey,
@@ -81,9 +79,7 @@ class StokItemViewContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = putValues(
-                            stringResource(MyStrings.stockList_guntuketim),
-                            dailyUsage.formatToString()
+                        text = stringResource(MyStrings.stockList_guntuketim).putValues(dailyUsage.formatToString()
                         ).toAnnotatedString(),
 
                         fontSize = 10.sp,
@@ -101,11 +97,10 @@ class StokItemViewContent(
             // red, and from 15 up the "enough for" text is green.
             if (gun > -1) {
                 Text(
-                    text = putValues(
-                        stringResource(
+                    text = stringResource(
                             if (gun < 15) MyStrings.stockList_stokguntukenecek
                             else MyStrings.stockList_stokgunyeter
-                        ),
+                        ).putValues(
                         gun.toString()
                     ).toAnnotatedString(),
                     color = if (gun < 15) redError else greenApprove,

@@ -1,5 +1,8 @@
 package com.zallaria.suruyonetimi.screens.rasyon
 
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -87,15 +90,15 @@ internal class UpdateStokDialogContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // This text only pre-fills the field. It is formatted from stokItem.stok.
-                val stokText = stokItem.stok.formatToStringTwoDigit()
+                var stokText by remember { mutableStateOf(stokItem.stok.formatToStringTwoDigit()) }
                 NewFormTextEdit(
-                    text = stokText,
+                    value = stokText,
                     modifier = Modifier
                         .weight(1f),
-                    value = MyStrings.stockList_yenistok.toResString(),
+                    label = MyStrings.stockList_yenistok.toResString(),
                     imeAction = ImeAction.Done,
                     keyboardType = KeyboardType.NumberPassword,
-                    onValueChange = { stokMiktarDelegate.value = it.toDoubleOrZero()},
+                    onValueChange = { stokText = it; stokMiktarDelegate.value = it.toDoubleOrZero()},
                 )
 
                 // The unit picked here sets the conversion factor applied on Save.
@@ -114,7 +117,7 @@ internal class UpdateStokDialogContent(
                     ResText(
                         MyStrings.shared_cancel,
                         modifier = Modifier.padding(10.dp),
-                        letterColor = Color.White
+                        color = Color.White
                     )
                 }
 
@@ -145,7 +148,7 @@ internal class UpdateStokDialogContent(
                     ResText(
                         MyStrings.shared_save,
                         modifier = Modifier.padding(10.dp),
-                        letterColor = Color.White
+                        color = Color.White
                     )
                 }
             }
