@@ -132,7 +132,7 @@ fun DairyMilkTab(
 
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Image(
-                        painter = painterResource(icons.iconUnusableMilk),
+                        painter = painterResource(MyIcons.IconMilkContainer),
                         contentDescription = MyStrings.onecikar_07.toResString(),
                         modifier = Modifier.size(30.dp).padding(2.dp)
                     )
@@ -169,7 +169,7 @@ fun DairyMilkTab(
                 // whatever their text length.
                 Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                     Icon(
-                        painter = painterResource(icons.iconRetail),
+                        painter = painterResource(MyIcons.IconRetail),
                         contentDescription = MyStrings.onecikar_10.toResString(),
                         modifier = Modifier.size(24.dp).padding(2.dp),
                         tint = textGrey
@@ -200,7 +200,7 @@ fun DairyMilkTab(
                 VerticalDivider(modifier = Modifier.height(28.dp))
                 Row(modifier = Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
                     Image(
-                        painter = painterResource(icons.iconWholesale),
+                        painter = painterResource(MyIcons.IconWholesale),
                         contentDescription = MyStrings.onecikar_10.toResString(),
                         modifier = Modifier.size(24.dp).padding(2.dp)
                     )
