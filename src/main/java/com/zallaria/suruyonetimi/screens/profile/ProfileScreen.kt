@@ -267,7 +267,7 @@ fun ProfileScreen(
             offlineLimitErrorState, profileViewModel.syncUsers, paketOutOfRange,
             profileViewModel.changePassDialog, profileViewModel.yetkiEdit,
             singlePhotoPickerLauncher, profileViewModel.addUserSheet
-        )(this)
+        ).invoke(this)
     }
 }
 
