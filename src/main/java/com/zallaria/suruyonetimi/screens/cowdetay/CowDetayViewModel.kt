@@ -49,6 +49,8 @@ import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
+import com.zallaria.suruyonetimi.model.cow.CowSagmalDonem
+import com.zallaria.suruyonetimi.model.cow.jsonToCowSagmalDonem
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
 import com.zallaria.suruyonetimi.stuff.AppPreferences
@@ -109,7 +111,7 @@ class CowDetayViewModel(
 
     private val _cowToEdit = mutableStateOf<EditedCow?>(null)
     private val _favChangedCow = mutableStateOf<ListCow?>(null)
-    private val _cowSagmalDonem = mutableStateOf<Int?>(null)
+    private val _cowSagmalDonem = mutableStateOf<List<CowSagmalDonem>?>(null)
     private val _cowDeleted = mutableStateOf<String?>(null)
     private val _refreshSummary = mutableStateOf(false)
     private val _cowDam = mutableStateOf<String?>(null)
@@ -456,7 +458,7 @@ class CowDetayViewModel(
      */
     private fun getNumbersSummary(action: String, hid: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (!offlineIsOn) {
                 try {
@@ -644,20 +646,20 @@ class CowDetayViewModel(
         _cowNotifs.value = notifs
     }
 
-    val cowSagmalDonem: State<Int?> get() = _cowSagmalDonem
+    val cowSagmalDonem: State<List<CowSagmalDonem>?> get() = _cowSagmalDonem
 
     /**
-     * Does nothing in offline mode. A non-numeric reply becomes 0.
+     * Does nothing in offline mode. The reply is the cow's list of milking periods.
      */
     fun getCowSagmalDonem(cowId: Long) {
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (!offlineIsOn) {
                 try {
                     val sagmalDonemResponse = restApi.getCowSagmalDonem(getUser().shareId, cowId).mapBaseResponseModel()
                     if (sagmalDonemResponse.error.isNullOrEmpty()) {
                         sagmalDonemResponse.data?.let {
-                            _cowSagmalDonem.value = it.toIntOrNull() ?: 0
+                            _cowSagmalDonem.value = jsonToCowSagmalDonem(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -678,7 +680,7 @@ class CowDetayViewModel(
      */
     fun getCowDam(kupe: String) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 val result = offlineDb.offlineDao.getJoinedLristedDamKupe(user.shareId, kupe)
@@ -702,7 +704,7 @@ class CowDetayViewModel(
 
     fun getListCowForDam(listCowId: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 _cowDamListCow.value = offlineDb.offlineDao.getListedCowById(listCowId)
@@ -732,7 +734,7 @@ class CowDetayViewModel(
 
     fun getCowCalves(kupe: String) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 _calfList.value = offlineDb.offlineDao.getListedCowCalves(user.shareId, kupe)
@@ -755,7 +757,7 @@ class CowDetayViewModel(
 
     fun getListCow(cowCalf: CowCalf) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
                 _navListCow.value = offlineDb.offlineDao.getListedCowById(cowCalf.id)
@@ -1142,7 +1144,7 @@ class CowDetayViewModel(
      */
     private fun getListCowChange(cowId: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             try {
                 val listCowResponse = restApi.getListCow(user.shareId, cowId).mapBaseResponseModel()
@@ -1416,7 +1418,7 @@ class CowDetayViewModel(
      */
     fun getCowDetails (hid: Long) {
         val user = getUser()
-        val offlineIsOn = cowUserManager.getOfflineIsOn().value
+        val offlineIsOn = cowUserManager.offlineIsOn.value
 
         viewModelScope.launch {
             if (offlineIsOn) {

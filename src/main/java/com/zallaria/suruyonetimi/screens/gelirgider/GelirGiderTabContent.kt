@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
+import com.zallaria.suruyonetimi.model.gelirgider.FinResponse
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -37,11 +38,11 @@ internal class GelirGiderTabContent(
         val paraBirim = paraBirimDelegate.value
         val type = selectedDelegate.value
         GelirGiderTabSelector(
-            selectedGelir = gelir,
-            selectedGider = gider,
-            paraBirim = paraBirim,
-            selectedTab = type,
-            onTabSelected = { selectedType ->
+            gelir = gelir,
+            gider = gider,
+            birim = paraBirim,
+            initialSelection = type,
+            onSelected = { selectedType ->
                 onTabSelected(model, selectedDelegate, selectedType)
             }
         )

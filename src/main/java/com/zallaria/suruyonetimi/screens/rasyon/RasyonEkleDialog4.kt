@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.rasyon
 
+import com.zallaria.suruyonetimi.views.TutarField
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -24,13 +25,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.extensions.getNonScaledSp
+import com.zallaria.suruyonetimi.extensions.nonScaledSp
 import com.zallaria.suruyonetimi.theme.CardBackground
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryColor
 import com.zallaria.suruyonetimi.theme.RedError
 import com.zallaria.suruyonetimi.theme.TextDarkerGrey
-import com.zallaria.suruyonetimi.views.CurrencyTextEdit
 import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.NewFormTextEdit
 import com.zallaria.suruyonetimi.views.ResText
@@ -66,8 +66,8 @@ internal class RasyonEkleDialog4(
             ) {
                 Spacer(modifier = Modifier.height(20.dp))
                 ResText(
-                    text = MyStrings.rasSave_title,
-                    fontSize = 20.sp.getNonScaledSp(),
+                    id = MyStrings.rasSave_title,
+                    fontSize = 20.sp.nonScaledSp,
                     fontWeight = FontWeight.Bold,
                 )
 
@@ -83,13 +83,11 @@ internal class RasyonEkleDialog4(
                 Spacer(modifier = Modifier.height(20.dp))
                 // Cost edits are not handled here. Save reads whatever rasyonCost holds at that
                 // moment, and zero is passed through.
-                CurrencyTextEdit(
-                    modifier = Modifier.fillMaxWidth(),
-                    label = MyStrings.rasSave_maliyet.toResString(),
-                    currency = birim.value,
-                    value = rasyonCost,
-                    onValueChange = {},
-                )
+                TutarField(
+                    Modifier.fillMaxWidth(),
+                    MyStrings.rasSave_maliyet.toResString() + " " + birim.value,
+                    rasyonCost,
+                ) {}
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
@@ -107,7 +105,7 @@ internal class RasyonEkleDialog4(
                             onDismiss()
                         }) {
                         ResText(
-                            text = MyStrings.shared_cancel,
+                            id = MyStrings.shared_cancel,
                             modifier = Modifier.padding(10.dp),
                             color = Color.White,
                         )
@@ -141,7 +139,7 @@ internal class RasyonEkleDialog4(
 
                         }) {
                         ResText(
-                            text = MyStrings.shared_save,
+                            id = MyStrings.shared_save,
                             modifier = Modifier.padding(10.dp),
                             color = Color.White,
                         )
@@ -161,7 +159,7 @@ internal class RasyonEkleDialog4(
                             text = it,
                             modifier = Modifier.padding(10.dp),
                             color = RedError,
-                            fontSize = 22.sp.getNonScaledSp(),
+                            fontSize = 22.sp.nonScaledSp,
                         )
                     }
                 }
