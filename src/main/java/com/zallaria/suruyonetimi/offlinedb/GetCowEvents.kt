@@ -27,13 +27,13 @@ fun getCowEvents(db: SQLiteDatabase, hid: Long): List<CowEvent> {
             val notes = cursor.getString(5) ?: ""
 
             val event = CowEvent(
-                eid = eid,
+                id = eid,
                 hid= hid,
                 cat = cat,
-                edate = edate,
+                date = edate,
                 deger = deger,
-                einfo = einfo,
-                notes = notes
+                info = einfo,
+                not = notes
             )
             list.add(event)
         }

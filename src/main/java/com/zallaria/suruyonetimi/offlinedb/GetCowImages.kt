@@ -21,10 +21,10 @@ fun getCowImages(db: SQLiteDatabase, hid: Long): List<CowImage> {
             list.add(
                 CowImage(
                     hid = cursor.getLong(0),
-                    name = cursor.getString(1) ?: "",
-                    idate = cursor.getString(2) ?: "",
-                    favori = cursor.getInt(3),
-                    isLocal = true
+                    img = cursor.getString(1) ?: "",
+                    date = cursor.getString(2) ?: "",
+                    fav = cursor.getInt(3),
+                    exist = true
                 )
             )
         }

@@ -5,14 +5,14 @@ import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtEndOfDay
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtStartOfDay
 import com.zallaria.suruyonetimi.model.cow.CowNotif
-import j6.q_2
+import org.joda.time.LocalDate
 
 fun getCowNotifs(db: SQLiteDatabase, hid: Long): List<CowNotif> {
     val list = mutableListOf<CowNotif>()
-    val dates = q_2()
+    val dates = LocalDate()
     // Start-of-day and end-of-day bounds widen the window to whole days.
-    val startDate = dates.p(7).toLocalDateTimeAtStartOfDay().toFormattedString()
-    val endDate = dates.s(60).toLocalDateTimeAtEndOfDay().toFormattedString()
+    val startDate = dates.minusDays(7).toLocalDateTimeAtStartOfDay().toFormattedString()
+    val endDate = dates.plusDays(60).toLocalDateTimeAtEndOfDay().toFormattedString()
 
     val query = """
         SELECT 
@@ -29,15 +29,15 @@ fun getCowNotifs(db: SQLiteDatabase, hid: Long): List<CowNotif> {
     db.rawQuery(query, arrayOf(hid.toString(), endDate, startDate)).use { cursor ->
         while (cursor.moveToNext()) {
             val notif = CowNotif(
-                nid = cursor.getLong(0),
+                id = cursor.getLong(0),
                 eid = cursor.getLong(1),
                 title = cursor.getString(2) ?: "",
                 text = cursor.getString(3) ?: "",
-                sdate = cursor.getString(4) ?: "",
-                edate = cursor.getString(5) ?: "",
+                start = cursor.getString(4) ?: "",
+                end = cursor.getString(5) ?: "",
                 done = cursor.getInt(6),
-                eventDate = cursor.getString(7) ?: "",
-                categoryEvent = cursor.getString(8) ?: ""
+                edate = cursor.getString(7) ?: "",
+                ecat = cursor.getString(8) ?: ""
             )
             list.add(notif)
         }

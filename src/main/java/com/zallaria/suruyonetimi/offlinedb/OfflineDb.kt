@@ -1,6 +1,8 @@
 package com.zallaria.suruyonetimi.offlinedb
 
+import android.content.Context
 import android.database.Cursor
+import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString
 import com.zallaria.suruyonetimi.extensions.toEventCat
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtEndOfDay
@@ -9,11 +11,12 @@ import com.zallaria.suruyonetimi.model.cow.ListImage
 import com.zallaria.suruyonetimi.model.events.ListCowEvent
 import com.zallaria.suruyonetimi.model.events.ListNotif
 import com.zallaria.suruyonetimi.model.user.CowUser
-import j6.q_2
+import com.zallaria.suruyonetimi.extensions.sureFark
+import org.joda.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class OfflineDb:RemoteDb() {
+class OfflineDb(context: Context, appPreferences: AppPreferences) : RemoteDb(context, appPreferences) {
 
     /**
      * Unknown names give 0, which hayvanSorguString treats as no group filter. Each group accepts
@@ -161,19 +164,19 @@ class OfflineDb:RemoteDb() {
 
                     data.add(
                         ListNotif(
-                            nid = nid,
+                            id = nid,
                             hid = hid,
-                            eartag = eartag,
+                            kupe = eartag,
                             name = cowname,
                             eid = eid,
-                            eventCat = eventCategory,
-                            eventDate = eventDate,
+                            ecat = eventCategory,
+                            edate = eventDate,
                             title = title,
                             text = text,
-                            startdate = startdate,
-                            enddate = enddate,
+                            start = startdate,
+                            end = enddate,
                             done = done,
-                            cowImage = cowImage
+                            image = cowImage
                             )
                     )
                 }
@@ -230,14 +233,14 @@ class OfflineDb:RemoteDb() {
                     // Event nesnesi oluştur ve listeye ekle
                     data.add(
                         ListCowEvent(
-                            eid = eid,
+                            id = eid,
                             hid = hid,
                             cat = cat,
-                            edate = eventDate,
+                            date = eventDate,
                             deger = deger,
-                            einfo = einfo,
-                            notes = notes,
-                            eartag = eartag,
+                            info = einfo,
+                            not = notes,
+                            kupe = eartag,
                             name = name
                         )
                     )
@@ -259,9 +262,9 @@ class OfflineDb:RemoteDb() {
         cowUser:CowUser
     ): Int = withContext(Dispatchers.IO) {
 
-        val cal = q_2()
+        val cal = LocalDate()
         val end = cal.toLocalDateTimeAtEndOfDay().toFormattedString()
-        val start = cal.p(16).toLocalDateTimeAtStartOfDay().toFormattedString()
+        val start = cal.minusDays(16).toLocalDateTimeAtStartOfDay().toFormattedString()
 
 
         // The bounds are placed into the SQL as quoted literals, so no arguments are bound below.
@@ -300,4 +303,20 @@ class OfflineDb:RemoteDb() {
         return@withContext count
     }
 
+    // Class from the month difference between the two dates; cins 1 gets class 3 after 12 months.
+    suspend fun trhGoreSinif(dtrh: LocalDate, ctrh: LocalDate, cins: Int): Int = withContext(Dispatchers.IO) {
+        // Month difference from dtrh to ctrh.
+        val aySure = dtrh.sureFark(ctrh, "m")
+        if (aySure <= 6) {
+            1
+        } else if (aySure <= 12) {
+            2
+        } else if (cins == 1 && aySure > 12) {
+            3
+        } else if (aySure < 28) {
+            4
+        } else {
+            5
+        }
+    }
 }
