@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi;
 
-import T.b_2;
-import T.d1_2;
-import T.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the latest notification text. It starts as null until setBildirim is first called.
@@ -10,15 +10,15 @@ import T.f0_2;
 public final class NotificationListener {
     public static final int $stable = 0;
 
-    private final f0_2 _bildirim;
+    private final MutableState<String> _bildirim;
 
     public NotificationListener() {
-        f0_2 state;
-        state = b_2.s(null);
+        MutableState<String> state;
+        state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this._bildirim = state;
     }
 
-    public final d1_2 getBildirim() {
+    public final State<String> getBildirim() {
         return this._bildirim;
     }
 

@@ -20,7 +20,7 @@ object CowUserManagerModule {
         offlineDb: OfflineDb
     ): CowUserManager {
         return CowUserManager(
-            appPreferences = prefs,
+            prefs = prefs,
             offlineDb = offlineDb
         )
     }
