@@ -210,7 +210,7 @@ class CowDetayViewModel(
 
                     imageUploadResponse.data?.let {
                         if (it.isNotEmpty()) {
-                            _addedImage.value = it.jsonToCowImage()
+                            _addedImage.value = jsonToCowImage(it)
                             _imageLoading.value = false
                         }
                     }
@@ -616,7 +616,7 @@ class CowDetayViewModel(
                 if (getCowNotifsResponse.error.isNullOrEmpty()) {
 
                     getCowNotifsResponse.data?.let {
-                        val rasCowNotifList = it.jsonToRasCowNotifList()
+                        val rasCowNotifList = jsonToRasCowNotifList(it)
                         _cowDetails.value = _cowDetails.value?.copy(
                             notifs = rasCowNotifList
                         )
@@ -714,7 +714,7 @@ class CowDetayViewModel(
                     if (listCowResponse.error.isNullOrEmpty()) {
 
                         listCowResponse.data?.let {
-                            _cowDamListCow.value = it.jsonToListCow()
+                            _cowDamListCow.value = jsonToListCow(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -744,7 +744,7 @@ class CowDetayViewModel(
                     if (calvesResponse.error.isNullOrEmpty()) {
 
                         calvesResponse.data?.let {
-                            _calfList.value = it.jsonToCowCalfList()
+                            _calfList.value = jsonToCowCalfList(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -767,7 +767,7 @@ class CowDetayViewModel(
                     if (listCowResponse.error.isNullOrEmpty()) {
 
                         listCowResponse.data?.let {
-                            _navListCow.value = it.jsonToListCow()
+                            _navListCow.value = jsonToListCow(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -1152,7 +1152,7 @@ class CowDetayViewModel(
 
                     listCowResponse.data?.let {
                         if (it.isNotEmpty()) {
-                            val cowData = it.jsonToListCow()
+                            val cowData = jsonToListCow(it)
                             _selectedCow.value = cowData
                             if (offlineIsOn) {
                                 offlineDb.offlineDao.updateListedCowRefresh(user.shareId, cowId, cowData)
@@ -1429,7 +1429,7 @@ class CowDetayViewModel(
                     if (cowDetayResponse.error.isNullOrEmpty()) {
 
                         cowDetayResponse.data?.let {
-                            _cowDetails.value = it.jsonToCowDetails()
+                            _cowDetails.value = jsonToCowDetails(it)
                         }
                     }
                 } catch (e: Exception) {

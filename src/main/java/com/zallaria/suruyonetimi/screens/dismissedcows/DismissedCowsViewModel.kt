@@ -68,7 +68,7 @@ class DismissedCowsViewModel(
                     if (data.error.isNullOrEmpty()) {
                         // A null or empty payload keeps the previous list rather than clearing it.
                         if (!data.data.isNullOrEmpty()) {
-                            dismissedCowsState.value = data.data.jsonToDismissCowList()
+                            dismissedCowsState.value = jsonToDismissCowList(data.data)
                         }
                     }
                 }
@@ -89,8 +89,7 @@ class DismissedCowsViewModel(
                     if (numbersData != null) {
                         // The second value is the action tag ("disback" or "delback"), so
                         // observers can tell which action caused the refresh.
-                        newNumbersState.value = numbersData
-                            .jsonToNumbers() to type
+                        newNumbersState.value = jsonToNumbers(numbersData) to type
                     }
                 }
             } catch (e: Exception) {
@@ -132,7 +131,7 @@ class DismissedCowsViewModel(
                 val data = mapBaseResponseModel(apiResponse)
                 if (data.error.isNullOrEmpty()) {
                     if (!data.data.isNullOrEmpty()) {
-                        deletedCowsState.value = data.data.jsonToDeletedCowList()
+                        deletedCowsState.value = jsonToDeletedCowList(data.data)
                     }
                 }
             } catch (e: Exception) {

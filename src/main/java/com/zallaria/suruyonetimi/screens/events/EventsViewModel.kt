@@ -159,7 +159,7 @@ class EventsViewModel(
                 // The list is replaced only by a successful, non-empty response. Otherwise the
                 // previous list, or null, stays.
                 if (mapped.error.isNullOrEmpty() && !mapped.data.isNullOrEmpty()) {
-                    _eventCowList.value = mapped.data.jsonToEventCowList().sortedBy { it.kupe }
+                    _eventCowList.value = jsonToEventCowList(mapped.data).sortedBy { it.kupe }
                 }
 
                 _loading.value = false
