@@ -554,12 +554,12 @@ class CowsViewModel(
         viewModelScope.launch {
             try{
                 val lang = MyStrings.app_lang.toStringRes(context)
-                // A title of -1 selects the generic list report title. Otherwise the numeric title
-                // is placed before the localized report suffix.
-                val title = if(list.title == -1){
+                // A title of -1 selects the generic list report title. Otherwise the list's title
+                // text is placed before the localized report suffix.
+                val title = if(list.listTitle() == -1){
                     context.getString(MyStrings.cowList_listerapor)
                 }else{
-                    "${list.title} ${context.getString(MyStrings.cowListVM_raportitle)}"
+                    "${context.getString(list.listTitle())} ${context.getString(MyStrings.cowListVM_raportitle)}"
                 }
                 val response = restApi.cowListReport(user.shareId,user.email,lang,list.value,title)
                 val reportResponse = response.mapBaseResponseModel()
@@ -574,7 +574,7 @@ class CowsViewModel(
         }
     }
 
-    suspend fun downloadImage(fileName:String): File{
+    suspend fun downloadImage(fileName:String): File?{
         val user = user
         return restApi.downloadImage(user.shareId.toString(),fileName)
     }

@@ -226,7 +226,7 @@ class DismissedCowsViewModel(
     /**
      * This is not wrapped in try, so network or IO exceptions reach the caller.
      */
-    suspend fun downloadImage(fileName: String): File {
+    suspend fun downloadImage(fileName: String): File? {
         val user = prefs.getUser()
         return restApi.downloadImage(user.shareId.toString(), fileName)
     }
