@@ -630,15 +630,15 @@ fun DogumScoreSelector(
 fun setMinEventDate(selectedCat: EventCat, cowStartDate: LocalDate?): LocalDate? {
     val today = LocalDate()
     // Without a start date, the limit comes from today alone.
-    var minDate = today.r(5)
+    var minDate = today.minusYears(5)
     if (cowStartDate != null) {
         // With a start date, DY, KG, TY, AB and KA each use their own offset from it, and every
         // other category uses the start date unchanged.
         minDate = when (selectedCat) {
-            EventCat.DY -> cowStartDate.t(17)
-            EventCat.KG -> cowStartDate.t(7)
-            EventCat.TY -> cowStartDate.t(10)
-            EventCat.AB, EventCat.KA -> cowStartDate.t(16)
+            EventCat.DY -> cowStartDate.plusMonths(17)
+            EventCat.KG -> cowStartDate.plusMonths(7)
+            EventCat.TY -> cowStartDate.plusMonths(10)
+            EventCat.AB, EventCat.KA -> cowStartDate.plusMonths(16)
             else -> cowStartDate
         }
     }

@@ -130,7 +130,7 @@ internal class AddEventSheetLambda(
                 // The earliest selectable date depends on the event type and the birth date
                 val minDate = setMinEventDate(
                     selectedEvent.value ?: cowEvent.cat.toEventCat(),
-                    birthDate?.p(1),
+                    birthDate?.minusDays(1),
                 )
                 DateAndTimeSelector(
                     eventDate,

@@ -38,6 +38,8 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.extensions.putValues
+import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString as toDateTimeString
+import com.zallaria.suruyonetimi.extensions.localdatetime.toUserLocalDateTime
 import com.zallaria.suruyonetimi.extensions.noRippleClickable
 import com.zallaria.suruyonetimi.extensions.sureFark
 import com.zallaria.suruyonetimi.extensions.toBoolean
@@ -103,7 +105,7 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
                 // The title is filled with edate as date and time, and the body text uses edate as
                 // a date only.
                 Text(
-                    text = getNotifString(cowNotif.title, cowNotif.edate.toLocalDateTimeOrNow().n().toFormattedString()),
+                    text = getNotifString(cowNotif.title, cowNotif.edate.toLocalDateTimeOrNow().toUserLocalDateTime().toDateTimeString()),
                     modifier = Modifier.padding(start = 4.dp, top = 2.dp, end = 4.dp),
                     color = cowNotif.notifColor(),
                     fontSize = 14.sp,
