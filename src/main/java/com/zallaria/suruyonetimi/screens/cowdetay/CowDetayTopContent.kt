@@ -25,6 +25,7 @@ import androidx.navigation.NavController
 import coil.compose.rememberAsyncImagePainter
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.model.cow.CowDetay
+import com.zallaria.suruyonetimi.model.cow.CowDetails
 import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.cow.EditedCow
 import com.zallaria.suruyonetimi.model.cow.ListCow
@@ -40,7 +41,7 @@ internal class CowDetayTopContent(
     private val selectedCow: State<ListCow>,
     private val offlineMod: State<Boolean>,
     private val cowDetayViewModel: CowDetayViewModel,
-    private val cowDetails: State<List<CowEvent>?>,
+    private val cowDetails: State<CowDetails?>,
     private val topRightMenu: MutableState<Boolean>,
     private val offlineError: MutableState<Boolean>,
     private val dismissCowDialog: MutableState<Boolean>,

@@ -49,7 +49,9 @@ import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
+import com.zallaria.suruyonetimi.model.cow.CowDamInfo
 import com.zallaria.suruyonetimi.model.cow.CowSagmalDonem
+import com.zallaria.suruyonetimi.model.cow.jsonToCowDamInfo
 import com.zallaria.suruyonetimi.model.cow.jsonToCowSagmalDonem
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
@@ -114,7 +116,7 @@ class CowDetayViewModel(
     private val _cowSagmalDonem = mutableStateOf<List<CowSagmalDonem>?>(null)
     private val _cowDeleted = mutableStateOf<String?>(null)
     private val _refreshSummary = mutableStateOf(false)
-    private val _cowDam = mutableStateOf<String?>(null)
+    private val _cowDam = mutableStateOf<CowDamInfo?>(null)
     private val _cowDamListCow = mutableStateOf<ListCow?>(null)
     private val _newNumbers = mutableStateOf<String?>(null)
 
@@ -670,13 +672,13 @@ class CowDetayViewModel(
         }
     }
 
-    val cowDam: State<String?> get() = _cowDam
+    val cowDam: State<CowDamInfo?> get() = _cowDam
 
     val cowDamListCow: State<ListCow?> get() = _cowDamListCow
 
     /**
      * Offline mode fills _cowDamListCow from the local database, while online mode fills _cowDam
-     * with the raw response string. Callers need to observe both.
+     * with the dam read from the response. Callers need to observe both.
      */
     fun getCowDam(kupe: String) {
         val user = getUser()
@@ -691,7 +693,7 @@ class CowDetayViewModel(
                     if (damResponse.error.isNullOrEmpty()) {
 
                         damResponse.data?.let {
-                            _cowDam.value = it
+                            _cowDam.value = jsonToCowDamInfo(it)
                         }
                     }
                 } catch (e: Exception) {
