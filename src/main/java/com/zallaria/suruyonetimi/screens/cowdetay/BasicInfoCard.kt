@@ -37,7 +37,7 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.cardBackground
 import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.YetkiWarningAlert
-import datetime.LocalDate
+import org.joda.time.LocalDate
 import kotlinx.coroutines.delay
 
 /**

@@ -43,7 +43,7 @@ import com.zallaria.suruyonetimi.theme.primaryDark
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.CircleButton
 import com.zallaria.suruyonetimi.views.TitleButton
-import datetime.LocalDate
+import org.joda.time.LocalDate
 
 /**
  * Stateless body of BasicInfoCard. It reads State holders and reports changes only through the
@@ -131,7 +131,7 @@ internal fun BasicInfoCardContent(
                     color = primaryDark, fontSize = 18.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 Text(cowDetay.name, modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp).horizontalScroll(rememberScrollState()),
                     color = primaryDark, fontSize = 18.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
-                Text(Gender.fromValue(cowDetay.gender).textRes.toResString(), modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp).horizontalScroll(rememberScrollState()),
+                Text(Gender.fromValue(cowDetay.gender).getTextRes().toResString(), modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp).horizontalScroll(rememberScrollState()),
                     color = primaryDark, fontSize = 18.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 Text(cowDetay.breed, modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp).horizontalScroll(rememberScrollState()),
                     color = primaryDark, fontSize = 18.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
@@ -140,10 +140,10 @@ internal fun BasicInfoCardContent(
 
                 // calves younger than a year also show days
                 Text(
-                    text = if (sureFark(cowDetay.birth.toLocalDateOrNow(), today.value, "d") < 364) {
-                        calculateAgeCalves(cowDetay.birth.toLocalDateOrNow(), MyStrings.years.toResString(), MyStrings.months.toResString(), MyStrings.days.toResString())
+                    text = if (cowDetay.birth.toLocalDateOrNow().sureFark(today.value, "d") < 364) {
+                        cowDetay.birth.toLocalDateOrNow().calculateAgeCalves(MyStrings.years.toResString(), MyStrings.months.toResString(), MyStrings.days.toResString())
                     } else {
-                        calculateAge(cowDetay.birth.toLocalDateOrNow(), MyStrings.years.toResString(), MyStrings.months.toResString())
+                        cowDetay.birth.toLocalDateOrNow().calculateAge(MyStrings.years.toResString(), MyStrings.months.toResString())
                     },
                     modifier = Modifier.padding(start = 8.dp, top = 4.dp, end = 8.dp, bottom = 4.dp).horizontalScroll(rememberScrollState()),
                     color = primaryDark, fontSize = 18.sp, fontWeight = FontWeight.Medium, lineHeight = 24.sp, overflow = TextOverflow.Ellipsis, maxLines = 1

@@ -287,7 +287,7 @@ fun GenderSelector(gender: Gender = Gender.Female, onSelected: (Gender) -> Unit)
                 },
             contentAlignment = Alignment.Center
         ) {
-            Text(text = Gender.Female.textRes.toResString(), modifier = Modifier.padding(8.dp), color = Color.Black, fontWeight = if (selected == Gender.Female) FontWeight.Bold else FontWeight.Normal)
+            Text(text = Gender.Female.getTextRes().toResString(), modifier = Modifier.padding(8.dp), color = Color.Black, fontWeight = if (selected == Gender.Female) FontWeight.Bold else FontWeight.Normal)
         }
         Box(
             modifier = Modifier .weight(1f) .padding(4.dp)
@@ -299,7 +299,7 @@ fun GenderSelector(gender: Gender = Gender.Female, onSelected: (Gender) -> Unit)
                 },
             contentAlignment = Alignment.Center
         ) {
-            Text(text = Gender.Male.textRes.toResString(), modifier = Modifier.padding(8.dp), color = Color.Black, fontWeight = if (selected == Gender.Male) FontWeight.Bold else FontWeight.Normal)
+            Text(text = Gender.Male.getTextRes().toResString(), modifier = Modifier.padding(8.dp), color = Color.Black, fontWeight = if (selected == Gender.Male) FontWeight.Bold else FontWeight.Normal)
         }
     }
 }
@@ -322,7 +322,7 @@ fun NonEditableGenderSelector(gender: Gender? = Gender.Female) {
                     .clip(RoundedCornerShape(6.dp)),
                 contentAlignment = Alignment.Center
             ) {
-                Text(text = MyStrings.cowGenel_gender.toResString() + " :" + Gender.Female.textRes.toResString(), modifier = Modifier.padding(8.dp), color = Color.Black, fontSize = 14.sp, fontWeight = if (gender == Gender.Female) FontWeight.Bold else FontWeight.Normal)
+                Text(text = MyStrings.cowGenel_gender.toResString() + " :" + Gender.Female.getTextRes().toResString(), modifier = Modifier.padding(8.dp), color = Color.Black, fontSize = 14.sp, fontWeight = if (gender == Gender.Female) FontWeight.Bold else FontWeight.Normal)
             }
         }
         Text(text = MyStrings.cowDetay_femalewarning.toResString(), color = getColorRed(), fontSize = 13.sp, fontWeight = FontWeight.Normal, modifier = Modifier.padding(8.dp) )
