@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -135,7 +136,7 @@ class CowDetayContent(
                 cowDetay = cowDetayDelegate.value,
                 cowDetayViewModel,
                 cowDetailsDelegate.value?.rasyon?.name,
-                cowDetailsDelegate.value?.rasyon?.type?.icon,
+                cowDetailsDelegate.value?.rasyon?.type?.icon?.let { rememberVectorPainter(it) },
                 cowUserManager,
                 onNavigateToRasyon = {
                     val rasyonId = cowDetailsDelegate.value?.rasyon?.id ?: 0L

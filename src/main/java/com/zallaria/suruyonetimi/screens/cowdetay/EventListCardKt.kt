@@ -257,7 +257,7 @@ fun EventItem(cowEvent: CowEvent, birim: MeasurementType,
                 .padding(start = 6.dp, end = 6.dp)
         ){
             Icon(
-                painter = painterResource(cowEvent.getCategory().icon),
+                imageVector = cowEvent.getCategory().icon,
                 contentDescription = MyStrings.onecikar_04.toResString(),
                 modifier = Modifier.size(24.dp)
             )

@@ -57,7 +57,7 @@ fun DismissCowItem(modifier: Modifier = Modifier, context: Context,
             containerColor = getCardBackground()
         ), elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)){
         Row(modifier = Modifier.padding(6.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(painter = cowCalf.getSnfIcon(), contentDescription = MyStrings.onecikar_12.toResString(), modifier = Modifier.size(24.dp))
+            Icon(imageVector = cowCalf.getSnfIcon(), contentDescription = MyStrings.onecikar_12.toResString(), modifier = Modifier.size(24.dp))
             Column {
                 Text(
                     text = cowCalf.kupe,

@@ -91,7 +91,7 @@ fun EventItem(context: Context, listCowEvent: ListCowEvent, kupe: Boolean, grup:
                     // header already shows the tag. So each row shows only what its header lacks.
                     if (grup) {
                         Icon(
-                            painter = listCowEvent.getIcon(textGrey),
+                            imageVector = listCowEvent.getIcon(textGrey),
                             contentDescription = listCowEvent.info,
                             modifier = Modifier.size(28.dp)
                         )
@@ -221,7 +221,7 @@ fun GrupEventItem(context: Context, groupedByCat: ListCowEventGroupedByCat, expa
             Spacer(modifier = Modifier.width(4.dp))
 
             Icon(
-                painter = groupedByCat.cat.getIcon(textGrey),
+                imageVector = groupedByCat.cat.getIcon(textGrey),
                 contentDescription = "",
                 modifier = Modifier.size(32.dp)
             )
