@@ -102,16 +102,16 @@ internal class DismissCowAlertContent(
                     // the dispose button runs confirmDismiss.
                     SebepSelector(onSelected = { sebep.value = it })
                     TarihSelector(
+                        date = dismissDate.value,
                         label = MyStrings.dispose_tarih.toResString(),
-                        showcurrent = false,
-                        required = true,
                         onDateChange = { dismissDate.value = it },
                     )
                     // Notes may stay empty. They are passed as they are in the request.
                     NewFormTextEdit(
                         label = MyStrings.cowEdit_notlar.toResString(),
-                        lines = 7,
-                        onTextChange = { notes.value = it },
+                        value = notes.value,
+                        singleLine = false,
+                        onValueChange = { notes.value = it },
                     )
                     Box(
                         modifier =

@@ -308,10 +308,10 @@ fun AddSuruSheet(
         Column {
             //SÜRÜ ADI
             NewFormTextEdit(
-                headText = MyStrings.herdPick_name.toStringRes(context),
-                editText = groupName,
+                label = MyStrings.herdPick_name.toStringRes(context),
+                value = groupName,
                 imeAction = ImeAction.Done,
-                onTextEd = { groupName = it }
+                onValueChange = { groupName = it }
             )
 
             //RENK SEÇME
