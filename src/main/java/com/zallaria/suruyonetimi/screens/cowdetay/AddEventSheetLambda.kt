@@ -189,7 +189,7 @@ internal class AddEventSheetLambda(
                             // flag, tedaviSure and dogumScore. info, sireText and weight are not
                             // stored in it. It is written before navigate so it is in place when
                             // the user returns.
-                            cowUserManager.addEventState = AddEventState(
+                            cowUserManager.setAddEventState(AddEventState(
                                 selectedEvent.value,
                                 selectedTime.value,
                                 notes.value,
@@ -197,7 +197,7 @@ internal class AddEventSheetLambda(
                                 isMilking.value,
                                 tedaviSure.intValue,
                                 dogumScore.value,
-                            )
+                            ))
                             // The route string must match the destination registered under
                             // "sireList" in the navigation graph.
                             navController.navigate("sireList")
@@ -291,7 +291,6 @@ internal class AddEventSheetLambda(
                         value = weight.intValue.toString(),
                         imeAction = ImeAction.Next,
                         keyboardType = KeyboardType.NumberPassword,
-                        autoCorrect = false,
                         singleLine = true,
                         onValueChange = { weight.intValue = it.toIntOrZero() },
                     )
@@ -322,7 +321,7 @@ internal class AddEventSheetLambda(
                         ),
                         value = notes.value,
                         imeAction = ImeAction.Done,
-                        maxChar = 240,
+                        maxLength = 240,
                         onValueChange = { notes.value = it },
                     )
                 }
@@ -343,7 +342,7 @@ internal class AddEventSheetLambda(
                 label = notesLabel,
                 value = notes.value,
                 imeAction = ImeAction.Done,
-                maxChar = 240,
+                maxLength = 240,
                 onValueChange = { notes.value = it },
             )
         }
