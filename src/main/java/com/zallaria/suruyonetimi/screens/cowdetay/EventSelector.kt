@@ -362,7 +362,7 @@ fun WeightCalculator(
     val calculation by remember {
         derivedStateOf {
             if (type == MeasurementType.IMPERIAL) {
-                imperialHesap(heartGirth.intValue, bodyLength.intValue)
+                imperialHesap(heartGirth.intValue.toDouble(), bodyLength.intValue.toDouble())
             } else {
                 // Metric estimate: girth² × length / 10850
                 heartGirth.intValue * heartGirth.intValue * bodyLength.intValue / 10850
@@ -411,8 +411,9 @@ fun WeightCalculator(
             }
 
             NewFormTextEdit(
-                value = context.getString(MyStrings.livew_cevre)
+                label = context.getString(MyStrings.livew_cevre)
                     .putValues(type.uzunlukBirim().toStringRes(context)),
+                value = if (heartGirth.intValue == 0) "" else heartGirth.intValue.toString(),
                 keyboardType = KeyboardType.Number,
                 singleLine = false,
                 onValueChange = {
@@ -422,8 +423,9 @@ fun WeightCalculator(
 
             Spacer(modifier = Modifier.height(8.dp))
             NewFormTextEdit(
-                value = context.getString(MyStrings.livew_uzun)
+                label = context.getString(MyStrings.livew_uzun)
                     .putValues(type.uzunlukBirim().toStringRes(context)),
+                value = if (bodyLength.intValue == 0) "" else bodyLength.intValue.toString(),
                 keyboardType = KeyboardType.Number,
                 singleLine = false,
                 onValueChange = {
