@@ -45,7 +45,7 @@ fun MilkTimeSelector(
     // The start value is worked out from the local time once, when first composed, and not again
     // on recomposition.
     val selected = remember {
-        mutableStateOf(setMilkTime(LocalDateTime()))
+        mutableStateOf(LocalDateTime().setMilkTime())
     }
 
     // Report the current selection each time it changes
