@@ -51,7 +51,7 @@ fun WeightCard(
     }
     // kiloGains receives every event, not kiloList, and is recomputed whenever the event list
     // state changes.
-    val gains by remember { derivedStateOf { kiloGains(events) } }
+    val gains by remember { derivedStateOf { events.kiloGains() } }
 
     // Plain remember, so the card opens expanded again after recreation such as rotation.
     var weightExpanded by remember { mutableStateOf(true) }
@@ -80,8 +80,7 @@ fun WeightCard(
                         // Three decimals in the default locale, so 1.5 prints as "1.500", possibly
                         // with a comma as separator.
                         Text(
-                            text = putValues(
-                                context.getString(MyStrings.cowKilo_son2gain),
+                            text = context.getString(MyStrings.cowKilo_son2gain).putValues(
                                 String.format("%.03f", gains.latestGain),
                                 theBirim.kiloBirim()
                             ).toAnnotatedString(),
@@ -89,8 +88,7 @@ fun WeightCard(
                             fontSize = 17.sp
                         )
                         Text(
-                            text = putValues(
-                                stringResource(MyStrings.cowKilo_overallgain),
+                            text = stringResource(MyStrings.cowKilo_overallgain).putValues(
                                 String.format("%.03f", gains.totalGain),
                                 theBirim.kiloBirim()
                             ).toAnnotatedString(),
