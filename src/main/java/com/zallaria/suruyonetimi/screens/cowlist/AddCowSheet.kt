@@ -166,7 +166,7 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
             ErrorBox(error)
         }
         if (serverError.length > 0) {
-            ErrorBox(serverError.sunucuErrors())
+            ErrorBox(sunucuErrors(serverError))
         }
         Column(
             modifier = Modifier

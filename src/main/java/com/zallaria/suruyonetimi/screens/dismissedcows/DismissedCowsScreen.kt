@@ -121,7 +121,7 @@ fun DismissedCowsScreen(
     // A null list leaves countList as it was, so the counts from the previous load stay shown.
     LaunchedEffect(dismissedCows) {
         dismissedCows?.let {
-            countList = it.countSebeb()
+            countList = countSebeb(it)
         }
     }
     // Clears the flag after 3 seconds. If it turns false sooner, this effect is cancelled and the
