@@ -116,7 +116,7 @@ fun DeletedCowsScreen(
                             deletedCow
                         ) { id: Long ->
                             // Restore only while the herd is below the package's animal limit
-                            val hayvanLimit = dismissedCowsViewModel.prefs.user.paket.hayvanLimit
+                            val hayvanLimit = dismissedCowsViewModel.prefs.getUser().paket.hayvanLimit
                             // Strict comparison: with a limit of 50, a herd of 49 can restore one
                             // more animal, while a herd of 50 gets the limit warning instead.
                             if (allCows < hayvanLimit) {
