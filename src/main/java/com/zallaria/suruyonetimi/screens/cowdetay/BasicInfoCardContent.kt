@@ -74,9 +74,9 @@ internal fun BasicInfoCardContent(
     // write permission.
     TitleButton(
         icon = MyIcons.iconEdit,
-        text = stringResource(MyStrings.cowGenel_title),
-        expand = expandedBasic.value,
-        editOnClick = {
+        title = stringResource(MyStrings.cowGenel_title),
+        filled = expandedBasic.value,
+        onButtonClick = {
             if (!expandedBasic.value)
                 expandedBasic.value = true
             else {
@@ -96,7 +96,7 @@ internal fun BasicInfoCardContent(
                 }
             }
         },
-        onClick = {
+        onTitleClick = {
             expandedBasic.value = !expandedBasic.value
         },
     )

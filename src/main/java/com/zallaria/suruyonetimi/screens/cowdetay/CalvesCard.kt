@@ -148,9 +148,9 @@ fun CalvesCard(
         // add-calf sheet, or shows the offline error instead when offline mode is on.
         TitleButton(
             title = MyStrings.cowCalf_title.toResString(),
-            titleIcon = MyIcons.iconPlus,
-            expanded = expandedCalves.value,
-            onExpandClick = {
+            icon = MyIcons.iconPlus,
+            filled = expandedCalves.value,
+            onButtonClick = {
                 if (!expandedCalves.value) expandedCalves.value = true
                 else if (offlineIsOn.value) {
                     offlineError.value = true
@@ -158,7 +158,7 @@ fun CalvesCard(
                     cowDetayViewModel.setAddCalve(true)
                 }
             },
-            clicked = {
+            onTitleClick = {
                 expandedCalves.value = !expandedCalves.value
             })
         if (expandedCalves.value) {

@@ -111,10 +111,10 @@ fun CattleStateCard(
     ) {
         // The icon and the title run the same toggle, so either one opens or closes the card.
         TitleButton(
-            rightIcon = MyIcons.RightIcon,
+            icon = MyIcons.RightIcon,
             title = MyStrings.iconstat_title.toResString(),
-            expanded = expandedCattleState,
-            onClick = { expandedCattleState = !expandedCattleState },
+            filled = expandedCattleState,
+            onButtonClick = { expandedCattleState = !expandedCattleState },
             onTitleClick = { expandedCattleState = !expandedCattleState }
         )
         // Collapsing hides both the state row and the warning row. The card starts expanded.

@@ -131,7 +131,7 @@ fun EventListCard(
         modifier = Modifier.fillMaxWidth().padding(8.dp)
     ) {
         TitleButton(
-            onPlus = { // Expands the list first, then opens the sheet for a new event.
+            onButtonClick = { // Expands the list first, then opens the sheet for a new event.
                 if (!expandedEvents) {
                     expandedEvents = true
                     // The first tap on a collapsed card only expands it. No sheet is opened and no
@@ -156,8 +156,8 @@ fun EventListCard(
                 }
             },
             title = MyStrings.cowEvents_title.toResString(),
-            onSecondary = { expandedEvents = !expandedEvents },
-            expanded = expandedEvents,
+            onTitleClick = { expandedEvents = !expandedEvents },
+            filled = expandedEvents,
             icon = MyIcons.iconPlus
         )
 

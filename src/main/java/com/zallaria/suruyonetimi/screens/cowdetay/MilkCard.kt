@@ -100,10 +100,10 @@ fun MilkCard(
     ) {
 
         TitleButton(
-            titleText = MyStrings.cowMilk_title.toStringRes(context),
-            buttonIcon = MyIcons.iconPlus,
-            expanded = expandedMilk,
-            onExpandClick = { expandedMilk = !expandedMilk },
+            title = MyStrings.cowMilk_title.toStringRes(context),
+            icon = MyIcons.iconPlus,
+            filled = expandedMilk,
+            onTitleClick = { expandedMilk = !expandedMilk },
             onButtonClick = {
                 if (!expandedMilk) expandedMilk = true
                 else if (offlineMod.value) offlineError.value = true

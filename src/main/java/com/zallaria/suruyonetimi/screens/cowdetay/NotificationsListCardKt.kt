@@ -207,9 +207,9 @@ fun NotificationsListCard(
     {
         TitleButton(
             icon = MyIcons.iconPlus,
-            buttonExpand = expandedNotifications.value,
+            filled = expandedNotifications.value,
             title = MyStrings.cowNotif_title.toResString(),
-            onTitleClick = {
+            onButtonClick = {
                 if (!expandedNotifications.value) {
                     expandedNotifications.value = true
                 } else {
@@ -220,7 +220,7 @@ fun NotificationsListCard(
                     } else
                         cowDetayViewModel.openAddCowNotifSheet(true)
         } },
-            onCircleClick = {
+            onTitleClick = {
                 expandedNotifications.value = !expandedNotifications.value
             },
         )

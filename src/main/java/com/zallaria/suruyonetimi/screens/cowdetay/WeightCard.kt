@@ -65,10 +65,9 @@ fun WeightCard(
         TitleButton(
             title = MyStrings.cowKilo_title.toResString(),
             icon = MyIcons.iconPlus,
-            showExpand = true,
-            isExpanded = weightExpanded,
-            onIconClick = {},
-            onClick = { weightExpanded = !weightExpanded }
+            filled = weightExpanded,
+            onButtonClick = {},
+            onTitleClick = { weightExpanded = !weightExpanded }
         )
         if (weightExpanded) {
             Column(
