@@ -105,9 +105,9 @@ fun EventListCard(
             else -> 280
         }
     }
-    // An empty string means no alert is shown; onDone clears it again.
+    // An empty string means no alert is shown; onDismiss clears it again.
     if (writeAlert.isNotEmpty()) {
-        YetkiWarningAlert(writeAlert, onDone = { writeAlert = "" })
+        YetkiWarningAlert(writeAlert, onDismiss = { writeAlert = "" })
     }
     // A non-null confirmDelete shows the dialog. Both dismiss and confirm reset it to null, so the
     // dialog closes either way.
@@ -248,7 +248,7 @@ fun EventItem(cowEvent: CowEvent, birim: MeasurementType,
         menuOpen = true
     }),
         contentAlignment = Alignment.TopStart,){
-        EditDeleteMenu(menuExpanded = menuOpen, onDismiss = {menuOpen = false},
+        EditDeleteMenu(expanded = menuOpen, onDismiss = {menuOpen = false},
             onDelete = {onDelete(cowEvent)}, onEdit = {onEdit(cowEvent)})
         Row (
             verticalAlignment = Alignment.CenterVertically,

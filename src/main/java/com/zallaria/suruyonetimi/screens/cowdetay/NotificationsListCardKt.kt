@@ -96,10 +96,9 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
                 modifier = Modifier
                     .padding(4.dp)
                     .scale(0.9f),
-                end = cowNotif.end,
-                start = cowNotif.start,
+                date = cowNotif.end,
+                startDate = cowNotif.start,
                 color = cowNotif.notifColor(),
-                showDays = false,
             )
             Column(modifier = Modifier.weight(1f, true)) {
                 // The title is filled with edate as date and time, and the body text uses edate as
@@ -275,7 +274,7 @@ fun NotificationsListCard(
                 checked = showDone,
                 text = MyStrings.cowNotif_showdone.toResString(),
                 primaryColor = getPrimaryColor(),
-                checkColor = getPrimaryColor(),
+                iconColor = getPrimaryColor(),
             )
         }
     }

@@ -54,7 +54,7 @@ class DismissedCowsScreen7(
         if (cattleLimitReachedDialog.value) {
             CattleLimitReached(
                 onDismiss = { dismissedCowsViewModel.setCattleLimitReachedDialog(false) },
-                onPurchase = {
+                onConfirm = {
                     navigateToPurchase()
                 }
             )

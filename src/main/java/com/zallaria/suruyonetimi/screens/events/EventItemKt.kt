@@ -73,7 +73,6 @@ fun EventItem(context: Context, listCowEvent: ListCowEvent, kupe: Boolean, grup:
             // it resets the flag, so the next long press reopens it.
             EditDeleteMenu(
                 expanded = editMenu.value,
-                openMenu = true,
                 onEdit = {},
                 onDelete = { deleteEvent(listCowEvent, onDelete)},
                 onDismiss = { closeEditMenu(editMenu) },
