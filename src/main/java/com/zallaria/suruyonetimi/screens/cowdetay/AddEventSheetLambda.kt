@@ -134,13 +134,13 @@ internal class AddEventSheetLambda(
                 )
                 DateAndTimeSelector(
                     eventDate,
-                    eventDateTime,
-                    false,
-                    true,
-                    minDate,
-                    initialDate = initialDate,
-                    label = label,
-                    onChange = { selectedTime.value = it },
+                    eventDateTime.toLocalTime(),
+                    allowPastDates = true,
+                    allowFutureDates = true,
+                    minDate = minDate,
+                    pickerStartDate = initialDate,
+                    title = label,
+                    onSelected = { selectedTime.value = it },
                 )
             }
             // A null selection and any category not listed here fall into else and add no extra

@@ -201,12 +201,12 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
             }
 
             FormTextEditAutoComplete(
-                value = currentBreedName,
-                label = MyStrings.addCow_breed.toStringRes(context),
+                text = currentBreedName,
+                hint = MyStrings.addCow_breed.toStringRes(context),
                 imeAction = ImeAction.Next,
-                items = breedList.toList(),
-                maxLength = 50,
-                onValueChange = { currentBreedName = it }
+                list = breedList.toList(),
+                characterLimit = 50,
+                onTextChanged = { currentBreedName = it }
             )
 
             if (breedErrorText) {
@@ -214,13 +214,13 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
             }
 
             FormTextEditAutoComplete(
-                value = currentMotherName,
+                text = currentMotherName,
                 onFocusChange = scrollToEnd,
-                label = MyStrings.addCow_dam.toStringRes(context),
+                hint = MyStrings.addCow_dam.toStringRes(context),
                 imeAction = ImeAction.Next,
-                items = damList.toList(),
-                maxLength = 60,
-                onValueChange = { currentMotherName = it }
+                list = damList.toList(),
+                characterLimit = 60,
+                onTextChanged = { currentMotherName = it }
             )
 
             Row {
