@@ -147,7 +147,7 @@ fun AddEventSheet(
     var goruntuDogumReason by remember {
         // The birth score is decoded from the same deger field that eventValue writes on save.
         mutableStateOf(
-            if (addEventState == null) cowEvent.deger.dogumScore() else addEventState!!.dogumScore
+            if (addEventState == null) dogumScore(cowEvent.deger) else addEventState!!.dogumScore
         )
     }
     // canReset gates the clearing of the restored form below; it starts as true.
@@ -642,6 +642,6 @@ fun setMinEventDate(selectedCat: EventCat, cowStartDate: LocalDate?): LocalDate?
             else -> cowStartDate
         }
     }
-    // Null is returned instead of a date whenever minDate.h(today) holds.
-    return if (minDate.h(today)) null else minDate
+    // Null is returned instead of a date whenever minDate is after today.
+    return if (minDate.isAfter(today)) null else minDate
 }

@@ -464,7 +464,7 @@ class CowDetayViewModel(
         viewModelScope.launch {
             if (!offlineIsOn) {
                 try {
-                    val summaryResponse = restApi.getNumbersSummary(user.shareId).mapBaseResponseModel()
+                    val summaryResponse = restApi.getNumbersSummary(user.shareId, user.email).mapBaseResponseModel()
                     if (summaryResponse.error.isNullOrEmpty()) {
                         summaryResponse.data?.let {
                             _newNumbers.value = it
@@ -762,10 +762,10 @@ class CowDetayViewModel(
         val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
-                _navListCow.value = offlineDb.offlineDao.getListedCowById(cowCalf.id)
+                _navListCow.value = offlineDb.offlineDao.getListedCowById(cowCalf.hid)
             } else {
                 try {
-                    val listCowResponse = restApi.getListCow(user.shareId, cowCalf.id).mapBaseResponseModel()
+                    val listCowResponse = restApi.getListCow(user.shareId, cowCalf.hid).mapBaseResponseModel()
                     if (listCowResponse.error.isNullOrEmpty()) {
 
                         listCowResponse.data?.let {
@@ -1346,7 +1346,7 @@ class CowDetayViewModel(
             if (cowAge > 9) { //dişi
                 eventCat = EventCat.disiEvents
                 val events = _cowEvents.value
-                if (events.isNotEmpty() && _selectedCow.value.isGebe()) {
+                if (events.isNotEmpty() && _selectedCow.value.isGebe) {
                     events.find { it.cat == "TY"}?.let { la ->
                         myprintln("testtt1:::$la")
                         val difference = la.date.toLocalDateOrNow().sureFark(today, "d")
