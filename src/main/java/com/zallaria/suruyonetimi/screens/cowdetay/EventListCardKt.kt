@@ -275,11 +275,11 @@ fun EventItem(cowEvent: CowEvent, birim: MeasurementType,
                     // dogumScore(deger).
                     if (cowEvent.cat == "DY"){
                         Spacer(modifier = Modifier.width(2.dp))
-                        Icon(painter = painterResource(icon(dogumScore(cowEvent.deger))),
+                        Icon(painter = painterResource(dogumScore(cowEvent.deger).icon()),
                             modifier = Modifier
                                 .size(21.dp),
                             contentDescription = null,
-                            tint = iconTint(dogumScore(cowEvent.deger))
+                            tint = dogumScore(cowEvent.deger).iconTint()
                         )
                     }
                     // The info text stays on one line and scrolls horizontally instead of

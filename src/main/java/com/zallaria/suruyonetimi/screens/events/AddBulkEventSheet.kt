@@ -64,7 +64,7 @@ import com.zallaria.suruyonetimi.theme.TextDarkerGrey
 import com.zallaria.suruyonetimi.theme.TextGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
 import com.zallaria.suruyonetimi.views.SmallFormTextEditWeight
-import java.time.LocalDateTime
+import org.joda.time.LocalDateTime
 import kotlinx.coroutines.delay
 
 @Composable

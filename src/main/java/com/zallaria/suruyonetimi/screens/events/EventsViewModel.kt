@@ -316,7 +316,7 @@ class EventsViewModel(
      */
     private fun updateAddedEvents(dateTime: String) {
 
-        val date = dateTime.toLocalDateTimeOrNow().date
+        val date = dateTime.toLocalDateTimeOrNow().toLocalDate()
         val date1 = date.toPeriod(YearPeriod.YEARLY)
         val date2 = date.toPeriod(YearPeriod.MONTHLY)
         val date3 = date.toPeriod(YearPeriod.QUARTERLY)
@@ -399,7 +399,7 @@ class EventsViewModel(
      */
     private fun updateDeletedEvent(hid: Long, eid: Long, cat: String, date: String) {
 
-        val date = date.toLocalDateTimeOrNow().date
+        val date = date.toLocalDateTimeOrNow().toLocalDate()
         val date1 = date.toPeriod(YearPeriod.YEARLY)
         val date2 = date.toPeriod(YearPeriod.MONTHLY)
         val date3 = date.toPeriod(YearPeriod.QUARTERLY)
