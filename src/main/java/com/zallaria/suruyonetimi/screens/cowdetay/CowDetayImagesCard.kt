@@ -62,7 +62,7 @@ fun CowDetayImagesCard(
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             imageDir.mkdirs()
-            val name = "${Extensions.timeStamp}.jpg"
+            val name = "${Extensions.getTimeStamp()}.jpg"
             val file = File(imageDir, name)
             context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
             cowDetayViewModel.addCowImage(shareId.toString(), cowDetay.hid.toString(), file, name)

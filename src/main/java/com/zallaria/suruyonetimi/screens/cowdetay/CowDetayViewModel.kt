@@ -228,7 +228,7 @@ class CowDetayViewModel(
      * IllegalArgumentException. Only the URI is built; the file is not created here.
      */
     fun createImageUri(context: Context, externalDir: File): Uri {
-        val imageFileName =  "${Extensions.timeStamp}.jpg"
+        val imageFileName =  "${Extensions.getTimeStamp()}.jpg"
         return FileProvider.getUriForFile(
             context,
             "${context.packageName}.fileprovider",
