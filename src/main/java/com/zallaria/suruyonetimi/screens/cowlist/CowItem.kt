@@ -86,7 +86,7 @@ fun CowItem(
                 if (!image.exist) {
                     // An upload starts only when the image is not flagged as existing and its name
                     // is in the view model's uploadedImageList.
-                    if (cowsViewModel.uploadedImageList.contains(cow.image!!.img)) {
+                    if (cowsViewModel.uploadedImageList.value.contains(cow.image!!.img)) {
                         cowsViewModel.uploadCowImage(
                             cow.id.toString(),
                             imageDirectory,

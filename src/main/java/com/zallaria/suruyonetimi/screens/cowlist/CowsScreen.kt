@@ -133,7 +133,7 @@ fun CowsScreen(
     val theAdapter by remember {
         mutableStateOf(
             CowAdapter(
-                theList,
+                theList.toMutableList(),
                 context,
                 "$extDir/${user.shareId}/",
                 userSettings?.units ?: MeasurementType.METRIC
@@ -171,7 +171,7 @@ fun CowsScreen(
     }
 
     LaunchedEffect(theList) {
-        theAdapter.updateData(theList, deleteMode)
+        theAdapter.updateData(theList.toMutableList(), deleteMode)
     }
 
     LaunchedEffect(listSelect) {
