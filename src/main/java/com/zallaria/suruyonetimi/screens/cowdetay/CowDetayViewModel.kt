@@ -49,7 +49,9 @@ import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
+import com.zallaria.suruyonetimi.model.cow.CowDamInfo
 import com.zallaria.suruyonetimi.model.cow.CowSagmalDonem
+import com.zallaria.suruyonetimi.model.cow.jsonToCowDamInfo
 import com.zallaria.suruyonetimi.model.cow.jsonToCowSagmalDonem
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
@@ -114,7 +116,7 @@ class CowDetayViewModel(
     private val _cowSagmalDonem = mutableStateOf<List<CowSagmalDonem>?>(null)
     private val _cowDeleted = mutableStateOf<String?>(null)
     private val _refreshSummary = mutableStateOf(false)
-    private val _cowDam = mutableStateOf<String?>(null)
+    private val _cowDam = mutableStateOf<CowDamInfo?>(null)
     private val _cowDamListCow = mutableStateOf<ListCow?>(null)
     private val _newNumbers = mutableStateOf<String?>(null)
 
@@ -210,7 +212,7 @@ class CowDetayViewModel(
 
                     imageUploadResponse.data?.let {
                         if (it.isNotEmpty()) {
-                            _addedImage.value = it.jsonToCowImage()
+                            _addedImage.value = jsonToCowImage(it)
                             _imageLoading.value = false
                         }
                     }
@@ -226,7 +228,7 @@ class CowDetayViewModel(
      * IllegalArgumentException. Only the URI is built; the file is not created here.
      */
     fun createImageUri(context: Context, externalDir: File): Uri {
-        val imageFileName =  "${Extensions.timeStamp}.jpg"
+        val imageFileName =  "${Extensions.getTimeStamp()}.jpg"
         return FileProvider.getUriForFile(
             context,
             "${context.packageName}.fileprovider",
@@ -462,7 +464,7 @@ class CowDetayViewModel(
         viewModelScope.launch {
             if (!offlineIsOn) {
                 try {
-                    val summaryResponse = restApi.getNumbersSummary(user.shareId).mapBaseResponseModel()
+                    val summaryResponse = restApi.getNumbersSummary(user.shareId, user.email).mapBaseResponseModel()
                     if (summaryResponse.error.isNullOrEmpty()) {
                         summaryResponse.data?.let {
                             _newNumbers.value = it
@@ -616,7 +618,7 @@ class CowDetayViewModel(
                 if (getCowNotifsResponse.error.isNullOrEmpty()) {
 
                     getCowNotifsResponse.data?.let {
-                        val rasCowNotifList = it.jsonToRasCowNotifList()
+                        val rasCowNotifList = jsonToRasCowNotifList(it)
                         _cowDetails.value = _cowDetails.value?.copy(
                             notifs = rasCowNotifList
                         )
@@ -670,13 +672,13 @@ class CowDetayViewModel(
         }
     }
 
-    val cowDam: State<String?> get() = _cowDam
+    val cowDam: State<CowDamInfo?> get() = _cowDam
 
     val cowDamListCow: State<ListCow?> get() = _cowDamListCow
 
     /**
      * Offline mode fills _cowDamListCow from the local database, while online mode fills _cowDam
-     * with the raw response string. Callers need to observe both.
+     * with the dam read from the response. Callers need to observe both.
      */
     fun getCowDam(kupe: String) {
         val user = getUser()
@@ -691,7 +693,7 @@ class CowDetayViewModel(
                     if (damResponse.error.isNullOrEmpty()) {
 
                         damResponse.data?.let {
-                            _cowDam.value = it
+                            _cowDam.value = jsonToCowDamInfo(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -714,7 +716,7 @@ class CowDetayViewModel(
                     if (listCowResponse.error.isNullOrEmpty()) {
 
                         listCowResponse.data?.let {
-                            _cowDamListCow.value = it.jsonToListCow()
+                            _cowDamListCow.value = jsonToListCow(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -744,7 +746,7 @@ class CowDetayViewModel(
                     if (calvesResponse.error.isNullOrEmpty()) {
 
                         calvesResponse.data?.let {
-                            _calfList.value = it.jsonToCowCalfList()
+                            _calfList.value = jsonToCowCalfList(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -760,14 +762,14 @@ class CowDetayViewModel(
         val offlineIsOn = cowUserManager.offlineIsOn.value
         viewModelScope.launch {
             if (offlineIsOn) {
-                _navListCow.value = offlineDb.offlineDao.getListedCowById(cowCalf.id)
+                _navListCow.value = offlineDb.offlineDao.getListedCowById(cowCalf.hid)
             } else {
                 try {
-                    val listCowResponse = restApi.getListCow(user.shareId, cowCalf.id).mapBaseResponseModel()
+                    val listCowResponse = restApi.getListCow(user.shareId, cowCalf.hid).mapBaseResponseModel()
                     if (listCowResponse.error.isNullOrEmpty()) {
 
                         listCowResponse.data?.let {
-                            _navListCow.value = it.jsonToListCow()
+                            _navListCow.value = jsonToListCow(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -1152,7 +1154,7 @@ class CowDetayViewModel(
 
                     listCowResponse.data?.let {
                         if (it.isNotEmpty()) {
-                            val cowData = it.jsonToListCow()
+                            val cowData = jsonToListCow(it)
                             _selectedCow.value = cowData
                             if (offlineIsOn) {
                                 offlineDb.offlineDao.updateListedCowRefresh(user.shareId, cowId, cowData)
@@ -1344,7 +1346,7 @@ class CowDetayViewModel(
             if (cowAge > 9) { //dişi
                 eventCat = EventCat.disiEvents
                 val events = _cowEvents.value
-                if (events.isNotEmpty() && _selectedCow.value.isGebe()) {
+                if (events.isNotEmpty() && _selectedCow.value.isGebe) {
                     events.find { it.cat == "TY"}?.let { la ->
                         myprintln("testtt1:::$la")
                         val difference = la.date.toLocalDateOrNow().sureFark(today, "d")
@@ -1429,7 +1431,7 @@ class CowDetayViewModel(
                     if (cowDetayResponse.error.isNullOrEmpty()) {
 
                         cowDetayResponse.data?.let {
-                            _cowDetails.value = it.jsonToCowDetails()
+                            _cowDetails.value = jsonToCowDetails(it)
                         }
                     }
                 } catch (e: Exception) {
