@@ -99,7 +99,7 @@ class GelirGiderViewModel(
                 val response = restApi.getFinCatList(
                     user.shareId,
                     user.email
-                ).mapBaseResponseModel()
+                ).toString().mapBaseResponseModel()
                 // An empty answer keeps the categories already loaded.
                 if (response.error.isNullOrEmpty()) {
                     if (!response.data.isNullOrEmpty()) {
@@ -155,7 +155,7 @@ class GelirGiderViewModel(
                     type,
                     start,
                     end
-                ).mapBaseResponseModel()
+                ).toString().mapBaseResponseModel()
                 // An empty data field keeps the previous list instead of clearing it.
                 if (response.error.isNullOrEmpty()) {
                     if (!response.data.isNullOrEmpty()) {
@@ -265,7 +265,7 @@ class GelirGiderViewModel(
                 val response = restApi.deleteFinItem(
                     user.shareId,
                     item
-                ).mapBaseResponseModel()
+                ).toString().mapBaseResponseModel()
                 if (response.error.isNullOrEmpty().not()) {
                     return@launch
                 }

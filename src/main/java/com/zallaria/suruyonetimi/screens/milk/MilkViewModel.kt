@@ -199,7 +199,7 @@ class MilkViewModel(
                         .apply {
                             if (!error.isNullOrEmpty()) return@launch
                             data?.let {
-                                _newFinSum.value = it.jsonToFinSum()
+                                _newFinSum.value = jsonToFinSum(it)
                             }
                         }
                 }
@@ -222,7 +222,7 @@ class MilkViewModel(
                     .apply {
                         if (!error.isNullOrEmpty()) return@launch
                         data?.let { data_ ->
-                            val newSum = data_.jsonToTotalPeriodSum()
+                            val newSum = jsonToTotalPeriodSum(data_)
                             _newSumAdd.value = totalMilk to newSum
                         }
                     }
@@ -243,7 +243,7 @@ class MilkViewModel(
                     .apply {
                         if (!error.isNullOrEmpty()) return@launch
                         data?.let { data_ ->
-                            val newSum = data_.jsonToTotalPeriodSum()
+                            val newSum = jsonToTotalPeriodSum(data_)
                             _newSumDelete.value = mid to newSum
                         }
                     }
@@ -513,7 +513,7 @@ class MilkViewModel(
         val u = prefs.getUser()
         viewModelScope.launch {
             try {
-                restApi.deleteCowMilk(u.shareId, mid).mapBaseResponseModel().apply {
+                restApi.deleteCowMilk(u.shareId, mid).toString().mapBaseResponseModel().apply {
                     if (!error.isNullOrEmpty()) return@launch
                     if (!data.isNullOrEmpty()) {
                         getBireyMilk(
@@ -605,7 +605,7 @@ class MilkViewModel(
                 restApi.getSagmalList(u.shareId, u.email).mapBaseResponseModel().apply {
                     if (!error.isNullOrEmpty()) return@launch
                     if (!data.isNullOrEmpty()) {
-                        val list = data.jsonToSagmalStructList()
+                        val list = jsonToSagmalStructList(data)
                         _sagmalList.value = list
                     }
                 }
@@ -629,7 +629,7 @@ class MilkViewModel(
                         myprintln("totalMilkResponse:::" + this)
                         if (error.isNullOrEmpty()) {
                             if (!data.isNullOrEmpty()) {
-                                _totalMilk.value = data.jsonToTotalMilkResponse()
+                                _totalMilk.value = jsonToTotalMilkResponse(data)
                             }
                         }
                         // This is cleared after any response, including an error.
@@ -653,7 +653,7 @@ class MilkViewModel(
                     .apply {
                         if (error.isNullOrEmpty()) {
                             if (!data.isNullOrEmpty()) {
-                                _bireyMilk.value = data.jsonToBireyMilkResponse()
+                                _bireyMilk.value = jsonToBireyMilkResponse(data)
                             }
                         }
                         _loading.value = false

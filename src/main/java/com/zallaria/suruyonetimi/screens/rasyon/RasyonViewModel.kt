@@ -497,7 +497,7 @@ class RasyonViewModel(
                     restApi.deleteSelectedRasyon(
                         androidUser.shareId,
                         rid
-                    )
+                    ).toString()
                 )
                 if (rasyonEkle.error.isNullOrEmpty() && rasyonEkle.data.isNullOrEmpty().not()) {
                     // If the ration list was never loaded, there is nothing local to update.
@@ -903,7 +903,7 @@ class RasyonViewModel(
         viewModelScope.launch {
             try {
                 val feedListResponse = mapBaseResponseModel(
-                    restApi.getFeedList()
+                    restApi.getFeedList().toString()
                 )
                 if (feedListResponse.error.isNullOrEmpty() && feedListResponse.data.isNullOrEmpty()
                         .not()

@@ -181,9 +181,7 @@ fun ReportDocItem(
         if (openSaveMenu.value) {
             // The result replaces the state. A null result keeps the cloud icon and the download
             // branch on the next tap.
-            file.value = reportsViewModel.downloadReport(reportDoc.doc).body()?.let { body ->
-                File("$path/$shareId/reports/${reportDoc.doc}").apply { parentFile?.mkdirs(); writeBytes(body.bytes()) }
-            }
+            file.value = reportsViewModel.downloadReport(reportDoc.doc)
         }
     }
     Card(

@@ -16,8 +16,6 @@ import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import kotlinx.coroutines.launch
-import okhttp3.ResponseBody
-import retrofit2.Response
 import java.io.File
 
 /**
@@ -45,7 +43,7 @@ class ReportsViewModel(
         val user = prefs.getUser()
         viewModelScope.launch {
             try {
-                val response = restApi.deleteReport(user.shareId, user.email, id, doc)
+                val response = restApi.deleteReport(user.shareId, user.email, id, doc).toString()
                 val model = response.mapBaseResponseModel()
                 val error = model.error
                 // The list changes only when there is no error and data is non-null. Then the
@@ -67,9 +65,9 @@ class ReportsViewModel(
 
 
     /**
-     * Returns the raw response, so checking the status and reading the body are up to the caller.
+     * Returns the stored report file, or null when the download failed.
      */
-    suspend fun downloadReport(id: String): Response<ResponseBody?> {
+    suspend fun downloadReport(id: String): File? {
         return restApi.downloadReport(prefs.getUser().shareId.toString(), id)
     }
 

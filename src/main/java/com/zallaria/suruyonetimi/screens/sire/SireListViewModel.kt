@@ -145,7 +145,7 @@ class SireListViewModel(
                         id,
                         image,
                         0
-                    )
+                    ).toString()
                     )
 
                 myprintln("delResponse:::${delResponse}")
@@ -190,7 +190,7 @@ class SireListViewModel(
                         user.shareId,
                         user.email,
                         id,
-                    )
+                    ).toString()
                 )
                 myprintln("delResponse:::${del}")
 
@@ -284,7 +284,7 @@ class SireListViewModel(
 
                 val resdata = bullResponse.data
                 val newBullList = if (resdata !=null && resdata.isNotEmpty())
-                    resdata.jsonToSireBullList() else emptyList()
+                    jsonToSireBullList(resdata) else emptyList()
                 // The parser may return null, which is treated as no bulls.
                 _bullList.value = newBullList ?: emptyList()
 
@@ -335,7 +335,7 @@ class SireListViewModel(
                     val resData = sireResponse.data
 
                     val newSireList = if (resData !=null && resData.isNotEmpty())
-                        resData.jsonToSireBullList() else emptyList()
+                        jsonToSireBullList(resData) else emptyList()
 
                     // An empty or null payload also gives an empty list.
                     _sireList.value = newSireList ?: emptyList()
