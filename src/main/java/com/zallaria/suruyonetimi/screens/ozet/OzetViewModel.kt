@@ -435,7 +435,7 @@ class OzetViewModel(
     }
 
     fun saveYorumDialogDate() {
-        prefs.yorumDialogShowDate
+        prefs.saveYorumDialogShowDate()
     }
 
     fun setBildirim(string: String) {
