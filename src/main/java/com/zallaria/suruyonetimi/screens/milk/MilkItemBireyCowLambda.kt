@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.milk
 
+import com.zallaria.suruyonetimi.model.milk.ToplamDaySay
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -59,7 +60,7 @@ internal class MilkItemBireyCowLambda(
     private val expanded: MutableState<Boolean>,
     private val perday: Double,
     private val percow: Double,
-    private val toplamCowSay: MutableState<MilkColors>,
+    private val toplamCowSay: MutableState<ToplamDaySay>,
 ) {
 
     @OptIn(ExperimentalFoundationApi::class)
