@@ -27,7 +27,7 @@ class ReportsComposable(
         cowsViewModel.resetStateForNavigation()
         ReportsScreen(
             navController = navController,
-            reportsViewModel = reportsViewModel,
+            viewModel = reportsViewModel,
             context = context,
             cowUserManager = cowUserManager
         )

@@ -36,7 +36,7 @@ internal class SuruNavigationComposable18(
             loadCowDetay(cowdetayViewModel, cownumber)
         }
 
-        val settings = cowdetayViewModel.getFavChangedCow()
+        val settings = cowdetayViewModel.favChangedCow
         val cow = settings.value
         // Keyed on the current value, so the sync restarts each time favChangedCow holds a new
         // cow.

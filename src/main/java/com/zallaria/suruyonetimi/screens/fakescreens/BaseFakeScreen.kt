@@ -109,7 +109,7 @@ fun BaseFakeScreen(navController: NavController,title: String, bottomTitle: Stri
                 if (warning.isNotEmpty()){
                     Text(text = warning, fontSize = 17.sp, fontWeight = FontWeight.Bold, color = colorRed, modifier = Modifier.padding(8.dp))
                 }
-                VeryBasicButton(modifier = Modifier.fillMaxWidth(1f).padding(start = 36.dp, end = 36.dp), title = MyStrings.upgradeView_yukselt.toResString(), color = primaryColor, iconRes3 = MyIcons.rightIcon) {
+                VeryBasicButton(modifier = Modifier.fillMaxWidth(1f).padding(start = 36.dp, end = 36.dp), text = MyStrings.upgradeView_yukselt.toResString(), color = primaryColor, iconRes3 = MyIcons.rightIcon) {
                     buttonAction()
                 }
             }

@@ -35,7 +35,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
@@ -233,7 +232,7 @@ fun LoginScreen(
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-@Preview @RequiresApi(Build.VERSION_CODES.TIRAMISU)
+@RequiresApi(Build.VERSION_CODES.TIRAMISU)
 fun NotificationPermissions() {
     val cameraPermissionState = rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS)
     // derivedStateOf keeps the effect key a plain Boolean, so the effect restarts only when the

@@ -188,9 +188,9 @@ fun RegisterScreen(
                     // not.
                     if (password.value != passwordAgain.value) {
                         passwordAgainError.value = MyStrings.registerVM_samepass.toStringRes(context)
-                    } else if (!Extensions.isValidEmail(email.value)) {
+                    } else if (!with(Extensions) { email.value.isValidEmail() }) {
                         emailError.value = MyStrings.loginVM_epostaerr.toStringRes(context)
-                    } else if (!Extensions.containsLetterAndNumber(password.value)) {
+                    } else if (!with(Extensions) { password.value.containsLetterAndNumber() }) {
                         passwordError.value = MyStrings.profileView_yenisifreerr.toStringRes(context)
                     } else if (isletmeId.value.isEmpty()) {
                         isletmeError.value = MyStrings.profileView_isletmeerr.toStringRes(context)

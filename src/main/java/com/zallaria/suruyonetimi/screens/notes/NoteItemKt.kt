@@ -24,6 +24,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.extensions.localdatetime.toMessageFormat
+import com.zallaria.suruyonetimi.extensions.getNoteColor
 import com.zallaria.suruyonetimi.extensions.noRippleBothClickable
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeOrNow
 import com.zallaria.suruyonetimi.extensions.withOpacity
@@ -50,7 +51,7 @@ fun NoteItem(
             .fillMaxWidth(1f)
             .padding(horizontal = 6.dp, vertical = 4.dp)
             .noRippleBothClickable(onClick = { deleteMenu = true }, onLongClick = { onEdit() }),
-        colors = CardDefaults.cardColors(containerColor = note.color),
+        colors = CardDefaults.cardColors(containerColor = note.color.getNoteColor()),
         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp),
     ) {
         // The start padding leaves a strip of the card colour visible
@@ -74,7 +75,7 @@ fun NoteItem(
             Box(
                 modifier = Modifier
                     .background(
-                        note.color.withOpacity(0.15f),
+                        note.color.getNoteColor().withOpacity(0.15f),
                         RectangleShape
                     ),
                 contentAlignment = Alignment.TopStart,

@@ -43,6 +43,7 @@ import com.zallaria.suruyonetimi.theme.getPrimaryDark
 import com.zallaria.suruyonetimi.theme.getSayfaBackground
 import com.zallaria.suruyonetimi.views.BackButton
 import com.zallaria.suruyonetimi.views.SearchText
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -74,6 +75,7 @@ fun NotesHolder(navController: NavController, notesViewModel: NotesViewModel) {
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun NotesScreen(navController: NavController, notesViewModel: NotesViewModel) {
     val isRefreshing by notesViewModel.refreshing

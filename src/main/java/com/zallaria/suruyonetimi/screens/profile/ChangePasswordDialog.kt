@@ -212,8 +212,8 @@ fun ChangePasswordDialog(profileViewModel: ProfileViewModel, context: Context) {
 
 
                                 profileViewModel.changePassword(
-                                    password = oldPass,
-                                    newPassword = newPass
+                                    old = oldPass,
+                                    new = newPass
                                 )
 
                             }

@@ -119,12 +119,12 @@ internal class ProfileActionsContent(
         ) {
             VeryBasicButton(
                 modifier = Modifier.weight(1f).padding(end = 4.dp),
-                title = MyStrings.profileView_changepass.toStringRes(context),
+                text = MyStrings.profileView_changepass.toStringRes(context),
                 color = primaryColor,
             ) { profileViewModel.openChangePassDialog(true) }
             VeryBasicButton(
                 modifier = Modifier.weight(1f).padding(start = 4.dp),
-                title = MyStrings.profileView_logout.toStringRes(context),
+                text = MyStrings.profileView_logout.toStringRes(context),
                 color = colorRed,
                 iconRes3 = MyIcons.exitIcon,
             ) { profileViewModel.logout() }

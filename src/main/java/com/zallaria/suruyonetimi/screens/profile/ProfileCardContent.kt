@@ -217,7 +217,7 @@ class ProfileCardContent(
                         if (profileValue > 0 && sureFark < 23) {
                             VeryBasicButton(
                                 modifier = Modifier.align(Alignment.End),
-                                title = MyStrings.profileView_yenile.toStringRes(context),
+                                text = MyStrings.profileView_yenile.toStringRes(context),
                                 color = if (user.value.showExpireUyari()) colorRed else primaryColor,
                                 iconRes3 = MyIcons.rightIcon,
                                 onClick = { openPurchase(navController, user) },
@@ -228,7 +228,7 @@ class ProfileCardContent(
                         ) {
                             VeryBasicButton(
                                 modifier = Modifier.align(Alignment.End),
-                                title = MyStrings.profileView_yukselt.toStringRes(context),
+                                text = MyStrings.profileView_yukselt.toStringRes(context),
                                 color = primaryColor,
                                 iconRes3 = MyIcons.rightIcon,
                                 onClick = { openPurchase(navController, user) },

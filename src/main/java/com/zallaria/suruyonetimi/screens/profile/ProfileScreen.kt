@@ -163,10 +163,7 @@ fun ProfileScreen(
     // directly, so they enter the chain halfway.
     LaunchedEffect(pickedImage) {
         pickedImage?.let {
-            imageBitmap = Extensions.toBitmap(
-                it,
-                context.contentResolver
-            )
+            imageBitmap = with(Extensions) { it.toBitmap(context.contentResolver) }
         }
     }
 
@@ -174,10 +171,9 @@ fun ProfileScreen(
     // fileToUpload differ, which triggers the upload effect.
     LaunchedEffect(imageBitmap) {
         imageBitmap?.let {
-            fileToUpload = Extensions.toFileWithScaling(
-                it,
-                "${externalDir?.path}/${Extensions.getTimeStamp()}.jpg"
-            )
+            fileToUpload = with(Extensions) {
+                it.toFileWithScaling("${externalDir?.path}/${Extensions.getTimeStamp()}.jpg")
+            }
 
         }
     }

@@ -618,7 +618,7 @@ class ProfileViewModel(
     fun createImageUri(context: Context,externalDir:File): Uri {
         // The file is not created here. The URI points at a new timestamped path for the caller to
         // write into.
-        val imageFile = File(externalDir, Extensions.timeStamp+".jpg")
+        val imageFile = File(externalDir, Extensions.getTimeStamp()+".jpg")
         // The authority must match a FileProvider declared as packageName + ".fileprovider".
         // getUriForFile throws IllegalArgumentException if externalDir is not among that
         // provider's configured paths.

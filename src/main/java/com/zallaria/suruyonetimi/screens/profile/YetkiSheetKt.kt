@@ -371,7 +371,7 @@ fun YetkiSheet(
             // the email filled into the string resource, and removal waits for the user to
             // confirm.
             VeryBasicButton(
-                title = MyStrings.sync_deluser.toStringRes(context),
+                text = MyStrings.sync_deluser.toStringRes(context),
                 color = colorRed,
                 iconRes3 = MyIcons.iconUserRemove,
                 onClick = { confirmDelete = MyStrings.sync_delconfirm.toStringRes(context, syncUser.email)}
@@ -381,7 +381,7 @@ fun YetkiSheet(
             // every permission flag from the current toggle state. onSave receives only this new
             // object.
             VeryBasicButton(
-                title = MyStrings.sync_saveuser.toStringRes(context),
+                text = MyStrings.sync_saveuser.toStringRes(context),
                 color = primaryDark,
                 iconRes3 = MyIcons.iconUserRemove,
                 onClick = {

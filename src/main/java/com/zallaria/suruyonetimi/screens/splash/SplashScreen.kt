@@ -105,7 +105,7 @@ fun SplashScreen(
     LaunchedEffect(pingRequestOldUser.value) {
         val loginTime = LocalDateTime()
 
-        "theolduserlogin:::${pingRequestOldUser.value}".myprintln()
+        myprintln("theolduserlogin:::${pingRequestOldUser.value}")
         pingRequestOldUser.value?.let {
             runBlocking {
                 splashViewModel.saveUser(it, loginTime)
@@ -138,7 +138,7 @@ fun SplashScreen(
                     }
                 } else {
                     //login again if it is more than 30 min
-                    if (minutesDifference(loginTime.value!!, LocalDateTime()) < 30) {
+                    if (loginTime.value!!.minutesDifference(LocalDateTime()) < 30) {
                         // Without a connection, the session stays valid in offline mode.
                         if (!splashViewModel.isConnectedToInternet()) {
                             //no connection

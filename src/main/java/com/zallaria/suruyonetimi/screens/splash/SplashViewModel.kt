@@ -67,7 +67,7 @@ class SplashViewModel(
         val offlineData = cowUserManager.userOfflineData.value
         val dateTimeUserNow = LocalDateTime()
         // index of the current four-hour slot of the day
-        val devicesMinuteOfDate = minuteOfDay(dateTimeUserNow) / 240
+        val devicesMinuteOfDate = dateTimeUserNow.minuteOfDay() / 240
         val oldDeviceMinuteOfDate = cowUserManager.offlineMinute.value
         // Refetches only when online and forced, when the stored slot is 0, or when the four-hour
         // slot has changed. Slot 0 also covers 00:00–03:59, so a fetch is tried on every call in

@@ -56,7 +56,7 @@ fun AddEventsTasksSheet(
 ) {
     // Null when the stored category does not map to an EventCat; saving then only shows the
     // "select" error.
-    val selectedEvent = remember { mutableStateOf(cowEvent.cat.toEventCat()) }
+    val selectedEvent = remember { mutableStateOf<EventCat?>(cowEvent.cat.toEventCat()) }
     // A new event (id 0) starts at the current time in database format; an existing one keeps its
     // stored date string.
     val selectedTime =
@@ -184,7 +184,7 @@ fun AddEventsTasksSheet(
                 // default from above is saved.
                 DateAndTimeSelectorOnGun(
                     localDate,
-                    localDateTime,
+                    localDateTime.toLocalTime(),
                     future = false,
                     past = true,
                     limitDate,

@@ -263,7 +263,7 @@ fun TaskItem(
                 (listNotif.title.toEventCatFromTitle() == EventCat.GK ||
                         listNotif.title.toEventCatFromTitle() == EventCat.SK ||
                         listNotif.title.toEventCatFromTitle() == EventCat.KA) &&
-                listNotif.start.isDateBetween(listNotif.end)
+                isDateBetween(listNotif.start, listNotif.end)
             ) {
                 // The shortcut row is declared before the content row, so within the Box it would
                 // be drawn underneath. zIndex(25f) keeps it on top and clickable.

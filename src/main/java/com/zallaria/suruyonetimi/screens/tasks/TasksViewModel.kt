@@ -161,8 +161,8 @@ class TasksViewModel(
             try {
                 val query =
                     restApi.deleteNotif(
-                        shareId = theUser.shareId,
-                        nid = nid.first
+                        theUser.shareId,
+                        nid.first
                     )
                 val mappedResponse = mapBaseResponseModel(query)
                 myprintln("deleteCowNotifResponse:::$mappedResponse")
@@ -200,10 +200,10 @@ class TasksViewModel(
             try {
                 val query =
                     restApi.addCowEvent(
-                        shareId = theUser.shareId,
-                        yetki = theUser.email,
-                        event = event,
-                        milk = false
+                        theUser.shareId,
+                        theUser.email,
+                        event,
+                        false
                     )
 
                 val mappedResponse = mapBaseResponseModel(query)
@@ -252,7 +252,7 @@ class TasksViewModel(
                 if (offline){
                     // end is a String (it is passed as the date to toggleNotif), so this sort is
                     // lexical on that text.
-                    val list = offlineDb.getNotifList(start, end, theUser).sortedBy { it.end }
+                    val list = offlineDb.getNotifList(theUser, start, end).sortedBy { it.end }
                     _tasksList.value = list
                     // The filter takes the completed flag from the current tab, so the visible
                     // list matches whichever tab is open when the data arrives.
@@ -357,7 +357,7 @@ class TasksViewModel(
     /**
      * Not wrapped in try, so any failure from the download reaches the caller.
      */
-    suspend fun downloadImage(imageName: String) : ByteArray {
+    suspend fun downloadImage(imageName: String) : String {
         return restApi.downloadImage(shareId().toString(),imageName)
     }
 

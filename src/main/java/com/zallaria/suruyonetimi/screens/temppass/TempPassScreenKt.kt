@@ -114,7 +114,7 @@ fun TempPassScreen(navController: NavController, tempPassViewModel: TempPassView
                     run {
                         // The checks run in order and stop at the first failure: strength, then
                         // spaces, then both entries matching. A tap sets at most one error.
-                        if (!isValidPassword(password)) passwordError = MyStrings.profileView_yenisifreerr.toStringRes(context)
+                        if (!password.isValidPassword()) passwordError = MyStrings.profileView_yenisifreerr.toStringRes(context)
                         else {
                             if (password.contains(" ")) {
                                 passwordError = MyStrings.registerVM_samepass.toStringRes(context)
