@@ -13,8 +13,8 @@ fun mapBaseResponseModel(response: String): BaseResponseModel
     return try {
         val json = JSONObject(response)
         BaseResponseModel(
-            data = Extensions.optJsonString(json, "data"),
-            error = Extensions.optJsonString(json, "error")
+            data = with(Extensions) { json.optJsonString("data") },
+            error = with(Extensions) { json.optJsonString("error") }
         )
     } catch (e: Exception) {
         BaseResponseModel(
@@ -23,3 +23,9 @@ fun mapBaseResponseModel(response: String): BaseResponseModel
         )
     }
 }
+
+/**
+ * The same as mapBaseResponseModel(this).
+ */
+@JvmName("mapResponse")
+fun String.mapBaseResponseModel(): BaseResponseModel = mapBaseResponseModel(this)

@@ -55,7 +55,7 @@ import com.zallaria.suruyonetimi.theme.redError
 import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
-import com.zallaria.suruyonetimi.views.CurrencyTextEdit
+import com.zallaria.suruyonetimi.views.TutarField
 import com.zallaria.suruyonetimi.views.TarihSelectorNoText
 import kotlinx.coroutines.delay
 
@@ -73,7 +73,7 @@ fun AddGelirSheet(
     val tutar = remember { mutableDoubleStateOf(0.0) }
     var date by remember { mutableStateOf(LocalDate.now()) }
     // payment date, derived from the item date
-    var pDate by remember { mutableStateOf(date.t(1)) }
+    var pDate by remember { mutableStateOf(date.plusMonths(1)) }
     var kategori by remember { mutableStateOf("") }
     var aciklama by remember { mutableStateOf("") }
     var suggestionList by remember { mutableStateOf(finCatResponse.getList(finType)) }
@@ -146,11 +146,11 @@ fun AddGelirSheet(
             val gelir = FinItem(
                 type = finType,
                 tutar = tutar.doubleValue,
-                kategori = kategori,
-                aciklama = aciklama,
-                date = date.toDbString(),
-                eDate = if (payMethod == PayMethod.CASH) date.toDbString() else pDate.toDbString(),
-                payMethod = payMethod
+                cat = kategori,
+                notes = aciklama,
+                gdate = date.toDbString(),
+                pdate = if (payMethod == PayMethod.CASH) date.toDbString() else pDate.toDbString(),
+                method = payMethod
             )
             gelirGiderViewModel.addFinItem(finType, listOf(gelir))
         }
@@ -202,7 +202,7 @@ fun AddGelirSheet(
                             )
                         }
                 }
-                CurrencyTextEdit(tutar = tutar, birim = birim)
+                TutarField(Modifier, birim, tutar) { }
         }
 
     }
@@ -310,7 +310,7 @@ fun PayMethodSelector(
     ) {
         // One equal-width cell per method in PayMethod.getList() order; the selected cell is drawn
         // white.
-        PayMethod.getList().forEach { currentPayMethod ->
+        PayMethod.list.forEach { currentPayMethod ->
             Box(
                 modifier = Modifier.weight(1f).padding(4.dp)
                     .background(
@@ -380,16 +380,9 @@ fun TaksitItem(
         )
         TarihSelectorNoText(
             selectedDate = newDate,
-            enabled = true,
-            readOnly = false,
             initialDate = newDate,
-            onSelect = { newDate = it }
+            onDateChange = { newDate = it }
         )
-        CurrencyTextEdit(
-            birim = birim,
-            tutar = tutar,
-            alignment = Alignment.CenterEnd,
-            onChange = { }
-        )
+        TutarField(Modifier, birim, tutar) { }
     }
 }

@@ -49,9 +49,9 @@ class SireItemContent(
     private val fromSummary: Boolean,
     private val onSelected: (String) -> Unit,
     private val type: SireBullTab
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(p1: ColumnScope) {
+    operator fun invoke(p1: ColumnScope) {
         // The outer Box lets the action Row below sit on top of the info Row through
         // align(CenterEnd), so the actions take no width of their own.
         Box(modifier = Modifier.padding(4.dp)) {
@@ -137,8 +137,8 @@ class SireItemContent(
                             selectBull()
                         },
                         text = MyStrings.herdPick_sec.toResString(),
-                        color = TextGrey.withOpacity(0.5f),
-                        containerColor = ColorRed
+                        textColor = TextGrey.withOpacity(0.5f),
+                        color = ColorRed
                     )
                 }
                 // The forward arrow appears only on the SIRE tab. It has no click handler of its
