@@ -29,6 +29,7 @@ import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.myprintln
+import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -357,7 +358,7 @@ class TasksViewModel(
     /**
      * Not wrapped in try, so any failure from the download reaches the caller.
      */
-    suspend fun downloadImage(imageName: String) : String {
+    suspend fun downloadImage(imageName: String) : File? {
         return restApi.downloadImage(shareId().toString(),imageName)
     }
 
