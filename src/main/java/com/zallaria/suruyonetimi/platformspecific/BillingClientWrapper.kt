@@ -1,15 +1,17 @@
 package com.zallaria.suruyonetimi.platformspecific
 
-import H5.u_2
-
-import J2.c_2
-import J2.h_2
-import J2.i
-import J2.k_2
-import J2.l_2
-import J2.m_2
-import J2.n_2
-import J2.e_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 
 import android.app.Activity
 import android.content.Context
@@ -20,17 +22,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import s4.d_2
-
 /**
  * Billing client wrapper that receives purchase updates and product details itself and publishes
  * the results as state flows.
  */
-class BillingClientWrapper(context: Context) : m_2, l_2 {
+class BillingClientWrapper(context: Context) : PurchasesUpdatedListener, ProductDetailsResponseListener {
 
-    private val _productWithProductDetails: MutableStateFlow<Any> =
-        MutableStateFlow(emptyMap<String, k_2>())
-    val productWithProductDetails: StateFlow<Any> = _productWithProductDetails.asStateFlow()
+    private val _productWithProductDetails: MutableStateFlow<Map<String, ProductDetails>> =
+        MutableStateFlow(emptyMap<String, ProductDetails>())
+    val productWithProductDetails: StateFlow<Map<String, ProductDetails>> = _productWithProductDetails.asStateFlow()
 
     private val _purchases: MutableStateFlow<List<Purchase>> =
         MutableStateFlow(emptyList())
@@ -42,38 +42,27 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
 
     private val _isNewPurchaseAcknowledged: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val billingClient: c_2
+    private val billingClient: BillingClient
 
     // Builds the billing client with pending purchases enabled and this wrapper as the purchases listener.
     init {
-        val builder = J2.b_2(context)
-        builder.b = d_2()
-        builder.c = this
-        requireNotNull(builder.c) { "Please provide a valid listener for purchases updates." }
-        requireNotNull(builder.b) { "Pending purchases for one-time products must be supported." }
-        val pendingPurchasesParams = builder.b as d_2
-        val listener = builder.c as BillingClientWrapper?
-        billingClient = if (listener != null) {
-            if (builder.a()) J2.y_2(pendingPurchasesParams, context, listener)
-            else J2.d_2(pendingPurchasesParams, context, listener)
-        } else {
-            if (builder.a()) J2.y_2(pendingPurchasesParams, context)
-            else J2.d_2(pendingPurchasesParams, context)
-        }
+        val builder = BillingClient.newBuilder(context)
+        builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
+        builder.setListener(this)
+        billingClient = builder.build()
     }
 
     private fun acknowledgePurchases(purchase: Purchase?) {
         purchase?.let {
             // A missing "acknowledged" key counts as acknowledged, so only purchases explicitly
             // marked false are acknowledged.
-            if (!it.c.optBoolean("acknowledged", true)) {
+            if (!it.isAcknowledged) {
                 // Reads the "token" key and falls back to "purchaseToken" when it is absent.
-                val purchaseToken = it.c.optString("token", it.c.optString("purchaseToken"))
-                require(purchaseToken != null) { "Purchase token must be set" }
-                val acknowledgePurchaseParams = J2.a_2()
-                acknowledgePurchaseParams.a = purchaseToken
-                billingClient.a(
-                    acknowledgePurchaseParams,
+                val purchaseToken = it.purchaseToken
+                val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchaseToken)
+                billingClient.acknowledgePurchase(
+                    acknowledgePurchaseParams.build(),
                 ) { billingResult ->
                     onPurchaseAcknowledged(it, this, billingResult)
                 }
@@ -82,46 +71,44 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
     }
 
     fun consumePurchase(purchase: Purchase) {
-        val purchaseToken = purchase.c.optString("token", purchase.c.optString("purchaseToken"))
-        require(purchaseToken != null) { "Purchase token must be set" }
-        val consumeParams = u_2()
-        consumeParams.k = purchaseToken
+        val purchaseToken = purchase.purchaseToken
+        val consumeParams = ConsumeParams.newBuilder()
+        consumeParams.setPurchaseToken(purchaseToken)
 
-        billingClient.b(
-            { billingResult, purchaseToken -> onPurchaseConsumed(billingResult, purchaseToken) },
-            consumeParams
-        )
+        billingClient.consumeAsync(
+            consumeParams.build()
+        ) { billingResult, purchaseToken -> onPurchaseConsumed(billingResult, purchaseToken) }
     }
 
     fun launchBillingFlow(
         activity: Activity,
-        params: h_2
+        params: BillingFlowParams
     ) {
-        billingClient.d()
-        billingClient.e(activity, params)
+        billingClient.isReady
+        billingClient.launchBillingFlow(activity, params)
     }
 
     override fun onProductDetailsResponse(
-        billingResult: i,
-        productDetailsList: List<k_2>
+        billingResult: BillingResult,
+        productDetailsList: List<ProductDetails>
     ) {
         // A non-zero result keeps the previous map. A zero result with an empty list replaces it
         // with an empty map.
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             _productWithProductDetails.value = buildMap {
                 if (productDetailsList.isNotEmpty()) {
                     // Keyed by each detail's c field, so a later duplicate key overwrites an
                     // earlier one.
-                    putAll(productDetailsList.associateBy { it.c })
+                    putAll(productDetailsList.associateBy { it.productId })
                 }
             }
         }
     }
 
-    override fun onPurchasesUpdated(billingResult: i, purchase: List<Purchase>?) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchase: List<Purchase>?) {
         // A non-zero result, null list or empty list leaves the current purchases unchanged.
         // Otherwise every delivered purchase goes through acknowledgement.
-        if (billingResult.a == 0 && purchase?.isNotEmpty() == true) {
+        if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchase?.isNotEmpty() == true) {
             _purchases.value = purchase
             purchase.forEach {
                 acknowledgePurchases(it)
@@ -131,43 +118,28 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
 
     fun queryProductDetails() {
 
-        val params = C2.a_2(8, false)
-        val productList = ArrayList<n_2>()
+        val params = QueryProductDetailsParams.newBuilder()
+        val productList = ArrayList<QueryProductDetailsParams.Product>()
         LIST_OF_PRODUCTS.forEach {
-            val product = J2.a_2()
-            product.a = it
-            require(it != null) { "Product id must be provided." }
-            productList.add(n_2(product))
+            val product = QueryProductDetailsParams.Product.newBuilder()
+            product.setProductId(it)
+            product.setProductType(BillingClient.ProductType.INAPP)
+            productList.add(product.build())
         }
-        require(productList.isNotEmpty()) { "Product list cannot be empty." }
-        // Every product maps to "inapp", so the set holds one entry and the same-type check always
-        // passes here.
-        val productType =
-            productList.mapTo(
-                HashSet()
-            ) { "inapp" }
-        require(productType.size <= 1) {
-            "All products should be of the same product type."
-        }
-        params.k =
-            com.google.android.gms.internal.play_billing.E_2.l(productList)
-        val l = params.k
-        if (l != null) {
-            billingClient.f(
-                c3.i(params), this
-            )
-        } else {
-            throw IllegalArgumentException("Product list must be set to a non empty list.")
-        }
+        // Every product is "inapp", so the builder's same-type check always passes here.
+        params.setProductList(productList)
+        billingClient.queryProductDetailsAsync(
+            params.build(), this
+        )
     }
 
     fun queryPurchases() {
-        val params = C2.a_2(9, false)
+        val params = QueryPurchasesParams.newBuilder()
         // In-app purchases feed the purchases flow, while the "subs" query feeds the subscriptions
         // flow.
-        params.k = "inapp"
-        billingClient.g(
-            J2.a_2(params)
+        params.setProductType(BillingClient.ProductType.INAPP)
+        billingClient.queryPurchasesAsync(
+            params.build()
         ) { billingResult, purchaseList ->
             onPurchasesQueried(
                 this,
@@ -178,11 +150,11 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
     }
 
     fun querySubscriptions() {
-        billingClient.d()
-        val params = C2.a_2(9, false)
-        params.k = "subs"
-        billingClient.g(
-            J2.a_2(params)
+        billingClient.isReady
+        val params = QueryPurchasesParams.newBuilder()
+        params.setProductType(BillingClient.ProductType.SUBS)
+        billingClient.queryPurchasesAsync(
+            params.build()
         ) { billingResult, purchaseList ->
             onSubscriptionsQueried(
                 this,
@@ -193,10 +165,10 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
     }
 
     fun startBillingConnection() {
-        billingClient.h(
-            object : e_2 {
-                override fun onBillingSetupFinished(billingResult: i) {
-                    if (billingResult.a == 0) {
+        billingClient.startConnection(
+            object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         // The queries run only after setup reports a zero result. A failed setup
                         // leaves all flows as they were.
                         queryPurchases()
@@ -214,10 +186,10 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
     }
 
     fun startQueryForSubscriptions() {
-        billingClient.h(
-            object : e_2 {
-                override fun onBillingSetupFinished(billingResult: i) {
-                    if (billingResult.a == 0) {
+        billingClient.startConnection(
+            object : BillingClientStateListener {
+                override fun onBillingSetupFinished(billingResult: BillingResult) {
+                    if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                         querySubscriptions()
                     }
                 }
@@ -232,7 +204,7 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
     }
 
     fun terminateBillingConnection() {
-        billingClient.c()
+        billingClient.endConnection()
     }
 
     companion object {
@@ -250,14 +222,11 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
         private fun onPurchaseAcknowledged(
             purchase: Purchase,
             wrapper: BillingClientWrapper,
-            billingResult: i
+            billingResult: BillingResult
         ) {
-            // Only a zero result sets the flag, and only when purchaseState is not 4. A missing
-            // purchaseState reads as 1.
-            if (billingResult.a == 0 && purchase.c.optInt(
-                    "purchaseState",
-                    1
-                ) != 4
+            // Only a zero result sets the flag, and only for a purchased (not pending) purchase.
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchase.purchaseState
+                == Purchase.PurchaseState.PURCHASED
             ) {
                 wrapper._isNewPurchaseAcknowledged.value = true
             }
@@ -265,10 +234,10 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
 
         private fun onPurchasesQueried(
             wrapper: BillingClientWrapper,
-            billingResult: i,
+            billingResult: BillingResult,
             purchaseList: MutableList<Purchase>
         ) {
-            if (billingResult.a == 0) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 if (purchaseList.isNotEmpty()) {
                     // Every queried in-app purchase is consumed. An exception thrown while
                     // starting consumption is caught, so the list below is still published.
@@ -284,18 +253,18 @@ class BillingClientWrapper(context: Context) : m_2, l_2 {
             }
         }
 
-        private fun onPurchaseConsumed(billingResult: i, purchaseToken: String) {
+        private fun onPurchaseConsumed(billingResult: BillingResult, purchaseToken: String) {
 
         }
 
         private fun onSubscriptionsQueried(
             wrapper: BillingClientWrapper,
-            billingResult: i,
+            billingResult: BillingResult,
             purchaseList: List<Purchase>
         ) {
             // A non-zero result keeps the previous subscriptions, while an empty successful result
             // clears them.
-            if (billingResult.a == 0) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 if (purchaseList.isNotEmpty()) {
                     wrapper._subscriptions.value = purchaseList
                 } else {

@@ -21,7 +21,7 @@ import com.zallaria.suruyonetimi.model.uirelated.AddEventState
 import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.stuff.AppPreferences
-import datetime.LocalDate
+import org.joda.time.LocalDate
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -71,7 +71,7 @@ class CowUserManager @Inject constructor(
         if (user.yorum!=1&&user.canPurchase) {
             val saveDate = prefs.getYorumShowDate()
             saveDate?.let {
-                if (sureFark(it, LocalDate(), "d") > 4) {
+                if (it.sureFark(LocalDate(), "d") > 4) {
                     return user.paket.value > 0 && user.admin
                 }
             } ?: prefs.saveYorumShowDate()
@@ -89,7 +89,7 @@ class CowUserManager @Inject constructor(
     }
     fun updateMilk(milk:Double){
         _ozetRequest.value?.let { ozet->
-            val updatedMilk = ozet.milk.copy(amount = milk)
+            val updatedMilk = ozet.milk.copy(sut = milk)
             _ozetRequest.value = ozet.copy(milk = updatedMilk)
         }
     }
@@ -154,7 +154,7 @@ class CowUserManager @Inject constructor(
             _userOfflineData.value = OfflineData()
         }
     }
-    fun saveUser(cowUser: CowUser){ prefs.saveUser(user = cowUser.toJson()) }
+    fun saveUser(cowUser: CowUser){ prefs.saveUser(cowUser.toJson()) }
     fun setUser(cowUser: CowUser){
         _user.value = cowUser
     }

@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi.platformspecific;
 
-import servicecomponent.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 

@@ -13,7 +13,6 @@ import android.os.Build
 import android.util.Log
 import androidx.annotation.RequiresApi
 import androidx.core.net.toUri
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.zallaria.suruyonetimi.NotificationListener
 import com.zallaria.suruyonetimi.R
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     private val CHANNEL_ID = "cow_master"
     private val CHANNEL_NAME = "Cow Master"

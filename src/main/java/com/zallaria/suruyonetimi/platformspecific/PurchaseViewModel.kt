@@ -31,8 +31,8 @@ import com.zallaria.suruyonetimi.platformspecific.model.jsonToEftPaketList
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker
 import com.zallaria.suruyonetimi.stuff.myprintln
-import j6.q_2
-import j6.r_2
+import org.joda.time.LocalDate
+import org.joda.time.LocalDateTime
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -59,8 +59,8 @@ class PurchaseViewModel(
     private val _eftBilgi = mutableStateOf(EFTBilgi())
     val eftBilgi: State<EFTBilgi> get() = _eftBilgi
 
-    private val _eftSheet = mutableStateOf<Pair<*, *>?>(null)
-    val eftSheet: State<Pair<*, *>?> get() = _eftSheet
+    private val _eftSheet = mutableStateOf<Pair<CowPaket, EftPaket>?>(null)
+    val eftSheet: State<Pair<CowPaket, EftPaket>?> get() = _eftSheet
 
     private val _activeProduct = mutableStateOf<PurchaseItem?>(null)
     val activeProduct: State<PurchaseItem?> get() = _activeProduct
@@ -74,8 +74,8 @@ class PurchaseViewModel(
 
 
     fun ilkKullanmaTarihi(eftPaket: EftPaket?, paket: CowPaket): String {
-        val bugun = q_2()
-        val cowUser = prefs.user
+        val bugun = LocalDate()
+        val cowUser = prefs.getUser()
         if (cowUser.paket == CowPaket.PAKET0) return bugun.toDbString()
 
         // Days left on the running subscription; a negative value falls in the under-30 tier.
@@ -96,7 +96,7 @@ class PurchaseViewModel(
             }
         } ?: 0.0
         // toInt truncates toward zero, so 46.7 becomes 46.
-        return bugun.s(kalanKredi.toInt()).toDbString()
+        return bugun.plusDays(kalanKredi.toInt()).toDbString()
     }
 
     private fun billingFlowParamsBuilder(
@@ -145,7 +145,7 @@ class PurchaseViewModel(
         activity?.let {
             // The chosen EFT package is recorded on the active product before the billing flow
             // opens.
-            _activeProduct.value = product.copy(paket = paket)
+            _activeProduct.value = product.copy(eftPaket = paket)
 
             val productDetails =
                 product.product
@@ -158,11 +158,11 @@ class PurchaseViewModel(
     private fun pingRequest() {
         // The password is read before the request and saved again only after a response without an
         // error.
-        val password = prefs.userPassword
-        val theUser = prefs.user
+        val password = prefs.getUserPassword()
+        val theUser = prefs.getUser()
         viewModelScope.launch {
             try {
-                val deviceId = prefs.deviceId
+                val deviceId = prefs.getDeviceId()
                 val response = mapBaseResponseModel(restApi.getUserRequest(theUser.email, password, deviceId))
                 if (!response.error.isNullOrEmpty())
                     return@launch
@@ -183,7 +183,7 @@ class PurchaseViewModel(
     }
 
     fun mesajGonder(userMesaj: UserMesaj, success: String) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response =
@@ -236,14 +236,14 @@ class PurchaseViewModel(
 
 
     fun pingRequest2() {
-        val theUser = prefs.user
-        val password = prefs.userPassword
+        val theUser = prefs.getUser()
+        val password = prefs.getUserPassword()
         viewModelScope.launch {
             // Runs after a 500 ms delay and, unlike pingRequest, updates cowUserManager instead of
             // newUser.
             delay(500 )
             try {
-                val deviceId = prefs.deviceId
+                val deviceId = prefs.getDeviceId()
                 val response = mapBaseResponseModel(restApi.getUserRequest(theUser.email, password, deviceId))
                 if (!response.error.isNullOrEmpty())
                     return@launch
@@ -268,7 +268,7 @@ class PurchaseViewModel(
 
         // Splits the day into 240-minute slots with integer division, so minute 615 falls in slot
         // 2.
-        val minute = r_2().minuteOfDay() / 240
+        val minute = LocalDateTime().minuteOfDay() / 240
         val offminute = cowUserManager.offlineMinute.value
         val newMinute = minute != offminute
 
@@ -306,7 +306,7 @@ class PurchaseViewModel(
     }
 
     fun getEftPaketList() {
-        val theUser = prefs.user
+        val theUser = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response =
@@ -314,7 +314,7 @@ class PurchaseViewModel(
                 if (!response.error.isNullOrEmpty())
                     return@launch
                 response.data?.let {
-                    _eftList.value = it.jsonToEftPaketList()
+                    _eftList.value = jsonToEftPaketList(it)
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
@@ -329,7 +329,7 @@ class PurchaseViewModel(
                 if (!response.error.isNullOrEmpty())
                     return@launch
                 response.data?.let {
-                    _eftBilgi.value = it.jsonToEftBilgi()
+                    _eftBilgi.value = jsonToEftBilgi(it)
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
@@ -338,7 +338,7 @@ class PurchaseViewModel(
     }
 
     fun activatePurchase(purchase: IOSPurchase) {
-        val user = prefs.user
+        val user = prefs.getUser()
         viewModelScope.launch {
             try {
                 val response =
@@ -358,11 +358,11 @@ class PurchaseViewModel(
     }
 
     fun sonKullanmaTarihi(eftPaket: EftPaket): String {
-        val cowUser = prefs.user
-        val bugun = q_2()
+        val cowUser = prefs.getUser()
+        val bugun = LocalDate()
         val currentUserPaket = cowUser.paket
         // Without a current subscription, the result is 366 days with no carried-over credit.
-        if (currentUserPaket == CowPaket.PAKET0) return bugun.s(366).toFormattedString()
+        if (currentUserPaket == CowPaket.PAKET0) return bugun.plusDays(366).toFormattedString()
         val sureFark =  bugun.sureFark(cowUser.expireDate(), "d") // devam eden aboneliğin bitmesine kaç gün var
         val zammiOran = if (sureFark < 30) 1.01 else if (sureFark > 260) 1.10 else 1.07
         val kalanKredi = _eftList.value?.let { paketListesi ->
@@ -374,7 +374,7 @@ class PurchaseViewModel(
         } ?: 0.0
         // The carried-over credit is added to the 366 base days; see ilkKullanmaTarihi for how it
         // is computed.
-        return bugun.s(366 + kalanKredi.toInt()).toFormattedString()
+        return bugun.plusDays(366 + kalanKredi.toInt()).toFormattedString()
 
     }
 
@@ -386,7 +386,7 @@ class PurchaseViewModel(
         _activeProduct.value = null
     }
 
-    fun setEftSheet(sheet: Pair<*, *>?) {
+    fun setEftSheet(sheet: Pair<CowPaket, EftPaket>?) {
         _eftSheet.value = sheet
     }
 }

@@ -6,5 +6,6 @@ package com.zallaria.suruyonetimi.platformspecific.model
 data class EFTBilgi(
     var kime: String = "",
     var iban: String = "",
-    var banka: String = ""
+    var banka: String = "",
+    var bankaSube: String = ""
 )

@@ -14,7 +14,8 @@ fun jsonToEftBilgi(json: String): EFTBilgi {
     return EFTBilgi(
         kime = jsonObject.optString("kime", ""),
         iban = jsonObject.optString("iban", ""),
-        banka = jsonObject.optString("banka", "")
+        banka = jsonObject.optString("banka", ""),
+        bankaSube = jsonObject.optString("bankaSube", "")
     )
 }
 

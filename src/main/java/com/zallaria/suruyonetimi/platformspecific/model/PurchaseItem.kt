@@ -1,13 +1,13 @@
 package com.zallaria.suruyonetimi.platformspecific.model
 
-import J2.DeleteSireAction
+import com.android.billingclient.api.ProductDetails
 import com.zallaria.suruyonetimi.model.user.CowPaket
 
 data class PurchaseItem(
     val productId: String,
     val title: String,
     val formattedPrice: String?,
-    val product: DeleteSireAction,
+    val product: ProductDetails,
     val eftPaket: EftPaket? = null,
 ) {
 

@@ -46,7 +46,7 @@ public abstract class Hilt_PurchaseActivity : AppCompatActivity,
       savedStateHandleHolder = holder
       // Extras are set only on an invalid holder; a valid one is left unchanged.
       if (holder.isInvalid()) {
-        holder.setExtras(getDefaultViewModelCreationExtras())
+        holder.setExtras(defaultViewModelCreationExtras)
       }
     }
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_PurchaseActivity : AppCompatActivity,
 
   final override fun generatedComponent(): Any = activityComponentManager().generatedComponent()
 
-  public override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-    val defaultViewModelFactory: ViewModelProvider.Factory = super.getDefaultViewModelProviderFactory()
+  public override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+    val defaultViewModelFactory: ViewModelProvider.Factory = super.defaultViewModelProviderFactory
     // Hilt view models come from this factory, and other view models fall back to the default one.
     val hiltVmFactory: ViewModelProvider.Factory =
         DefaultViewModelFactories.getActivityFactory(this, defaultViewModelFactory)

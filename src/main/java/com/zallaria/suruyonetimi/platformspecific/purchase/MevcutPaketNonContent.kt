@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -91,7 +93,7 @@ class MevcutPaketNonContent(
                                 text = MyStrings.purchase_mevcutpaket.toResString(),
                                 color = textDarkerGrey,
                                 fontSize = 17.sp,
-                                fontWeight = FontWeight.n
+                                fontWeight = FontWeight.Medium
                             )// Header
                             // The user text needs the injected context, unlike the header, which
                             // resolves through toResString.
@@ -99,7 +101,7 @@ class MevcutPaketNonContent(
                                 text = seciliPaket.userText(context),
                                 color = textGrey,
                                 fontSize = 15.sp,
-                                fontWeight = FontWeight.m
+                                fontWeight = FontWeight.Normal
                             )
 
                         }
@@ -136,7 +138,7 @@ class MevcutPaketNonContent(
                             modifier = Modifier
                                 .size(30.dp)
                                 .background(
-                                    Color.f,
+                                    Color.White,
                                     CircleShape
                                 ),
                             colorFilter = null
@@ -151,9 +153,9 @@ class MevcutPaketNonContent(
                         // The count text is resolved with the injected context.
                         Text(
                             text = seciliPaket.sayi(context),
-                            color = Color.f,
+                            color = Color.White,
                             fontSize = 17.sp,
-                            fontWeight = FontWeight.n
+                            fontWeight = FontWeight.Medium
                         )
                     }
                 }
@@ -165,7 +167,7 @@ class MevcutPaketNonContent(
                         .weight(1f)
                         .padding(4.dp)
                         .background(
-                            Color.b.withOpacity(0.8f),
+                            Color.Black.withOpacity(0.8f),
                             RoundedCornerShape(3.dp)
                         )
                         .clip(RoundedCornerShape(3.dp))
@@ -182,17 +184,17 @@ class MevcutPaketNonContent(
 
                         Text(
                             text = MyStrings.premFeatures_detay.toResString(),
-                            color = Color.f,
+                            color = Color.White,
                             fontSize = 17.sp,
-                            fontWeight = FontWeight.n
+                            fontWeight = FontWeight.Medium
                         )
 
 
                         Icon(
-                            imageVector = t5.a_2.H(),
+                            imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                             contentDescription = "",
                             modifier = Modifier.size(30.dp),
-                            tint = Color.f
+                            tint = Color.White
                         )
 
                     }

@@ -215,9 +215,9 @@ fun OdemeSheet(context: Context,
 
                 // Hesap Sahibi
                 Text("Hesap Sahibi: ", style = textStyle)
-                Text(text = eftBilgi.hesapSahibi, style = boldStyle)
+                Text(text = eftBilgi.kime, style = boldStyle)
                 Box(modifier = Modifier
-                    .clickable { clipboardManager.setText(AnnotatedString(eftBilgi.banka)) }
+                    .clickable { clipboardManager.setText(AnnotatedString(eftBilgi.kime)) }
                     .fillMaxWidth()
                     .height(1.dp)
                     .background(Color.DarkGray)

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.withOpacity
@@ -49,12 +50,12 @@ import com.zallaria.suruyonetimi.views.BackButton
 import com.zallaria.suruyonetimi.views.TitleButton
 
 @Composable
-actual fun PackageDetailsScreen(navController: g2.i, paket: CowPaket, context: Context) {
+fun PackageDetailsScreen(navController: NavController, paket: CowPaket, context: Context) {
     Scaffold(
         topBar = {
             CustomAppBar(
-                content = {
-                    BackButton { navController.d() }
+                title = {
+                    BackButton { navController.popBackStack() }
                     TitleText(text = MyStrings.premFeatures_detay.toResString())
                 }
             )
@@ -85,7 +86,7 @@ actual fun PackageDetailsScreen(navController: g2.i, paket: CowPaket, context: C
                 val icon = if (paket.userLimit>0) MyIcons.peopleIcon else MyIcons.personIconFilled
                 // The header reuses TitleButton with no arrow and an empty onClick, so it is only
                 // a label.
-                TitleButton(imageVector = icon, title = packTitle, showArrow = false, onClick = {}) {}
+                TitleButton(icon = icon, title = packTitle, enabled = false, onButtonClick = {}) {}
 
                 // Package count and user text come from the package itself, and they are always
                 // ticked and highlighted.
@@ -125,7 +126,7 @@ actual fun PackageDetailsScreen(navController: g2.i, paket: CowPaket, context: C
 }
 
 @Composable
-actual fun PaketOzellikItem(checked:Boolean, highlight:Boolean, text:String) {
+fun PaketOzellikItem(checked:Boolean, highlight:Boolean, text:String) {
     Row(
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.Start,
@@ -186,7 +187,7 @@ fun StaticCheckBox(checked:Boolean) {
  * text by the same checked rule as PaketOzellikItem.
  */
 @Composable
-actual fun TarlaOzellikItem(checked: Boolean, text: String) {
+fun TarlaOzellikItem(checked: Boolean, text: String) {
     Row(
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         horizontalArrangement = Arrangement.Start,

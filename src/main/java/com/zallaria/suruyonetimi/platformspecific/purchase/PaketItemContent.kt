@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.platformspecific.purchase
 
+import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -17,6 +18,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -47,6 +49,7 @@ import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.VeryBasicButton
 import com.zallaria.suruyonetimi.views.EftButton
+import org.joda.time.LocalDate
 
 /**
  * Renders one purchasable package card. From top to bottom it shows the header, a count box next
@@ -55,19 +58,19 @@ import com.zallaria.suruyonetimi.views.EftButton
  */
 @Composable
 fun PaketItem(
+    context: Context,
     purchaseItem: PurchaseItem,
+    tarih: String,
     eftPaket: EftPaket?,
-    onPackageDetails: (Int) -> Unit,
-    onPlay: () -> Unit,
     userPaket: CowPaket,
-    today: j6.q_2,
-    expire: j6.q_2,
+    expire: LocalDate,
     onEft: (Pair<CowPaket, EftPaket>) -> Unit,
-    tarih: String
+    onPackageDetails: (Int) -> Unit,
+    onPlay: () -> Unit
 ) {
-    // Taken once here because title, userText and sayi on the package all need a Context to
-    // resolve their text.
-    val context = LocalContext.current
+    // title, userText and sayi on the package all need the passed Context to resolve their text;
+    // the EFT discount below compares today with expire.
+    val today = LocalDate()
     Card {
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
 
@@ -168,7 +171,7 @@ fun PaketItem(
                             fontWeight = FontWeight.Medium
                         )
                         Icon(
-                            t5.a_2.H(),
+                            Icons.AutoMirrored.Filled.KeyboardArrowRight,
                             contentDescription = "",
                             modifier = Modifier
                                 .size(30.dp),
@@ -191,7 +194,7 @@ fun PaketItem(
                 VeryBasicButton(
                     text = purchaseItem.formattedPrice + " " + MyStrings.purchase_yukselt.toResString(),
                     color = primaryColor,
-                    rightIcon = MyIcons.rightIcon,
+                    iconRes3 = MyIcons.rightIcon,
                     onClick = {
                         onPlay()
                     })
@@ -199,15 +202,15 @@ fun PaketItem(
 
             // The EFT option is offered for Turkish lira prices, otherwise only for the Turkish app language
             if (eftPaket != null &&
-                (purchaseItem.formattedPrice?.take(3) == "TRY" || (purchaseItem.formattedPrice?.contains("₺") == true) || purchaseItem.product.a()?.b == "TRY")) {
+                (purchaseItem.formattedPrice?.take(3) == "TRY" || (purchaseItem.formattedPrice?.contains("₺") == true) || purchaseItem.product.oneTimePurchaseOfferDetails?.priceCurrencyCode == "TRY")) {
                 // text shows the plain fiyat, while price shows the result of indirim. indirim
                 // receives the user's current package value and a boolean computed from today and
                 // expire.
                 EftButton(
                     modifier = Modifier.fillMaxWidth().padding(8.dp ,4.dp,8.dp,4.dp),
                     onClick = { onEft(Pair(purchaseItem.paket, eftPaket)) },
-                    text = eftPaket.fiyat.toMoney(),
-                    price = eftPaket.indirim(userPaket.value, today.a(expire) < 0 && today.a(expire.p(351)) > 0).toMoney())
+                    fiyat = eftPaket.fiyat.toMoney(),
+                    indirim = eftPaket.indirim(userPaket.value, today.compareTo(expire) < 0 && today.compareTo(expire.minusDays(351)) > 0).toMoney())
             } else {
                 // This branch shows the same EFT button as the one above. The two EftButton calls
                 // must stay identical, so any change to the text, price or click handling has to
@@ -217,8 +220,8 @@ fun PaketItem(
                 EftButton(
                     modifier = Modifier.fillMaxWidth().padding(8.dp ,4.dp,8.dp,4.dp),
                     onClick = { onEft(Pair(purchaseItem.paket, eftPaket)) },
-                    text = eftPaket.fiyat.toMoney(),
-                    price = eftPaket.indirim(userPaket.value, today.a(expire) < 0 && today.a(expire.p(351)) > 0).toMoney())
+                    fiyat = eftPaket.fiyat.toMoney(),
+                    indirim = eftPaket.indirim(userPaket.value, today.compareTo(expire) < 0 && today.compareTo(expire.minusDays(351)) > 0).toMoney())
             }
 
             Column(

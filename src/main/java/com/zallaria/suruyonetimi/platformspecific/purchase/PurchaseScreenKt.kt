@@ -41,6 +41,7 @@ import com.zallaria.suruyonetimi.views.BaseScaffold
 import com.zallaria.suruyonetimi.views.PurchaseSuccess
 import com.zallaria.suruyonetimi.views.TitleButton
 import kotlinx.coroutines.launch
+import org.joda.time.LocalDate
 
 @Composable
 fun PurchaseScreen(
@@ -215,10 +216,10 @@ fun PurchaseScreen(
                             // allows fewer than one user.
                             if(user.paket.userLimit < 1) {
                                 TitleButton(
-                                    painter = MyIcons.personIconFilled,
+                                    icon = MyIcons.personIconFilled,
                                     title = MyStrings.purchase_tekkulpaketler.toResString(),
-                                    onClick1 = {},
-                                    onClick = {}
+                                    onButtonClick = {},
+                                    onTitleClick = {}
                                 )
                             }
 
@@ -252,10 +253,10 @@ fun PurchaseScreen(
                         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
                     ) {
                         TitleButton(
-                            painter = MyIcons.peopleIcon,
+                            icon = MyIcons.peopleIcon,
                             title = MyStrings.purchase_pluspaketler.toResString(),
-                            onClick1 = {},
-                            onClick = {}
+                            onButtonClick = {},
+                            onTitleClick = {}
                         )
                         // The same filter as for the single packages applies here: the package
                         // must rank above the current one and have an EFT entry.
@@ -287,7 +288,7 @@ fun PurchaseScreen(
                 // branch, so it still shows whenever eftSheet is set.
                 Text(
                     text = MyStrings.purchase_ancakadmin.toResString(),
-                    modifier = Modifier.align(Alignment.Center).padding(8.dp),
+                    modifier = Modifier.align(Alignment.CenterHorizontally).padding(8.dp),
                     color = colorRed,
                     fontSize = 20.sp
                 )
@@ -300,7 +301,7 @@ fun PurchaseScreen(
                     eftBilgi,
                     eftPaket?.indirim(
                         user.paket.value,
-                        j6.q_2().a(user.expireDate()) < 0 && j6.q_2().a(user.expireDate().p(351)) > 0
+                        LocalDate().compareTo(user.expireDate()) < 0 && LocalDate().compareTo(user.expireDate().minusDays(351)) > 0
                     ) ?: 0.0,
                     sheet.first,
                     sheet.second,
