@@ -99,7 +99,7 @@ class CowUserManager @Inject constructor(
      */
     fun updateSettings(newSettings:String){
         prefs.saveUserSettings(newSettings)
-        _userSettings.value = newSettings.jsonToUserSettings()
+        _userSettings.value = jsonToUserSettings(newSettings)
     }
     fun updateNotifSum(notifSum: NotifSum){
         _ozetRequest.value?.let { ozet->

@@ -174,7 +174,7 @@ class PurchaseViewModel(
                     // not update.
                     getOfflineData()
                     _newUser.value =
-                        it.jsonToCowUser()
+                        jsonToCowUser(it)
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
@@ -251,7 +251,7 @@ class PurchaseViewModel(
                 prefs.saveUserPassword(password)
                 response.data?.let {
                     prefs.saveUser(it)
-                    val newUser = it.jsonToCowUser()
+                    val newUser = jsonToCowUser(it)
                     cowUserManager.setUser(newUser)
                     getOfflineData()
                 }
@@ -289,7 +289,7 @@ class PurchaseViewModel(
                 val response =
                     mapBaseResponseModel(restApi.getOfflineData(user.shareId, offlineData.data))
                 val data = response.data ?: return@launch
-                val newOfflineData = data.jsonToOfflineData()
+                val newOfflineData = jsonToOfflineData(data)
                 // If the server returns the same data version, nothing is downloaded.
                 if(newOfflineData.data==offlineData.data) return@launch
                 cowUserManager.updateOfflineData(newOfflineData)
