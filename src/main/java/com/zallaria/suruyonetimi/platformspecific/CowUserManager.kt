@@ -158,7 +158,7 @@ class CowUserManager @Inject constructor(
     fun setUser(cowUser: CowUser){
         _user.value = cowUser
     }
-    private val _userSettings = mutableStateOf(prefs.getUserSettings())
+    private val _userSettings = mutableStateOf(prefs.getUserSettings() ?: UserSettings())
     val userSettings: State<UserSettings> get() = _userSettings
 
     private val _userOfflineData = mutableStateOf(prefs.getOfflineData())

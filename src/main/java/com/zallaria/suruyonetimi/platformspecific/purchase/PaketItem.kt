@@ -201,7 +201,8 @@ fun MevcutPaketNon(context: Context, onPackageDetails: (Int) -> Unit) {
  */
 @Composable
 fun PurchaseError(context: Context) {
-    val appLang = remember { mutableStateOf(MyStrings.app_lang.toResString()) }
+    val lang = MyStrings.app_lang.toResString()
+    val appLang = remember(lang) { mutableStateOf(lang) }
     val content = remember(context) { PurchaseErrorContent(context, appLang) }
     PurchaseCard {
         content(this)
