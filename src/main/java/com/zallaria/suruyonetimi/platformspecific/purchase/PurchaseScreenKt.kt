@@ -73,7 +73,7 @@ fun PurchaseScreen(
     // the user and opens the success dialog.
     LaunchedEffect(key1 = newUser) {
         if(newUser != null) {
-            cowUserManager.setUser(user)
+            cowUserManager.setUser(newUser!!)
             purchaseDialog.value = true
         }
     }
