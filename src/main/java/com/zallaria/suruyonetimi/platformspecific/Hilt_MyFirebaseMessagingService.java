@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi.platformspecific;
 
-import servicecomponent.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
  * when the service is created.
  */
 public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService implements
-    GeneratedComponentManager {
+    GeneratedComponentManager<Object> {
 
   // Lazily created component manager.
   private volatile ServiceComponentManager componentManager;
@@ -22,7 +22,7 @@ public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingS
   // Whether the service has already been injected.
   private boolean injected = false;
 
-  public GeneratedComponentManager componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return componentManagerInternal();
   }
 

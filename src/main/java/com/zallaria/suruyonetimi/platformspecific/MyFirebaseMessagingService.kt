@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     private val CHANNEL_ID = "cow_master"
     private val CHANNEL_NAME = "Cow Master"

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.platformspecific;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
