@@ -1,25 +1,13 @@
 package com.zallaria.suruyonetimi;
 
-import U4.c_2;
-import U4.d_2;
-import U4.e_2;
-import U4.f_2;
-import U4.g_2;
 
-import X4.b_2;
-import X4.h_2;
 
-import Y4.i;
-import Y4.j;
 
-import a5.a_2;
 
 import android.app.Activity;
 import android.app.Service;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.M;
 
 import com.zallaria.suruyonetimi.platformspecific.MyFirebaseMessagingService_GeneratedInjector;
 import com.zallaria.suruyonetimi.platformspecific.newpurchase.PurchaseActivity_GeneratedInjector;
@@ -39,20 +27,20 @@ public final class App_HiltComponents {
    * implementing that interface.
    */
   public abstract static class SingletonC implements App_GeneratedInjector,
-      Y4.c_2,
-      j,
-      a_2 {
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     public abstract Set getDisableFragmentGetContextFix();
 
     @Override
-    public abstract W4.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract W4.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   public interface ServiceCBuilderModule {
-    W4.d_2 bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
@@ -60,45 +48,45 @@ public final class App_HiltComponents {
    * inject that service.
    */
   public abstract static class ServiceC implements MyFirebaseMessagingService_GeneratedInjector,
-      d_2,
-      a_2 {
-    public interface Builder extends W4.d_2 {
+      dagger.hilt.android.components.ServiceComponent,
+      dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
       @Override
-      d_2 build();
+      dagger.hilt.android.components.ServiceComponent build();
 
       @Override
-      W4.d_2 service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
   public interface ActivityRetainedCBuilderModule {
-    W4.b_2 bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    W4.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
    * Component kept across activity recreation. Its builder must receive the saved-state holder
    * before build().
    */
-  public abstract static class ActivityRetainedC implements U4.b_2,
-      Y4.a_2,
-      Y4.e_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract T4.a_2 getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
     @Override
-    public abstract W4.a_2 activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
-    public interface Builder extends W4.b_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      W4.b_2 savedStateHandleHolder(i savedStateHandleHolder);
+      dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder);
 
       @Override
-      U4.b_2 build();
+      dagger.hilt.android.components.ActivityRetainedComponent build();
     }
   }
 
@@ -106,29 +94,29 @@ public final class App_HiltComponents {
    * ViewModel component. Its builder must receive both the lifecycle and the SavedStateHandle
    * before build().
    */
-  public abstract static class ViewModelC implements f_2,
-      X4.f_2,
-      a_2 {
+  public abstract static class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     @Override
     public abstract Map getHiltViewModelMap();
 
     @Override
     public abstract Map getHiltViewModelAssistedMap();
 
-    public interface Builder extends W4.f_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      W4.f_2 viewModelLifecycle(T4.b_2 viewModelLifecycle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle);
 
       @Override
-      W4.f_2 savedStateHandle(M handle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle);
 
       @Override
-      f_2 build();
+      dagger.hilt.android.components.ViewModelComponent build();
     }
   }
 
   public interface ActivityCBuilderModule {
-    W4.a_2 bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -137,77 +125,77 @@ public final class App_HiltComponents {
    */
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       PurchaseActivity_GeneratedInjector,
-      U4.a_2,
-      X4.a_2,
-      h_2,
-      a_2 {
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      dagger.hilt.internal.GeneratedComponent {
     @Override
-    public abstract b_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     @Override
     public abstract Map getViewModelKeys();
 
     @Override
-    public abstract W4.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
-    public abstract W4.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
-    public abstract W4.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends W4.a_2 {
+    public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      W4.a_2 activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      U4.a_2 build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
   public interface ViewCBuilderModule {
-    W4.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * The View must be supplied through the builder before build().
    */
-  public abstract static class ViewC implements e_2,
-      a_2 {
-    public interface Builder extends W4.e_2 {
-      W4.e_2 view(View view);
+  public abstract static class ViewC implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
 
-      e_2 build();
+      dagger.hilt.android.components.ViewComponent build();
     }
   }
 
   public interface FragmentCBuilderModule {
-    W4.c_2 bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
    * Fragment component. It also hands out the builder for views that belong to the fragment.
    */
-  public abstract static class FragmentC implements c_2,
-      a_2 {
-    public abstract b_2 getHiltInternalFactoryFactory();
+  public abstract static class FragmentC implements dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.internal.GeneratedComponent {
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract W4.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends W4.c_2 {
-      W4.c_2 fragment(p_2 fragment);
+    public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment);
 
-      c_2 build();
+      dagger.hilt.android.components.FragmentComponent build();
     }
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    W4.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
-  public abstract static class ViewWithFragmentC implements g_2, a_2 {
-    public interface Builder extends W4.g_2 {
-      W4.g_2 view(View view);
+  public abstract static class ViewWithFragmentC implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
+    public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
 
-      g_2 build();
+      dagger.hilt.android.components.ViewWithFragmentComponent build();
     }
   }
 }

@@ -2,7 +2,6 @@ package com.zallaria.suruyonetimi;
 
 import R4.a_2;
 
-import b5.c_2;
 
 import com.zallaria.suruyonetimi.network.NetworkHelper;
 import com.zallaria.suruyonetimi.network.RestApi;
@@ -16,20 +15,20 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
     "KotlinInternalInJava"
 })
 public final class App_MembersInjector implements a_2 {
-  private final c_2 restApiProvider;
+  private final javax.inject.Provider restApiProvider;
 
-  private final c_2 prefsProvider;
+  private final javax.inject.Provider prefsProvider;
 
-  private final c_2 networkHelperProvider;
+  private final javax.inject.Provider networkHelperProvider;
 
-  private final c_2 notificationListenerProvider;
+  private final javax.inject.Provider notificationListenerProvider;
 
-  private final c_2 cowUserManagerProvider;
+  private final javax.inject.Provider cowUserManagerProvider;
 
-  public App_MembersInjector(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 networkHelperProvider,
-      c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider) {
+  public App_MembersInjector(javax.inject.Provider restApiProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider networkHelperProvider,
+      javax.inject.Provider notificationListenerProvider,
+      javax.inject.Provider cowUserManagerProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.networkHelperProvider = networkHelperProvider;
@@ -37,10 +36,10 @@ public final class App_MembersInjector implements a_2 {
     this.cowUserManagerProvider = cowUserManagerProvider;
   }
 
-  public static a_2 create(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 networkHelperProvider,
-      c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider) {
+  public static a_2 create(javax.inject.Provider restApiProvider,
+      javax.inject.Provider prefsProvider, javax.inject.Provider networkHelperProvider,
+      javax.inject.Provider notificationListenerProvider,
+      javax.inject.Provider cowUserManagerProvider) {
     return new App_MembersInjector(restApiProvider, prefsProvider, networkHelperProvider, notificationListenerProvider, cowUserManagerProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.zallaria.suruyonetimi;
 
-import maps.MapAssembler;
+import dagger.internal.MapBuilder;
 
 import okhttp3.OkHttpClient;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import android.app.Activity;
 import android.app.Application;
@@ -26,17 +26,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import internal.DoubleCheck;
-import internal.LazyClassKeyMap;
-import internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Provider;
 
-import contexts.ContextUnwrapper;
+import dagger.hilt.android.internal.Contexts;
 
-import hilt.ActivityRetainedLifecycle;
-import hilt.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import lifecycle.InternalFactoryFactory;
-import lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import com.zallaria.suruyonetimi.di.ContextModule_ProvideContextFactory;
 import com.zallaria.suruyonetimi.di.CowUserManagerModule_ProvideUserManagerFactory;
@@ -141,11 +141,9 @@ import com.zallaria.suruyonetimi.screens.videos.VideosViewModel_HiltModules_KeyM
 import com.zallaria.suruyonetimi.stuff.AppPreferences;
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
 
-import collect.FrozenCollection;
-import collect.FrozenMap;
-import collect.FrozenSet;
+import java.util.Collections;
 
-import checks.Requirements;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Objects;
@@ -190,7 +188,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.SingletonC build() {
       // Fails if applicationContextModule(...) was never called. That module is the only source of
       // the Application used by the Context and AppPreferences bindings.
-      Requirements.requirePresent(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -215,7 +213,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ActivityRetainedC build() {
       // Same two-step rule as every builder here: the setter rejects null, and build() rejects a
       // value that was never set.
-      Requirements.requirePresent(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -245,7 +243,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ActivityC build() {
-      Requirements.requirePresent(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(Activity.class, activity);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -274,7 +272,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      Requirements.requirePresent(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -307,7 +305,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      Requirements.requirePresent(View.class, view);
+      Preconditions.checkBuilderRequirement(View.class, view);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -336,7 +334,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewC build() {
-      Requirements.requirePresent(View.class, view);
+      Preconditions.checkBuilderRequirement(View.class, view);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -376,8 +374,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ViewModelC build() {
       // Both checks run before construction. A builder given only one of the two values fails
       // here, and no ViewModelCImpl is created.
-      Requirements.requirePresent(SavedStateHandle.class, savedStateHandle);
-      Requirements.requirePresent(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
+      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -399,7 +397,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      Requirements.requirePresent(Service.class, service);
+      Preconditions.checkBuilderRequirement(Service.class, service);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -526,12 +524,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // Lists the ViewModel classes that can be created through this graph. Keep it in step with
       // getHiltViewModelMap in ViewModelCImpl: both must name the same 21 ViewModels.
-      MapAssembler assembler = new MapAssembler(9);
-      // Room for 21 key/value pairs
-      assembler.entries = new Object[42];
-      // Keys and values take one slot each, so 21 ViewModels need 2 × 21 = 42 slots, and a 22nd
-      // would need 44. Setting size to 0 makes the first put start at the beginning of the array.
-      assembler.size = 0;
+      MapBuilder assembler = MapBuilder.newMapBuilder(21);
       // Keys are class-name strings from the LazyMapKey holders, not Class objects. The
       // LazyClassKeyMap wrapper at the end is what lets the result be typed by Class<?>. Entries
       // follow the same order as getHiltViewModelMap.
@@ -558,8 +551,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       assembler.put(VideosViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideosViewModel_HiltModules.KeyModule.provide());
       // A new frozen map is assembled on every call, so the cost is paid each time a factory is
       // requested.
-      FrozenMap keys = assembler.build();
-      return new LazyClassKeyMap(keys);
+      Map keys = assembler.build();
+      return LazyClassKeyMap.of(keys);
     }
 
     @Override
@@ -694,11 +687,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * applies.
      */
     @Override
-    public Map<Class<?>, inject.Provider<ViewModel>> getHiltViewModelMap() {
-      MapAssembler assembler = new MapAssembler(9);
-      // Room for 21 key/value pairs
-      assembler.entries = new Object[42];
-      assembler.size = 0;
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      MapBuilder assembler = MapBuilder.newMapBuilder(21);
       assembler.put(CowDetayViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cowDetayViewModelProvider);
       assembler.put(CowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cowsViewModelProvider);
       assembler.put(DismissedCowsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, dismissedCowsViewModelProvider);
@@ -720,8 +710,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       assembler.put(TasksViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tasksViewModelProvider);
       assembler.put(TempPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, tempPassViewModelProvider);
       assembler.put(VideosViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, videosViewModelProvider);
-      FrozenMap providers = assembler.build();
-      return new LazyClassKeyMap(providers);
+      Map providers = assembler.build();
+      return LazyClassKeyMap.of(providers);
     }
 
     /**
@@ -729,7 +719,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return FrozenMap.EMPTY;
+      return Collections.emptyMap();
     }
 
     /**
@@ -983,8 +973,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int flags = FrozenCollection.flags;
-      return FrozenSet.EMPTY;
+      return Collections.emptySet();
     }
 
     @Override
@@ -1045,7 +1034,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // AppPreferences (case 4) repeats this unwrapping instead of using
             // provideContextProvider. It therefore receives the Application directly, not the
             // value provideContext returns.
-            Application application = ContextUnwrapper.toApplication(singletonCImpl.applicationContextModule.applicationContext);
+            Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
             // Guards against a missing Application before the factory receives it, so a context
             // that does not unwrap fails here.
             Requirements.checkProvided(application);
@@ -1053,7 +1042,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           }
 
           case 4: { // com.zallaria.suruyonetimi.stuff.AppPreferences 
-            Application application = ContextUnwrapper.toApplication(singletonCImpl.applicationContextModule.applicationContext);
+            Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
             Requirements.checkProvided(application);
             return (T) PrefsModule_ProvideAppPreferencesFactory.provideAppPreferences(application);
           }

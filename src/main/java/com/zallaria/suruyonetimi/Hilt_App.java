@@ -1,23 +1,21 @@
 package com.zallaria.suruyonetimi;
 
-import Y4.g_2;
-import Y4.h_2;
-
-import Z4.a_2;
-
-import a5.b_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
-public abstract class Hilt_App extends Application implements b_2 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManager<Object> {
     /**
      * The singleton component is built with this application instance as its context module.
      */
-    private final g_2 componentManager = new g_2(new h_2() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerApp_HiltComponents_SingletonC.builder()
-                    .applicationContextModule(new a_2(Hilt_App.this))
+                    .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
                     .build();
         }
     });
@@ -29,11 +27,11 @@ public abstract class Hilt_App extends Application implements b_2 {
         return componentManagerInstance().generatedComponent();
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInstance();
     }
 
-    public final g_2 componentManagerInstance() {
+    public final ApplicationComponentManager componentManagerInstance() {
         return componentManager;
     }
 

@@ -2,7 +2,6 @@ package com.zallaria.suruyonetimi;
 
 import R4.a_2;
 
-import b5.c_2;
 
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager;
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
@@ -14,24 +13,24 @@ import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
     "KotlinInternalInJava"
 })
 public final class MainActivity_MembersInjector implements a_2 {
-  private final c_2 notificationListenerProvider;
+  private final javax.inject.Provider notificationListenerProvider;
 
-  private final c_2 cowUserManagerProvider;
+  private final javax.inject.Provider cowUserManagerProvider;
 
-  private final c_2 connectivityCheckerProvider;
+  private final javax.inject.Provider connectivityCheckerProvider;
 
-  public MainActivity_MembersInjector(c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider) {
+  public MainActivity_MembersInjector(javax.inject.Provider notificationListenerProvider,
+      javax.inject.Provider cowUserManagerProvider,
+      javax.inject.Provider connectivityCheckerProvider) {
     this.notificationListenerProvider = notificationListenerProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
     this.connectivityCheckerProvider = connectivityCheckerProvider;
   }
 
   public static a_2 create(
-      c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider) {
+      javax.inject.Provider notificationListenerProvider,
+      javax.inject.Provider cowUserManagerProvider,
+      javax.inject.Provider connectivityCheckerProvider) {
     return new MainActivity_MembersInjector(notificationListenerProvider, cowUserManagerProvider, connectivityCheckerProvider);
   }
 
