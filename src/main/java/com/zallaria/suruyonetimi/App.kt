@@ -1,6 +1,5 @@
 package com.zallaria.suruyonetimi
 
-import android.app.Application
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
@@ -13,7 +12,7 @@ import javax.inject.Inject
  * that.
  */
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
 
     @Inject
     lateinit var prefs : AppPreferences

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi;
 
-import R4.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 import com.zallaria.suruyonetimi.network.NetworkHelper;
@@ -14,21 +15,21 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class App_MembersInjector implements a_2 {
-  private final javax.inject.Provider restApiProvider;
+public final class App_MembersInjector implements MembersInjector {
+  private final Provider restApiProvider;
 
-  private final javax.inject.Provider prefsProvider;
+  private final Provider prefsProvider;
 
-  private final javax.inject.Provider networkHelperProvider;
+  private final Provider networkHelperProvider;
 
-  private final javax.inject.Provider notificationListenerProvider;
+  private final Provider notificationListenerProvider;
 
-  private final javax.inject.Provider cowUserManagerProvider;
+  private final Provider cowUserManagerProvider;
 
-  public App_MembersInjector(javax.inject.Provider restApiProvider,
-      javax.inject.Provider prefsProvider, javax.inject.Provider networkHelperProvider,
-      javax.inject.Provider notificationListenerProvider,
-      javax.inject.Provider cowUserManagerProvider) {
+  public App_MembersInjector(Provider restApiProvider,
+      Provider prefsProvider, Provider networkHelperProvider,
+      Provider notificationListenerProvider,
+      Provider cowUserManagerProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.networkHelperProvider = networkHelperProvider;
@@ -36,10 +37,10 @@ public final class App_MembersInjector implements a_2 {
     this.cowUserManagerProvider = cowUserManagerProvider;
   }
 
-  public static a_2 create(javax.inject.Provider restApiProvider,
-      javax.inject.Provider prefsProvider, javax.inject.Provider networkHelperProvider,
-      javax.inject.Provider notificationListenerProvider,
-      javax.inject.Provider cowUserManagerProvider) {
+  public static MembersInjector create(Provider restApiProvider,
+      Provider prefsProvider, Provider networkHelperProvider,
+      Provider notificationListenerProvider,
+      Provider cowUserManagerProvider) {
     return new App_MembersInjector(restApiProvider, prefsProvider, networkHelperProvider, notificationListenerProvider, cowUserManagerProvider);
   }
 

@@ -15,6 +15,7 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import android.app.Activity;
 import android.app.Application;
@@ -30,12 +31,12 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
 
-import dagger.hilt.android.internal.Contexts;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import com.zallaria.suruyonetimi.di.ContextModule_ProvideContextFactory;
@@ -188,7 +189,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.SingletonC build() {
       // Fails if applicationContextModule(...) was never called. That module is the only source of
       // the Application used by the Context and AppPreferences bindings.
-      Preconditions.checkBuilderRequirement(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -213,7 +214,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ActivityRetainedC build() {
       // Same two-step rule as every builder here: the setter rejects null, and build() rejects a
       // value that was never set.
-      Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -243,7 +244,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ActivityC build() {
-      Preconditions.checkBuilderRequirement(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -272,7 +273,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      Preconditions.checkBuilderRequirement(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -305,7 +306,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -334,7 +335,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewC build() {
-      Preconditions.checkBuilderRequirement(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -374,8 +375,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     public App_HiltComponents.ViewModelC build() {
       // Both checks run before construction. A builder given only one of the two values fails
       // here, and no ViewModelCImpl is created.
-      Preconditions.checkBuilderRequirement(SavedStateHandle.class, savedStateHandle);
-      Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -397,7 +398,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      Preconditions.checkBuilderRequirement(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -517,7 +518,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -1034,16 +1035,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // AppPreferences (case 4) repeats this unwrapping instead of using
             // provideContextProvider. It therefore receives the Application directly, not the
             // value provideContext returns.
-            Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
             // Guards against a missing Application before the factory receives it, so a context
             // that does not unwrap fails here.
-            Requirements.checkProvided(application);
+            Preconditions.checkNotNullFromProvides(application);
             return (T) ContextModule_ProvideContextFactory.provideContext(application);
           }
 
           case 4: { // com.zallaria.suruyonetimi.stuff.AppPreferences 
-            Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.applicationContext);
-            Requirements.checkProvided(application);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(application);
             return (T) PrefsModule_ProvideAppPreferencesFactory.provideAppPreferences(application);
           }
 

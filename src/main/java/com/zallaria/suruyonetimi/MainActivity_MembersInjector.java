@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi;
 
-import R4.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager;
@@ -12,25 +13,25 @@ import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MainActivity_MembersInjector implements a_2 {
-  private final javax.inject.Provider notificationListenerProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+  private final Provider notificationListenerProvider;
 
-  private final javax.inject.Provider cowUserManagerProvider;
+  private final Provider cowUserManagerProvider;
 
-  private final javax.inject.Provider connectivityCheckerProvider;
+  private final Provider connectivityCheckerProvider;
 
-  public MainActivity_MembersInjector(javax.inject.Provider notificationListenerProvider,
-      javax.inject.Provider cowUserManagerProvider,
-      javax.inject.Provider connectivityCheckerProvider) {
+  public MainActivity_MembersInjector(Provider notificationListenerProvider,
+      Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider) {
     this.notificationListenerProvider = notificationListenerProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
     this.connectivityCheckerProvider = connectivityCheckerProvider;
   }
 
-  public static a_2 create(
-      javax.inject.Provider notificationListenerProvider,
-      javax.inject.Provider cowUserManagerProvider,
-      javax.inject.Provider connectivityCheckerProvider) {
+  public static MembersInjector create(
+      Provider notificationListenerProvider,
+      Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider) {
     return new MainActivity_MembersInjector(notificationListenerProvider, cowUserManagerProvider, connectivityCheckerProvider);
   }
 
