@@ -154,12 +154,12 @@ class CowUserManager @Inject constructor(
             _userOfflineData.value = OfflineData()
         }
     }
-    fun saveUser(cowUser: CowUser){ prefs.saveUser(cowUser = cowUser.toJson()) }
+    fun saveUser(cowUser: CowUser){ prefs.saveUser(cowUser.toJson()) }
     fun setUser(cowUser: CowUser){
         _user.value = cowUser
     }
-    private val _userSettings = mutableStateOf(prefs.getUserSettings())
-    val userSettings: State<UserSettings?> get() = _userSettings
+    private val _userSettings = mutableStateOf(prefs.getUserSettings() ?: UserSettings())
+    val userSettings: State<UserSettings> get() = _userSettings
 
     private val _userOfflineData = mutableStateOf(prefs.getOfflineData())
     val userOfflineData:State<OfflineData> get() = _userOfflineData

@@ -105,9 +105,9 @@ fun EventListCard(
             else -> 280
         }
     }
-    // An empty string means no alert is shown; onDone clears it again.
+    // An empty string means no alert is shown; onDismiss clears it again.
     if (writeAlert.isNotEmpty()) {
-        YetkiWarningAlert(writeAlert, onDone = { writeAlert = "" })
+        YetkiWarningAlert(writeAlert, onDismiss = { writeAlert = "" })
     }
     // A non-null confirmDelete shows the dialog. Both dismiss and confirm reset it to null, so the
     // dialog closes either way.
@@ -131,7 +131,7 @@ fun EventListCard(
         modifier = Modifier.fillMaxWidth().padding(8.dp)
     ) {
         TitleButton(
-            onPlus = { // Expands the list first, then opens the sheet for a new event.
+            onButtonClick = { // Expands the list first, then opens the sheet for a new event.
                 if (!expandedEvents) {
                     expandedEvents = true
                     // The first tap on a collapsed card only expands it. No sheet is opened and no
@@ -156,8 +156,8 @@ fun EventListCard(
                 }
             },
             title = MyStrings.cowEvents_title.toResString(),
-            onSecondary = { expandedEvents = !expandedEvents },
-            expanded = expandedEvents,
+            onTitleClick = { expandedEvents = !expandedEvents },
+            filled = expandedEvents,
             icon = MyIcons.iconPlus
         )
 
@@ -248,7 +248,7 @@ fun EventItem(cowEvent: CowEvent, birim: MeasurementType,
         menuOpen = true
     }),
         contentAlignment = Alignment.TopStart,){
-        EditDeleteMenu(menuExpanded = menuOpen, onDismiss = {menuOpen = false},
+        EditDeleteMenu(expanded = menuOpen, onDismiss = {menuOpen = false},
             onDelete = {onDelete(cowEvent)}, onEdit = {onEdit(cowEvent)})
         Row (
             verticalAlignment = Alignment.CenterVertically,
@@ -257,7 +257,7 @@ fun EventItem(cowEvent: CowEvent, birim: MeasurementType,
                 .padding(start = 6.dp, end = 6.dp)
         ){
             Icon(
-                painter = painterResource(cowEvent.getCategory().icon),
+                imageVector = cowEvent.getCategory().icon,
                 contentDescription = MyStrings.onecikar_04.toResString(),
                 modifier = Modifier.size(24.dp)
             )
@@ -275,11 +275,11 @@ fun EventItem(cowEvent: CowEvent, birim: MeasurementType,
                     // dogumScore(deger).
                     if (cowEvent.cat == "DY"){
                         Spacer(modifier = Modifier.width(2.dp))
-                        Icon(painter = painterResource(icon(dogumScore(cowEvent.deger))),
+                        Icon(painter = painterResource(dogumScore(cowEvent.deger).icon()),
                             modifier = Modifier
                                 .size(21.dp),
                             contentDescription = null,
-                            tint = iconTint(dogumScore(cowEvent.deger))
+                            tint = dogumScore(cowEvent.deger).iconTint()
                         )
                     }
                     // The info text stays on one line and scrolls horizontally instead of

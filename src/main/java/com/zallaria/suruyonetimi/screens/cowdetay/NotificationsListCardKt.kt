@@ -38,6 +38,8 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.extensions.putValues
+import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString as toDateTimeString
+import com.zallaria.suruyonetimi.extensions.localdatetime.toUserLocalDateTime
 import com.zallaria.suruyonetimi.extensions.noRippleClickable
 import com.zallaria.suruyonetimi.extensions.sureFark
 import com.zallaria.suruyonetimi.extensions.toBoolean
@@ -94,16 +96,15 @@ fun DetayNotifItem(cowNotif: CowNotif, onDelete: (Long) -> Unit, onDone: () -> U
                 modifier = Modifier
                     .padding(4.dp)
                     .scale(0.9f),
-                end = cowNotif.end,
-                start = cowNotif.start,
+                date = cowNotif.end,
+                startDate = cowNotif.start,
                 color = cowNotif.notifColor(),
-                showDays = false,
             )
             Column(modifier = Modifier.weight(1f, true)) {
                 // The title is filled with edate as date and time, and the body text uses edate as
                 // a date only.
                 Text(
-                    text = getNotifString(cowNotif.title, cowNotif.edate.toLocalDateTimeOrNow().n().toFormattedString()),
+                    text = getNotifString(cowNotif.title, cowNotif.edate.toLocalDateTimeOrNow().toUserLocalDateTime().toDateTimeString()),
                     modifier = Modifier.padding(start = 4.dp, top = 2.dp, end = 4.dp),
                     color = cowNotif.notifColor(),
                     fontSize = 14.sp,
@@ -205,9 +206,9 @@ fun NotificationsListCard(
     {
         TitleButton(
             icon = MyIcons.iconPlus,
-            buttonExpand = expandedNotifications.value,
+            filled = expandedNotifications.value,
             title = MyStrings.cowNotif_title.toResString(),
-            onTitleClick = {
+            onButtonClick = {
                 if (!expandedNotifications.value) {
                     expandedNotifications.value = true
                 } else {
@@ -218,7 +219,7 @@ fun NotificationsListCard(
                     } else
                         cowDetayViewModel.openAddCowNotifSheet(true)
         } },
-            onCircleClick = {
+            onTitleClick = {
                 expandedNotifications.value = !expandedNotifications.value
             },
         )
@@ -273,7 +274,7 @@ fun NotificationsListCard(
                 checked = showDone,
                 text = MyStrings.cowNotif_showdone.toResString(),
                 primaryColor = getPrimaryColor(),
-                checkColor = getPrimaryColor(),
+                iconColor = getPrimaryColor(),
             )
         }
     }

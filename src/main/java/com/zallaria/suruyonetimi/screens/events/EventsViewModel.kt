@@ -159,7 +159,7 @@ class EventsViewModel(
                 // The list is replaced only by a successful, non-empty response. Otherwise the
                 // previous list, or null, stays.
                 if (mapped.error.isNullOrEmpty() && !mapped.data.isNullOrEmpty()) {
-                    _eventCowList.value = mapped.data.jsonToEventCowList().sortedBy { it.kupe }
+                    _eventCowList.value = jsonToEventCowList(mapped.data).sortedBy { it.kupe }
                 }
 
                 _loading.value = false
@@ -316,7 +316,7 @@ class EventsViewModel(
      */
     private fun updateAddedEvents(dateTime: String) {
 
-        val date = dateTime.toLocalDateTimeOrNow().date
+        val date = dateTime.toLocalDateTimeOrNow().toLocalDate()
         val date1 = date.toPeriod(YearPeriod.YEARLY)
         val date2 = date.toPeriod(YearPeriod.MONTHLY)
         val date3 = date.toPeriod(YearPeriod.QUARTERLY)
@@ -399,7 +399,7 @@ class EventsViewModel(
      */
     private fun updateDeletedEvent(hid: Long, eid: Long, cat: String, date: String) {
 
-        val date = date.toLocalDateTimeOrNow().date
+        val date = date.toLocalDateTimeOrNow().toLocalDate()
         val date1 = date.toPeriod(YearPeriod.YEARLY)
         val date2 = date.toPeriod(YearPeriod.MONTHLY)
         val date3 = date.toPeriod(YearPeriod.QUARTERLY)
