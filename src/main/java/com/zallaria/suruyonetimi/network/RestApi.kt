@@ -375,7 +375,7 @@ class RestApi(
         return@withContext response
     }
 
-    suspend fun delListEvent (herdId: Long, cowId:Long, eventId:Long, eventType:String, cCount:Boolean): Any? {
+    suspend fun delListEvent (herdId: Long, cowId:Long, eventId:Long, eventType:String, cCount:Boolean): ResultData {
         val url = "${webRoot}eventdel"
         val delReq = DelEventRequest(herdId, cowId, eventId, eventType, cCount)
         val requestStr = delReq.toJson()
@@ -385,7 +385,7 @@ class RestApi(
         return result
     }
 
-    suspend fun delProfileLogo(uid: Long, lid: String, fname:String): Any? {
+    suspend fun delProfileLogo(uid: Long, lid: String, fname:String): ResultData {
         val url = "${webRoot}dellogo"
         val delReq = DelLogoRequest(uid, lid, fname)
         val requestStr = delReq.toJson()
@@ -393,7 +393,7 @@ class RestApi(
         return result
     }
 
-    suspend fun delSireImage(sid: Long, hid:Long, simg:String, fav:Int): Any? {
+    suspend fun delSireImage(sid: Long, hid:Long, simg:String, fav:Int): ResultData {
         val url = "${webRoot}delsireimg"
         // This body is built by hand instead of through a request model. The server-side field
         // names are the keys used here.
@@ -408,7 +408,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteCow(herdId: Long, cowId: Long, countFlag: Boolean): Any? {
+    suspend fun deleteCow(herdId: Long, cowId: Long, countFlag: Boolean): ResultData {
         val url = "${webRoot}addelete"
         val deleteRequest = DeleteCowRequest(herdId, cowId, countFlag)
         val requestStr = deleteRequest.toJson()
@@ -416,7 +416,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteCowMilk(cowId: Long, itemId: Long): Any? {
+    suspend fun deleteCowMilk(cowId: Long, itemId: Long): ResultData {
         val url = "${webRoot}delcowmilk"
         val delmilkRequest = DeleteMilkRequest(cowId, itemId)
         val requestStr = delmilkRequest.toJson()
@@ -424,7 +424,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteDismissedCow(herdId: Long, cowId: Long, countFlag: Boolean): Any? {
+    suspend fun deleteDismissedCow(herdId: Long, cowId: Long, countFlag: Boolean): ResultData {
         val url = "${webRoot}disdelete"
         // This sends the same DeleteCowRequest body as deleteCow. Only the endpoint differs, so
         // the two must not be swapped.
@@ -434,7 +434,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteFinItem(herdId: Long, itemObj: FinItem): Any? {
+    suspend fun deleteFinItem(herdId: Long, itemObj: FinItem): ResultData {
         val url = "${webRoot}findelete"
         val deleteRequest = DeleteFinItemRequest(herdId, itemObj)
         val requestStr = deleteRequest.toJson()
@@ -442,7 +442,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteHerd(uid: Long, herdId: Long): Any? {
+    suspend fun deleteHerd(uid: Long, herdId: Long): ResultData {
         val url = "${webRoot}delherd"
         val deleteRequest = DeleteHerdRequest(uid, herdId)
         val requestStr = deleteRequest.toJson()
@@ -450,7 +450,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteNotif(uid:Long, notifId:Long): Any? {
+    suspend fun deleteNotif(uid:Long, notifId:Long): ResultData {
         val url = "${webRoot}notifdelete"
         val delReq = DelNotifRequest(uid, notifId)
         val requestStr = delReq.toJson()
@@ -460,7 +460,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteReport(uid: Long, folder:String, hid:Long, fname:String): Any? {
+    suspend fun deleteReport(uid: Long, folder:String, hid:Long, fname:String): ResultData {
         val url = "${webRoot}reportdelete"
         val delReq = DelReportRequest(uid, folder, hid, fname)
         val requestStr = delReq.toJson()
@@ -468,7 +468,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteSelectedRasyon(hid: Long, rid:Long): Any? {
+    suspend fun deleteSelectedRasyon(hid: Long, rid:Long): ResultData {
         val url = "${webRoot}rasdelete"
         // Deleting a ration reuses RasCowListRequest, with the herd id and ration id as its only
         // fields.
@@ -478,7 +478,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteSireBull(uid: Long, filename:String, sid: Long): Any? {
+    suspend fun deleteSireBull(uid: Long, filename:String, sid: Long): ResultData {
         val url = "${webRoot}delsire"
         val delReq = DelSireBinder(uid, filename, sid)
         val requestStr = delReq.toJson()
@@ -743,7 +743,7 @@ class RestApi(
      * Plain GET with no body; the result type is whatever NetworkHelper returns, so callers must
      * check it.
      */
-    suspend fun getEftBilgi(): Any? {
+    suspend fun getEftBilgi(): ResultData {
         val url = webRoot + "eftbilgi"
 
         val req = NetworkRequest(
@@ -755,14 +755,14 @@ class RestApi(
         return withContext(Dispatchers.IO) { networkHelper.getData(req) }
     }
 
-    suspend fun getEftPaketList(sId: Long, hayId: String): Any? {
+    suspend fun getEftPaketList(sId: Long, hayId: String): ResultData {
         val surl = webRoot + "eftpaket"
         val postdata = BasicRequest(sId,hayId)
 
         return withContext(Dispatchers.IO) { networkHelper.postJson(surl, postdata.toJson()) }
     }
 
-    suspend fun getFeedList(): Any? {
+    suspend fun getFeedList(): ResultData {
         // appLang is added only to this path, so the feed list is fetched as "feedlist/tr".
         val url = webRoot + "feedlist/" + appLang
         val req = NetworkRequest(
@@ -772,14 +772,14 @@ class RestApi(
         return withContext(Dispatchers.IO) {  networkHelper.getData(req) }
     }
 
-    suspend fun getEventCows(sId: Long, hayId: String): Any? {
+    suspend fun getEventCows(sId: Long, hayId: String): ResultData {
         val surl = webRoot + "eventcows"
         val postdata = BasicRequest(sId,hayId)
 
         return withContext(Dispatchers.IO) { networkHelper.postJson(surl, postdata.toJson()) }
     }
 
-    suspend fun getEventsList(sId: Long, hayId: String, flt1: String, flt2: String): Any? {
+    suspend fun getEventsList(sId: Long, hayId: String, flt1: String, flt2: String): ResultData {
         val surl = webRoot + "eventlist"
         val postdata = EventListRequest(sId,hayId,flt1,flt2)
         // The logged body is a separate toJson() call from the one that is sent, so both show the
@@ -791,7 +791,7 @@ class RestApi(
     /**
      * Takes the same request type and filters as getEventsList but posts to a different endpoint.
      */
-    suspend fun getEventsReport(sId: Long, hayId: String, flt1: String, flt2: String): Any? {
+    suspend fun getEventsReport(sId: Long, hayId: String, flt1: String, flt2: String): ResultData {
         val surl = webRoot + "reportevents"
         val postdata = EventListRequest(sId, hayId,flt1, flt2)
 
@@ -799,7 +799,7 @@ class RestApi(
 
     }
 
-    suspend fun getDismissedCows(sId: Long, hayId: String, reason: String): Any? {
+    suspend fun getDismissedCows(sId: Long, hayId: String, reason: String): ResultData {
 
         val surl = webRoot + "dislist"
         val postdata = DismissListRequest(sId, hayId, reason)
@@ -807,7 +807,7 @@ class RestApi(
         return withContext(Dispatchers.IO) { networkHelper.postJson(surl, postdata.toJson()) }
     }
 
-    suspend fun getDeletedList(sId: Long, hayId: String): Any? {
+    suspend fun getDeletedList(sId: Long, hayId: String): ResultData {
 
 
         val surl = webRoot + "dellist"
@@ -817,7 +817,7 @@ class RestApi(
 
     }
 
-    suspend fun getDamList(sId: Long, hayId: String): Any? {
+    suspend fun getDamList(sId: Long, hayId: String): ResultData {
 
 
         val surl = webRoot + "damlist"
@@ -831,7 +831,7 @@ class RestApi(
      * Unlike the other posts, this body is built by hand with the keys "sid" and "hid", and hayId
      * here is a Long, not a String.
      */
-    suspend fun getCowSagmalDonem(sId: Long, hayId: Long): Any? {
+    suspend fun getCowSagmalDonem(sId: Long, hayId: Long): ResultData {
 
 
         val surl = webRoot + "cowsagmaldnm"
@@ -843,7 +843,7 @@ class RestApi(
 
     }
 
-    suspend fun getFinList(sId: Long, hayId: String, finType: FinType, flt1: String, flt2: String): Any? {
+    suspend fun getFinList(sId: Long, hayId: String, finType: FinType, flt1: String, flt2: String): ResultData {
 
         val surl = webRoot + "finliste"
         val postdata = FinListRequest(sId, hayId, finType, flt1, flt2)
@@ -852,7 +852,7 @@ class RestApi(
 
     }
 
-    suspend fun getFinCatList(sId: Long, hayId: String): Any? {
+    suspend fun getFinCatList(sId: Long, hayId: String): ResultData {
 
         val surl = webRoot + "fincatlist"
         val postdata = BasicRequest(sId, hayId)
@@ -861,7 +861,7 @@ class RestApi(
 
     }
 
-    suspend fun getCowNotifs(sId: Long, hayId: Long): Any? {
+    suspend fun getCowNotifs(sId: Long, hayId: Long): ResultData {
         val surl = webRoot + "cownotifs"
         val postdata = CowInfoRequest(sId, hayId)
 
