@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi;
 
-import R4.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import b5.c_2;
 
 import com.zallaria.suruyonetimi.network.NetworkHelper;
 import com.zallaria.suruyonetimi.network.RestApi;
@@ -15,21 +15,21 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class App_MembersInjector implements a_2 {
-  private final c_2 restApiProvider;
+public final class App_MembersInjector implements MembersInjector {
+  private final Provider restApiProvider;
 
-  private final c_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final c_2 networkHelperProvider;
+  private final Provider networkHelperProvider;
 
-  private final c_2 notificationListenerProvider;
+  private final Provider notificationListenerProvider;
 
-  private final c_2 cowUserManagerProvider;
+  private final Provider cowUserManagerProvider;
 
-  public App_MembersInjector(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 networkHelperProvider,
-      c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider) {
+  public App_MembersInjector(Provider restApiProvider,
+      Provider prefsProvider, Provider networkHelperProvider,
+      Provider notificationListenerProvider,
+      Provider cowUserManagerProvider) {
     this.restApiProvider = restApiProvider;
     this.prefsProvider = prefsProvider;
     this.networkHelperProvider = networkHelperProvider;
@@ -37,10 +37,10 @@ public final class App_MembersInjector implements a_2 {
     this.cowUserManagerProvider = cowUserManagerProvider;
   }
 
-  public static a_2 create(c_2 restApiProvider,
-      c_2 prefsProvider, c_2 networkHelperProvider,
-      c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider) {
+  public static MembersInjector create(Provider restApiProvider,
+      Provider prefsProvider, Provider networkHelperProvider,
+      Provider notificationListenerProvider,
+      Provider cowUserManagerProvider) {
     return new App_MembersInjector(restApiProvider, prefsProvider, networkHelperProvider, notificationListenerProvider, cowUserManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi;
 
-import R4.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import b5.c_2;
 
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager;
 import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
@@ -13,25 +13,25 @@ import com.zallaria.suruyonetimi.stuff.ConnectivityChecker;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MainActivity_MembersInjector implements a_2 {
-  private final c_2 notificationListenerProvider;
+public final class MainActivity_MembersInjector implements MembersInjector {
+  private final Provider notificationListenerProvider;
 
-  private final c_2 cowUserManagerProvider;
+  private final Provider cowUserManagerProvider;
 
-  private final c_2 connectivityCheckerProvider;
+  private final Provider connectivityCheckerProvider;
 
-  public MainActivity_MembersInjector(c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider) {
+  public MainActivity_MembersInjector(Provider notificationListenerProvider,
+      Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider) {
     this.notificationListenerProvider = notificationListenerProvider;
     this.cowUserManagerProvider = cowUserManagerProvider;
     this.connectivityCheckerProvider = connectivityCheckerProvider;
   }
 
-  public static a_2 create(
-      c_2 notificationListenerProvider,
-      c_2 cowUserManagerProvider,
-      c_2 connectivityCheckerProvider) {
+  public static MembersInjector create(
+      Provider notificationListenerProvider,
+      Provider cowUserManagerProvider,
+      Provider connectivityCheckerProvider) {
     return new MainActivity_MembersInjector(notificationListenerProvider, cowUserManagerProvider, connectivityCheckerProvider);
   }
 
