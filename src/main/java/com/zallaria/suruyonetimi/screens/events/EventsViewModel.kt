@@ -118,7 +118,7 @@ class EventsViewModel(
                 // Offline results come from the local database and are never written to the cache,
                 // so the same range is fetched again once offline mode is off.
                 if (offlineMode) {
-                    val localData = offlineDb.getEventList(start, end, user)
+                    val localData = offlineDb.getEventList(user, start, end)
                     _eventList.value = localData
                     _loading.value = false
                     return@launch
