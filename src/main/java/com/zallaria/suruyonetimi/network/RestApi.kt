@@ -375,7 +375,7 @@ class RestApi(
         return@withContext response
     }
 
-    suspend fun delListEvent (herdId: Long, cowId:Long, eventId:Long, eventType:String, cCount:Boolean): Any? {
+    suspend fun delListEvent (herdId: Long, cowId:Long, eventId:Long, eventType:String, cCount:Boolean): String {
         val url = "${webRoot}eventdel"
         val delReq = DelEventRequest(herdId, cowId, eventId, eventType, cCount)
         val requestStr = delReq.toJson()
@@ -408,7 +408,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteCow(herdId: Long, cowId: Long, countFlag: Boolean): Any? {
+    suspend fun deleteCow(herdId: Long, cowId: Long, countFlag: Boolean): String {
         val url = "${webRoot}addelete"
         val deleteRequest = DeleteCowRequest(herdId, cowId, countFlag)
         val requestStr = deleteRequest.toJson()
@@ -424,7 +424,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteDismissedCow(herdId: Long, cowId: Long, countFlag: Boolean): Any? {
+    suspend fun deleteDismissedCow(herdId: Long, cowId: Long, countFlag: Boolean): String {
         val url = "${webRoot}disdelete"
         // This sends the same DeleteCowRequest body as deleteCow. Only the endpoint differs, so
         // the two must not be swapped.
@@ -442,7 +442,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteHerd(uid: Long, herdId: Long): Any? {
+    suspend fun deleteHerd(uid: Long, herdId: Long): String {
         val url = "${webRoot}delherd"
         val deleteRequest = DeleteHerdRequest(uid, herdId)
         val requestStr = deleteRequest.toJson()
@@ -450,7 +450,7 @@ class RestApi(
         return result
     }
 
-    suspend fun deleteNotif(uid:Long, notifId:Long): Any? {
+    suspend fun deleteNotif(uid:Long, notifId:Long): String {
         val url = "${webRoot}notifdelete"
         val delReq = DelNotifRequest(uid, notifId)
         val requestStr = delReq.toJson()
@@ -772,14 +772,14 @@ class RestApi(
         return withContext(Dispatchers.IO) {  networkHelper.getData(req) }
     }
 
-    suspend fun getEventCows(sId: Long, hayId: String): Any? {
+    suspend fun getEventCows(sId: Long, hayId: String): String {
         val surl = webRoot + "eventcows"
         val postdata = BasicRequest(sId,hayId)
 
         return withContext(Dispatchers.IO) { networkHelper.postJson(surl, postdata.toJson()) }
     }
 
-    suspend fun getEventsList(sId: Long, hayId: String, flt1: String, flt2: String): Any? {
+    suspend fun getEventsList(sId: Long, hayId: String, flt1: String, flt2: String): String {
         val surl = webRoot + "eventlist"
         val postdata = EventListRequest(sId,hayId,flt1,flt2)
         // The logged body is a separate toJson() call from the one that is sent, so both show the
@@ -791,7 +791,7 @@ class RestApi(
     /**
      * Takes the same request type and filters as getEventsList but posts to a different endpoint.
      */
-    suspend fun getEventsReport(sId: Long, hayId: String, flt1: String, flt2: String): Any? {
+    suspend fun getEventsReport(sId: Long, hayId: String, flt1: String, flt2: String): String {
         val surl = webRoot + "reportevents"
         val postdata = EventListRequest(sId, hayId,flt1, flt2)
 
@@ -799,7 +799,7 @@ class RestApi(
 
     }
 
-    suspend fun getDismissedCows(sId: Long, hayId: String, reason: String): Any? {
+    suspend fun getDismissedCows(sId: Long, hayId: String, reason: String): String {
 
         val surl = webRoot + "dislist"
         val postdata = DismissListRequest(sId, hayId, reason)
@@ -807,7 +807,7 @@ class RestApi(
         return withContext(Dispatchers.IO) { networkHelper.postJson(surl, postdata.toJson()) }
     }
 
-    suspend fun getDeletedList(sId: Long, hayId: String): Any? {
+    suspend fun getDeletedList(sId: Long, hayId: String): String {
 
 
         val surl = webRoot + "dellist"
@@ -817,7 +817,7 @@ class RestApi(
 
     }
 
-    suspend fun getDamList(sId: Long, hayId: String): Any? {
+    suspend fun getDamList(sId: Long, hayId: String): String {
 
 
         val surl = webRoot + "damlist"
@@ -831,7 +831,7 @@ class RestApi(
      * Unlike the other posts, this body is built by hand with the keys "sid" and "hid", and hayId
      * here is a Long, not a String.
      */
-    suspend fun getCowSagmalDonem(sId: Long, hayId: Long): Any? {
+    suspend fun getCowSagmalDonem(sId: Long, hayId: Long): String {
 
 
         val surl = webRoot + "cowsagmaldnm"
@@ -861,7 +861,7 @@ class RestApi(
 
     }
 
-    suspend fun getCowNotifs(sId: Long, hayId: Long): Any? {
+    suspend fun getCowNotifs(sId: Long, hayId: Long): String {
         val surl = webRoot + "cownotifs"
         val postdata = CowInfoRequest(sId, hayId)
 
