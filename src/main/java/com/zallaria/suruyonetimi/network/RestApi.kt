@@ -743,7 +743,7 @@ class RestApi(
      * Plain GET with no body; the result type is whatever NetworkHelper returns, so callers must
      * check it.
      */
-    suspend fun getEftBilgi(): Any? {
+    suspend fun getEftBilgi(): String {
         val url = webRoot + "eftbilgi"
 
         val req = NetworkRequest(
@@ -755,7 +755,7 @@ class RestApi(
         return withContext(Dispatchers.IO) { networkHelper.getData(req) }
     }
 
-    suspend fun getEftPaketList(sId: Long, hayId: String): Any? {
+    suspend fun getEftPaketList(sId: Long, hayId: String): String {
         val surl = webRoot + "eftpaket"
         val postdata = BasicRequest(sId,hayId)
 
