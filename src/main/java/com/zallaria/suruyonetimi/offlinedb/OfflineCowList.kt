@@ -8,6 +8,7 @@ import com.zallaria.suruyonetimi.model.cow.ListImage
 import com.zallaria.suruyonetimi.model.cow.StateText
 import com.zallaria.suruyonetimi.model.cow.jsonToStateText
 import com.zallaria.suruyonetimi.model.user.CowUser
+import android.database.Cursor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,26 +23,29 @@ suspend fun OfflineDb.getCowList(herdId: Long, list: String, order: String, cowU
     return withContext(Dispatchers.IO) {
         val cows = mutableListOf<ListCow>()
         cowDb?.readableDatabase?.rawQuery(query, null)?.use { c ->
-            while (c.moveToNext()) {
-                cows += ListCow(
-                    id = c.getLong(0),
-                    kupe = c.getString(1) ?: "",
-                    name = c.getString(2) ?: "",
-                    birth = c.getString(3) ?: "",
-                    gender = Gender.fromValue(c.getInt(4)),
-                    snf = c.getInt(5),
-                    gebe = c.getInt(6),
-                    sagmal = c.getInt(7),
-                    res1 = c.getInt(9),
-                    res2 = c.getInt(10),
-                    uyari = c.getInt(11),
-                    durum = c.getString(12)?.let { jsonToStateText(it) } ?: StateText(),
-                    calving = c.getString(13) ?: "",
-                    herd = if (c.getLong(14) > 0) HerdItem(c.getLong(14), c.getString(16) ?: "", c.getInt(15)) else null,
-                    image = c.getString(17)?.let { ListImage(it, true) }
-                )
-            }
+            while (c.moveToNext()) cows += c.toListCow()
         }
         CowListResponse(cowlist = cows, count = cows.size)
     }
 }
+
+/**
+ * One row of the cow list query (hayvanSorguString's columns, in its order) as a ListCow.
+ */
+internal fun Cursor.toListCow() = ListCow(
+    id = getLong(0),
+    kupe = getString(1) ?: "",
+    name = getString(2) ?: "",
+    birth = getString(3) ?: "",
+    gender = Gender.fromValue(getInt(4)),
+    snf = getInt(5),
+    gebe = getInt(6),
+    sagmal = getInt(7),
+    res1 = getInt(9),
+    res2 = getInt(10),
+    uyari = getInt(11),
+    durum = getString(12)?.let { jsonToStateText(it) } ?: StateText(),
+    calving = getString(13) ?: "",
+    herd = if (getLong(14) > 0) HerdItem(getLong(14), getString(16) ?: "", getInt(15)) else null,
+    image = getString(17)?.let { ListImage(it, true) }
+)

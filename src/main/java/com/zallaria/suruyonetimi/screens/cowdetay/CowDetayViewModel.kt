@@ -49,6 +49,7 @@ import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
+import com.zallaria.suruyonetimi.offlinedb.offlineDao
 import com.zallaria.suruyonetimi.model.cow.CowDamInfo
 import com.zallaria.suruyonetimi.model.cow.CowSagmalDonem
 import com.zallaria.suruyonetimi.model.cow.jsonToCowDamInfo
