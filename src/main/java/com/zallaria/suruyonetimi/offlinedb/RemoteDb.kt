@@ -1,7 +1,18 @@
 package com.zallaria.suruyonetimi.offlinedb
 
 import android.content.Context
+import com.zallaria.suruyonetimi.extensions.firstDayOfMonth
+import com.zallaria.suruyonetimi.extensions.lastDayOfMonth
+import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString
+import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtEndOfDay
+import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtStartOfDay
+import com.zallaria.suruyonetimi.model.FinSum
+import com.zallaria.suruyonetimi.model.Numbers
+import com.zallaria.suruyonetimi.model.cow.CowDetails
 import com.zallaria.suruyonetimi.stuff.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.joda.time.LocalDate
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipInputStream
@@ -58,5 +69,47 @@ open class RemoteDb(
             }
         }
         zipFile.delete()
+    }
+
+    /** The cow's record with its images, events and reminders; null while no data set is open. */
+    suspend fun getCowDetails(hid: Long): CowDetails? = withContext(Dispatchers.IO) {
+        cowDb?.readableDatabase?.let { db ->
+            CowDetails(
+                detay = getCowInfo(db, hid),
+                images = getCowImages(db, hid),
+                events = getCowEvents(db, hid),
+                notifs = getCowNotifs(db, hid)
+            )
+        }
+    }
+
+    /**
+     * Income and expense of the current month, with the unpaid parts as receivables (alacak) and
+     * debts (borc); zeros while no data set is open.
+     */
+    suspend fun getFinSum(): FinSum = withContext(Dispatchers.IO) {
+        val db = cowDb?.readableDatabase ?: return@withContext FinSum()
+        val today = LocalDate()
+        val start = today.firstDayOfMonth().toLocalDateTimeAtStartOfDay().toFormattedString()
+        val end = today.lastDayOfMonth().toLocalDateTimeAtEndOfDay().toFormattedString()
+        val (gelir, alacak) = fetchGelir(db, start, end)
+        val (gider, borc) = fetchGider(db, start, end)
+        FinSum(gelir = gelir, alacak = alacak, gider = gider, borc = borc, kar = gelir - gider)
+    }
+
+    /** Head counts of the herd by class (sinifi 1 calves ... 5 cows), dismissed cows left out. */
+    suspend fun getNumberSum(): Numbers = withContext(Dispatchers.IO) {
+        val db = cowDb?.readableDatabase ?: return@withContext Numbers()
+        val counts = IntArray(6)
+        db.rawQuery(
+            "SELECT d.sinifi, COUNT(*) FROM durumozet d INNER JOIN cowlist l ON l.hid = d.hid WHERE l.disposed = ? GROUP BY d.sinifi",
+            arrayOf("0")
+        ).use { cursor ->
+            while (cursor.moveToNext()) {
+                val sinifi = cursor.getInt(0)
+                if (sinifi in 1..5) counts[sinifi] = cursor.getInt(1)
+            }
+        }
+        Numbers(inek = counts[5], duve = counts[4], tosun = counts[3], dana = counts[2], buz = counts[1], total = counts.sum())
     }
 }
