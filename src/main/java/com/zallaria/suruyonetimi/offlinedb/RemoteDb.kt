@@ -8,6 +8,7 @@ import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtEndOfDay
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtStartOfDay
 import com.zallaria.suruyonetimi.model.FinSum
 import com.zallaria.suruyonetimi.model.Numbers
+import com.zallaria.suruyonetimi.model.cow.CowCalf
 import com.zallaria.suruyonetimi.model.cow.CowDetails
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import kotlinx.coroutines.Dispatchers
@@ -111,5 +112,34 @@ open class RemoteDb(
             }
         }
         Numbers(inek = counts[5], duve = counts[4], tosun = counts[3], dana = counts[2], buz = counts[1], total = counts.sum())
+    }
+
+    /**
+     * The calves of the cow with ear tag kupe (cows whose dam is that tag), with their class and,
+     * for dismissed calves, the dismissal date and reason; null while no data set is open.
+     */
+    suspend fun getCowCalves(kupe: String): List<CowCalf>? = withContext(Dispatchers.IO) {
+        val db = cowDb?.readableDatabase ?: return@withContext null
+        val calves = mutableListOf<CowCalf>()
+        db.rawQuery(
+            "SELECT l.hid, l.eartag, l.name, d.sinifi, l.birth, l.ddate, l.dsebep FROM cowlist l " +
+                "LEFT JOIN durumozet d ON d.hid = l.hid WHERE l.dam = ? ORDER BY l.birth",
+            arrayOf(kupe)
+        ).use { cursor ->
+            while (cursor.moveToNext()) {
+                calves.add(
+                    CowCalf(
+                        hid = cursor.getLong(0),
+                        kp = cursor.getString(1) ?: "",
+                        ism = cursor.getString(2) ?: "",
+                        snf = cursor.getInt(3),
+                        dtrh = cursor.getString(4) ?: "",
+                        ctrh = cursor.getString(5) ?: "",
+                        csebep = cursor.getString(6) ?: ""
+                    )
+                )
+            }
+        }
+        calves
     }
 }
