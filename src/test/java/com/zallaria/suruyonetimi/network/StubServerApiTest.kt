@@ -3,6 +3,8 @@ package com.zallaria.suruyonetimi.network
 import com.zallaria.suruyonetimi.model.cow.HerdItem
 import com.zallaria.suruyonetimi.model.cow.NewCow
 import com.zallaria.suruyonetimi.model.cow.jsonToCowListResponse
+import com.zallaria.suruyonetimi.model.gelirgider.FinItem
+import com.zallaria.suruyonetimi.model.gelirgider.FinType
 import com.zallaria.suruyonetimi.model.user.CowPaket
 import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.navigation.ListSelect
@@ -10,6 +12,7 @@ import com.zallaria.suruyonetimi.platformspecific.model.IOSPurchase
 import com.zallaria.suruyonetimi.request.CowOrder
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -62,5 +65,17 @@ class StubServerApiTest {
         )!!
         assertEquals(2, list.count)
         assertEquals(listOf("TR-1", "TR-2"), list.cowlist!!.map { it.kupe })
+    }
+
+    @Test
+    fun incomeAndExpenseOfAPeriodAreSummed() = runBlocking {
+        api.registerRequest("ece@farm.test", "pw", "Vale Farm", "Ece", "dev3")
+        val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("ece@farm.test", "pw", "dev3")).data!!)
+        api.addFinItem(user.shareId, FinType.GELIR, listOf(FinItem(tutar = 120.5, cat = "milk", gdate = "2026-03-02", pdate = "2026-03-02"), FinItem(tutar = 79.5, cat = "calf", gdate = "2026-03-20", pdate = "2026-03-20")))
+        api.addFinItem(user.shareId, FinType.GIDER, listOf(FinItem(type = FinType.GIDER, tutar = 50.0, cat = "feed", gdate = "2026-03-05", pdate = "2026-03-05")))
+        api.addFinItem(user.shareId, FinType.GELIR, listOf(FinItem(tutar = 999.0, cat = "milk", gdate = "2026-04-01", pdate = "2026-04-01")))
+        val sum = JSONObject(api.getFinSum(user.shareId, user.email, FinType.GELIR, "2026-03-01", "2026-03-31").mapBaseResponseModel().data!!)
+        assertEquals(200.0, sum.getDouble("gelir"), 0.001)
+        assertEquals(50.0, sum.getDouble("gider"), 0.001)
     }
 }
