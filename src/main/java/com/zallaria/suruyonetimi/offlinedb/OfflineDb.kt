@@ -7,7 +7,13 @@ import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString
 import com.zallaria.suruyonetimi.extensions.toEventCat
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtEndOfDay
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtStartOfDay
+import com.zallaria.suruyonetimi.model.NotifSum
+import com.zallaria.suruyonetimi.model.cow.CowListResponse
+import com.zallaria.suruyonetimi.model.cow.Gender
+import com.zallaria.suruyonetimi.model.cow.HerdItem
+import com.zallaria.suruyonetimi.model.cow.ListCow
 import com.zallaria.suruyonetimi.model.cow.ListImage
+import com.zallaria.suruyonetimi.model.cow.jsonToStateText
 import com.zallaria.suruyonetimi.model.events.ListCowEvent
 import com.zallaria.suruyonetimi.model.events.ListNotif
 import com.zallaria.suruyonetimi.model.user.CowUser
@@ -318,5 +324,51 @@ class OfflineDb(context: Context, appPreferences: AppPreferences) : RemoteDb(con
         } else {
             5
         }
+    }
+
+    /** One row of the hayvanSorguString query as a ListCow. */
+    private fun readListCow(cursor: Cursor): ListCow {
+        val herdId = cursor.getLong(14)
+        val image = if (!cursor.isNull(17) && cursor.getString(17).length > 4) ListImage(cursor.getString(17), true) else null
+        return ListCow(
+            id = cursor.getLong(0),
+            kupe = cursor.getString(1) ?: "",
+            name = cursor.getString(2) ?: "",
+            birth = cursor.getString(3) ?: "",
+            gender = if (cursor.getInt(4) == 1) Gender.Male else Gender.Female,
+            snf = cursor.getInt(5),
+            gebe = cursor.getInt(6),
+            sagmal = cursor.getInt(7),
+            res1 = cursor.getInt(9),
+            res2 = cursor.getInt(10),
+            uyari = cursor.getInt(11),
+            durum = if (cursor.isNull(12)) com.zallaria.suruyonetimi.model.cow.StateText() else jsonToStateText(cursor.getString(12)),
+            calving = cursor.getString(13) ?: "",
+            herd = if (herdId > 0L) HerdItem(id = herdId, name = cursor.getString(16) ?: "", color = cursor.getInt(15)) else null,
+            image = image
+        )
+    }
+
+    /** The cows of a list (list name as grupNumber reads it) and herd, in the given order, up to the package's limit. */
+    suspend fun getCowList(herd: Long, list: String, order: String, cowUser: CowUser): CowListResponse = withContext(Dispatchers.IO) {
+        val db = cowDb?.readableDatabase ?: return@withContext CowListResponse()
+        val query = hayvanSorguString(grupNumber(list), herd, cowUser.paket.hayvanLimit, order)
+        val cows = mutableListOf<ListCow>()
+        db.rawQuery(query, null).use { cursor -> while (cursor.moveToNext()) cows.add(readListCow(cursor)) }
+        CowListResponse(cowlist = cows, count = cows.size)
+    }
+
+    /** The cow hid as the cow list shows it; null when it is not in the offline set. */
+    suspend fun getListCow(hid: Long): ListCow? = withContext(Dispatchers.IO) {
+        getCowList(0L, "", "", appPreferences.getUser()).cowlist?.firstOrNull { it.id == hid }
+    }
+
+    /** Open reminders of today (day) and of the coming week (week), as the summary shows them. */
+    suspend fun getSumNotifs(cowUser: CowUser): NotifSum = withContext(Dispatchers.IO) {
+        val today = LocalDate()
+        val start = today.toLocalDateTimeAtStartOfDay().toFormattedString()
+        val day = getNotifList(cowUser, start, today.toLocalDateTimeAtEndOfDay().toFormattedString()).count { it.done == 0 }
+        val week = getNotifList(cowUser, start, today.plusDays(7).toLocalDateTimeAtEndOfDay().toFormattedString()).count { it.done == 0 }
+        NotifSum(day = day, week = week)
     }
 }
