@@ -7,7 +7,10 @@ import com.zallaria.suruyonetimi.extensions.localdatetime.toFormattedString
 import com.zallaria.suruyonetimi.extensions.toEventCat
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtEndOfDay
 import com.zallaria.suruyonetimi.extensions.toLocalDateTimeAtStartOfDay
+import com.zallaria.suruyonetimi.model.Durums
 import com.zallaria.suruyonetimi.model.NotifSum
+import com.zallaria.suruyonetimi.model.SummaryData
+import com.zallaria.suruyonetimi.model.cow.DisposedCow
 import com.zallaria.suruyonetimi.model.cow.CowListResponse
 import com.zallaria.suruyonetimi.model.cow.Gender
 import com.zallaria.suruyonetimi.model.cow.HerdItem
@@ -370,5 +373,70 @@ class OfflineDb(context: Context, appPreferences: AppPreferences) : RemoteDb(con
         val day = getNotifList(cowUser, start, today.toLocalDateTimeAtEndOfDay().toFormattedString()).count { it.done == 0 }
         val week = getNotifList(cowUser, start, today.plusDays(7).toLocalDateTimeAtEndOfDay().toFormattedString()).count { it.done == 0 }
         NotifSum(day = day, week = week)
+    }
+
+    /** The cows dismissed in the given year, latest first. */
+    suspend fun getDisposedList(year: String): List<DisposedCow> = withContext(Dispatchers.IO) {
+        val db = cowDb?.readableDatabase ?: return@withContext emptyList()
+        val cows = mutableListOf<DisposedCow>()
+        db.rawQuery(
+            "SELECT l.hid, l.name, l.eartag, l.gender, l.birth, l.breed, l.dsebep, l.ddate, l.dam, l.sire, l.dnotes, img.name " +
+                "FROM cowlist l LEFT JOIN imagelist img ON img.hid = l.hid AND img.favori = 1 " +
+                "WHERE l.disposed = 1 AND l.ddate LIKE ? ORDER BY l.ddate DESC",
+            arrayOf("$year%")
+        ).use { cursor ->
+            while (cursor.moveToNext()) {
+                cows.add(
+                    DisposedCow(
+                        hid = cursor.getLong(0),
+                        name = cursor.getString(1) ?: "",
+                        kupe = cursor.getString(2) ?: "",
+                        gender = if (cursor.getInt(3) == 1) Gender.Male else Gender.Female,
+                        birth = cursor.getString(4) ?: "",
+                        breed = cursor.getString(5) ?: "",
+                        sebep = cursor.getString(6) ?: "",
+                        ddate = cursor.getString(7) ?: "",
+                        dam = cursor.getString(8) ?: "",
+                        sire = cursor.getString(9) ?: "",
+                        notes = cursor.getString(10) ?: "",
+                        img = cursor.getString(11) ?: ""
+                    )
+                )
+            }
+        }
+        cows
+    }
+
+    /** The summary screen's data from the offline set, for the signed-in user. */
+    suspend fun getSummary(): SummaryData = withContext(Dispatchers.IO) {
+        val db = cowDb?.readableDatabase ?: return@withContext SummaryData()
+        val cowUser = appPreferences.getUser()
+        val flags = IntArray(7)
+        db.rawQuery(
+            "SELECT SUM(d.hasta), SUM(d.gebe), SUM(d.sagmal), SUM(d.kuru), SUM(d.tohum), SUM(d.fresh), SUM(d.open) " +
+                "FROM durumozet d INNER JOIN cowlist l ON l.hid = d.hid WHERE l.disposed = ?",
+            arrayOf("0")
+        ).use { cursor -> if (cursor.moveToFirst()) for (i in 0..6) flags[i] = cursor.getInt(i) }
+        val herds = mutableListOf<HerdItem>()
+        db.rawQuery(
+            "SELECT h.hid, h.name, h.color, (SELECT COUNT(*) FROM cowlist l WHERE l.herd = h.hid AND l.disposed = 0) FROM herdlist h",
+            null
+        ).use { cursor ->
+            while (cursor.moveToNext()) herds.add(HerdItem(cursor.getLong(0), cursor.getString(1) ?: "", cursor.getInt(2), cursor.getInt(3)))
+        }
+        val disposed = db.rawQuery("SELECT COUNT(*) FROM cowlist WHERE disposed = ?", arrayOf("1")).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+        val sires = db.rawQuery("SELECT COUNT(*) FROM sirelist", null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+        val numbers = getNumberSum()
+        SummaryData(
+            numbers = numbers,
+            durums = Durums(hasta = flags[0], gebe = flags[1], sagmal = flags[2], kuru = flags[3], tohum = flags[4], fresh = flags[5], open = flags[6]),
+            herd = herds,
+            notif = getSumNotifs(cowUser),
+            fin = getFinSum(),
+            allcows = numbers.total,
+            disposed = disposed,
+            events = getSumEvents(cowUser),
+            sire = sires
+        )
     }
 }
