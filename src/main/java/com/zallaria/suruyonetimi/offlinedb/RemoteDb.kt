@@ -10,6 +10,9 @@ import com.zallaria.suruyonetimi.model.FinSum
 import com.zallaria.suruyonetimi.model.Numbers
 import com.zallaria.suruyonetimi.model.cow.CowCalf
 import com.zallaria.suruyonetimi.model.cow.CowDetails
+import com.zallaria.suruyonetimi.model.jsonToStringList
+import com.zallaria.suruyonetimi.model.sire.SireBull
+import com.zallaria.suruyonetimi.model.sire.SireSource
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -141,5 +144,28 @@ open class RemoteDb(
             }
         }
         calves
+    }
+
+    /** The sires of the catalog and of the herd; null while no data set is open. */
+    suspend fun getSireList(): List<SireBull>? = withContext(Dispatchers.IO) {
+        val db = cowDb?.readableDatabase ?: return@withContext null
+        val sires = mutableListOf<SireBull>()
+        db.rawQuery("SELECT sid, eartag, name, birth, breed, notes, images, source FROM sirelist ORDER BY name", null).use { cursor ->
+            while (cursor.moveToNext()) {
+                sires.add(
+                    SireBull(
+                        id = cursor.getLong(0),
+                        eartag = cursor.getString(1) ?: "",
+                        name = cursor.getString(2) ?: "",
+                        birth = cursor.getString(3) ?: "",
+                        breed = cursor.getString(4) ?: "",
+                        notes = cursor.getString(5) ?: "",
+                        images = cursor.getString(6)?.let { jsonToStringList(it) } ?: emptyList(),
+                        source = SireSource.fromInt(cursor.getInt(7))
+                    )
+                )
+            }
+        }
+        sires
     }
 }
