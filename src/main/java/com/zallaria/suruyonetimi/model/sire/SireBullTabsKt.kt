@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.model.sire
 
+import com.zallaria.suruyonetimi.network.ApiConfig
 import android.content.Context
 import com.zallaria.suruyonetimi.theme.MyStrings
 import java.io.File
@@ -23,8 +24,8 @@ fun SireBullTab.filePath(context: Context, keyid: Long): File {
 
 fun SireBullTab.imageLink(image: String, keyid: Long): String {
     return when (this) {
-        SireBullTab.SIRE -> "https:/herd-app.example/app1/sireimage/$keyid/${image.replace(" ", "%20")}"
-        SireBullTab.BULL -> "https:/herd-app.example/app1/cowimage/$keyid/${image.replace(" ", "%20")}"
+        SireBullTab.SIRE -> "${ApiConfig.webRoot}sireimage/$keyid/${image.replace(" ", "%20")}"
+        SireBullTab.BULL -> "${ApiConfig.webRoot}cowimage/$keyid/${image.replace(" ", "%20")}"
     }
 }
 
