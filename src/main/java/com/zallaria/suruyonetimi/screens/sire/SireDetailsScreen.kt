@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.sire
 
+import com.zallaria.suruyonetimi.cropper.crop
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
