@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import com.zallaria.suruyonetimi.cropper.CropError
 import com.zallaria.suruyonetimi.cropper.CropResult
 import com.zallaria.suruyonetimi.cropper.ImageCropper
@@ -28,6 +27,6 @@ suspend fun cropPickedPhoto(
         CropResult.Cancelled -> Unit
         is CropError -> Unit
         is CropResult.Success ->
-            outBitmap.value = result.bitmap.asImageBitmap()
+            outBitmap.value = result.bitmap
     }
 }
