@@ -11,6 +11,6 @@ class RasyonDeleteDialogAction(
      * Only records this item's id in the dialog state; nothing is deleted here.
      */
     override fun invoke() {
-        setRasyonDeleteDialog(rasyonDeleteDialogState, item.id)
+        rasyonDeleteDialogState.value = item.id
     }
 }

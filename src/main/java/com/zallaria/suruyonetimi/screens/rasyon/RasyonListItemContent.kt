@@ -17,7 +17,7 @@ class RasyonListItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
-        val yemList = rasyonViewModel.getYemListByIds(item.items)
+        val yemList = rasyonViewModel.getYemListByIds(item.items).filterNotNull()
 
         val isSelected = cowInfoRasyon.rasyonId == item.id
         val isEvaluate = cowInfoRasyon.evaluateRas(item)
@@ -26,8 +26,8 @@ class RasyonListItemContent(
         val rasyonIdCount = item.count
 
         // A new action object is built on each call, bound to this row's item.
-        val openRasyonItem = RasyonItemOpenAction(rasyonViewModel, item)
-        val selectRasyon = RasyonItemSelectAction(cowInfoRasyon, item, rasyonViewModel)
+        val openRasyonItem = RasyonScreen9Item(rasyonViewModel, item)
+        val selectRasyon = RasyonScreen9Update(cowInfoRasyon, item, rasyonViewModel)
         val selectAllRasyon = RasyonSelectAllCowsAction(item, rasyonViewModel, selectedRasyonIdState, selectedRasyonIdCountState)
         val deleteRasyonDialog = RasyonDeleteDialogAction(item, rasyonDeleteDialogState)
         val selectRasyon2 = RasyonSelectRasyonAction(item, rasyonViewModel, selectedRasyonIdState, selectedRasyonIdCountState)

@@ -14,8 +14,8 @@ class RasyonSelectAllCowsAction(
     private val selectedRasyonIdCountState: MutableState<Long>
 ) : Function0<Unit> {
     override fun invoke() {
-        setSelectedRasyonId(selectedRasyonIdState, item.id)
+        selectedRasyonIdState.value = item.id
         rasyonViewModel.getRasCowList(0)
-        setSelectedRasyonIdCount(selectedRasyonIdCountState, item.id)
+        selectedRasyonIdCountState.value = item.id
     }
 }

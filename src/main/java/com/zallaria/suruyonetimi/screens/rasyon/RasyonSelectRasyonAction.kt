@@ -14,8 +14,8 @@ class RasyonSelectRasyonAction(
      * is reset to 0.
      */
     override fun invoke() {
-        setSelectedRasyonId(selectedRasyonIdState, item.id)
+        selectedRasyonIdState.value = item.id
         rasyonViewModel.getRasCowList(item.id)
-        setSelectedRasyonIdCount(selectedRasyonIdCountState, 0)
+        selectedRasyonIdCountState.value = 0
     }
 }
