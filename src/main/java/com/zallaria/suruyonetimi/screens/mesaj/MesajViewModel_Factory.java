@@ -28,7 +28,7 @@ public final class MesajViewModel_Factory implements javax.inject.Provider {
     // Arguments follow the constructor order. A provider that yields another type throws
     // ClassCastException here.
     return newInstance((RestApi) restApiProvider.get(), (AppPreferences) prefsProvider.get(),
-        (M) savedStateHandleProvider.get());
+        (SavedStateHandle) savedStateHandleProvider.get());
   }
 
   public static MesajViewModel_Factory create(javax.inject.Provider restApiProvider,
