@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import com.zallaria.suruyonetimi.cropper.CropError
 import com.zallaria.suruyonetimi.cropper.CropResult
 import com.zallaria.suruyonetimi.cropper.ImageCropper
@@ -22,7 +21,7 @@ suspend fun CoroutineScope.cameraCropEffect(
 ) {
     when (val result = imageCropper.crop(uri, context)) {
         is CropResult.Success -> {
-            imageBitmap.value = result.bitmap.asImageBitmap()
+            imageBitmap.value = result.bitmap
         }
 
         // Cancel, error and a null result all keep the previous bitmap.

@@ -25,6 +25,7 @@ import androidx.navigation.NavController
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import com.zallaria.suruyonetimi.cropper.CropResult
+import com.zallaria.suruyonetimi.cropper.crop
 import com.zallaria.suruyonetimi.cropper.rememberImageCropper
 import com.zallaria.suruyonetimi.extensions.Extensions
 import com.zallaria.suruyonetimi.extensions.minutesDifferenceOffline
