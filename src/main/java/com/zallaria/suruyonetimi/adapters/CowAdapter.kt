@@ -150,16 +150,16 @@ class CowAdapter(
             holder.genderShow.visibility = View.VISIBLE
             holder.cowTypeFrame.visibility = View.GONE
             holder.calveFrame.visibility = View.VISIBLE
-            holder.genderShow.setCircleColor(calveGenderColor(cow.gender).toArgb())
+            holder.genderShow.setCircleColor(cow.gender.calveGenderColor().toArgb())
             // The circle shows only the first character of the localized gender text.
-            holder.genderShow.text = context.getString(calveGenderText(cow.gender)).take(1)
+            holder.genderShow.text = context.getString(cow.gender.calveGenderText()).take(1)
         } else if (cow.snf == 2) {
             holder.cowTypeFrame.visibility = View.VISIBLE
             holder.calveFrame.visibility = View.GONE
             holder.cowTypeIcon.setImageResource(cow.snfIcon)
             holder.genderShow2.visibility = View.VISIBLE
-            holder.genderShow2.setCircleColor(calveGenderColor(cow.gender).toArgb())
-            holder.genderShow2.text = context.getString(calveGenderText(cow.gender)).take(1)
+            holder.genderShow2.setCircleColor(cow.gender.calveGenderColor().toArgb())
+            holder.genderShow2.text = context.getString(cow.gender.calveGenderText()).take(1)
 
         } else {
             holder.cowTypeFrame.visibility = View.VISIBLE

@@ -335,7 +335,7 @@ fun CurrencyTextEditOld(
             Box {
                 Row (modifier = Modifier.padding(8.dp, 8.dp, 8.dp, 8.dp).align(alignment)){
                     Text(
-                        text = currenWorkingValue.value,
+                        text = currenWorkingValue.getValue(),
                         modifier = Modifier,
                         color = Color.DarkGray,
                         fontSize = 20.sp
@@ -370,7 +370,7 @@ fun CurrencyTextEditOld(
                                 currenWorkingValue = currenWorkingValue.addDigit(v.takeLast(1))
                             }
                         }
-                        onTextChanged(currenWorkingValue.value)
+                        onTextChanged(currenWorkingValue.getValue())
                         if (colorLayout.value == RedError) colorLayout.value = PrimaryDark
 
                         currenText = it

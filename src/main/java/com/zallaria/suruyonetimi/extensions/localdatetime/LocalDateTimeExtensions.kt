@@ -173,3 +173,8 @@ fun LocalDateTime.toHourMinuteString(): String {
     return timeFormatter.print(this)
 
 }
+
+fun org.joda.time.LocalTime.toHourMinuteString(): String {
+    val timeFormatter = DateTimeFormat.forPattern("HH:mm")
+    return timeFormatter.print(this)
+}

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.model.datemodels
 
+import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.theme.MyStrings
 
 /**
@@ -14,6 +15,15 @@ enum class YearPeriod {
         YEARLY -> MyStrings.shared_yillik
         CUSTOM -> MyStrings.shared_dates
     }
+
+    /** Badge drawn over the calendar icon of the period menus: 1, 3, 12 (months) or the custom range. */
+    val icon: Int
+        get() = when (this) {
+            MONTHLY -> R.drawable.icon_number_one
+            QUARTERLY -> R.drawable.icon_number_three
+            YEARLY -> R.drawable.icon_number_twelve
+            CUSTOM -> R.drawable.icon_custom_period
+        }
 
     companion object {
         /**
