@@ -258,7 +258,7 @@ final class Api {
             }
             case "listcow": { JSONObject c = cow(f, hid); return Cows.listCow(f, c, state(f, c)); }
             case "cowdetails": return cowDetails(f, cow(f, hid));
-            case "cowsagmaldnm": return state(f, cow(f, hid)).lact;
+            case "cowsagmaldnm": { cow(f, hid); return lactations(f, hid, f.cowEvents(hid)); }
             case "detaydam": {
                 JSONObject dam = byKupe(f, b.optString("kupe"), null);
                 if (dam == null) return new JSONObject();
@@ -821,7 +821,17 @@ final class Api {
         String from = LocalDate.now().minusDays(7).toString(), to = LocalDate.now().plusDays(60).toString();
         for (JSONObject x : Cows.sorted(filter(f.notifs, x -> x.optLong("hid") == hid), "start", false))
             if (day(x.optString("start")).compareTo(to) <= 0 && day(x.optString("end")).compareTo(from) >= 0) notifs.put(cowNotif(x));
-        // One lactation per calving: from the calving to the dry-off (or today), with the cow's milk in that time.
+        milk = lactations(f, hid, evs);
+        JSONObject ras = Farm.find(f.rations, c.optLong("ration"));
+        return new JSONObject().put("detay", detay).put("images", images).put("events", events).put("notifs", notifs)
+                .put("calves", calves(f, c.optString("kupe"))).put("milk", milk)
+                .put("rasyon", ras == null ? JSONObject.NULL : new JSONObject().put("id", ras.optLong("id")).put("name", ras.optString("name"))
+                        .put("cost", ras.optDouble("cost", 0)).put("type", ras.optString("type", "sagmal")));
+    }
+
+    // One lactation per calving: from the calving to the dry-off (or today), with the cow's milk in that time.
+    private JSONArray lactations(Farm f, long hid, List<JSONObject> evs) {
+        JSONArray milk = new JSONArray();
         LocalDate start = null;
         for (JSONObject e : evs) {
             LocalDate d = date(e.optString("date"));
@@ -830,11 +840,7 @@ final class Api {
             else if (e.optString("cat").equals("KA") && start != null) { milk.put(lactation(f, hid, start, d)); start = null; }
         }
         if (start != null) milk.put(lactation(f, hid, start, LocalDate.now()));
-        JSONObject ras = Farm.find(f.rations, c.optLong("ration"));
-        return new JSONObject().put("detay", detay).put("images", images).put("events", events).put("notifs", notifs)
-                .put("calves", calves(f, c.optString("kupe"))).put("milk", milk)
-                .put("rasyon", ras == null ? JSONObject.NULL : new JSONObject().put("id", ras.optLong("id")).put("name", ras.optString("name"))
-                        .put("cost", ras.optDouble("cost", 0)).put("type", ras.optString("type", "sagmal")));
+        return milk;
     }
 
     private JSONObject lactation(Farm f, long hid, LocalDate from, LocalDate to) {
