@@ -37,11 +37,11 @@ class OfflineCowDao(private val offlineDb: OfflineDb) {
 
     /** The animal with list id [id], as the cow list shows it. */
     suspend fun getListedCowById(id: Long): ListCow? =
-        read(listCowQuery("l.hid = ?"), arrayOf(id.toString())) { it.toListCow() }.firstOrNull()
+        read(listCowQuery("l.hid = ?"), arrayOf(id.toString())) { offlineDb.readListCow(it) }.firstOrNull()
 
     /** The animal still in the herd whose ear tag is [kupe] (a calf's dam). */
     suspend fun getJoinedLristedDamKupe(shareId: Long, kupe: String): ListCow? =
-        read(listCowQuery("l.eartag = ? AND l.disposed = 0"), arrayOf(kupe)) { it.toListCow() }.firstOrNull()
+        read(listCowQuery("l.eartag = ? AND l.disposed = 0"), arrayOf(kupe)) { offlineDb.readListCow(it) }.firstOrNull()
 
     /** The calves whose dam has the ear tag [kupe], oldest first, with the leaving date and reason of those that left. */
     suspend fun getListedCowCalves(shareId: Long, kupe: String): List<CowCalf> =

@@ -330,7 +330,7 @@ class OfflineDb(context: Context, appPreferences: AppPreferences) : RemoteDb(con
     }
 
     /** One row of the hayvanSorguString query as a ListCow. */
-    private fun readListCow(cursor: Cursor): ListCow {
+    internal fun readListCow(cursor: Cursor): ListCow {
         val herdId = cursor.getLong(14)
         val image = if (!cursor.isNull(17) && cursor.getString(17).length > 4) ListImage(cursor.getString(17), true) else null
         return ListCow(
