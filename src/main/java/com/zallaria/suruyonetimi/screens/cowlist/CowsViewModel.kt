@@ -21,7 +21,6 @@ import com.zallaria.suruyonetimi.navigation.ListSelect
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
-import com.zallaria.suruyonetimi.offlinedb.getCowList
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.request.CowOrder
 import com.zallaria.suruyonetimi.stuff.AppPreferences

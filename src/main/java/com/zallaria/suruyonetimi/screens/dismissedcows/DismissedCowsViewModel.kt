@@ -17,7 +17,6 @@ import com.zallaria.suruyonetimi.model.cow.jsonToDismissCowList
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
-import com.zallaria.suruyonetimi.offlinedb.getDisposedList
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.myprintln
