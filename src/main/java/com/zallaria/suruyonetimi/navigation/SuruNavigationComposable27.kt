@@ -31,7 +31,7 @@ internal class SuruNavigationComposable27(
         RasyonHolder(
             navController,
             rasyonViewModel,
-            rasyonInfoStr.stringToCowInfoRasyon(),
+            stringToCowInfoRasyon(rasyonInfoStr),
             context,
             cowUserManager,
         )
