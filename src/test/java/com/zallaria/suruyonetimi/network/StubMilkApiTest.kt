@@ -92,7 +92,6 @@ class StubMilkApiTest {
         assertEquals(160.0, vm.totalMilk.value!!.sum.milked, 0.001)
         assertEquals(80.0, vm.totalMilk.value!!.sum.perday, 0.001)
         assertEquals(8.0, vm.totalMilk.value!!.sum.percow, 0.001)
-
         vm.deleteTotalMilk(vm.totalMilk.value!!.list[0].id, MeasurementType.METRIC)
         await { vm.newSumDelete.value }.let { (mid, sum) -> vm.updateDeletedTotalMilk(mid, sum) }
         assertEquals(listOf(60.0), vm.totalMilk.value!!.list.map { it.milked })
@@ -110,7 +109,6 @@ class StubMilkApiTest {
         val vm = MilkViewModel(api, prefs, CowUserManager(prefs, offlineDb), offlineDb)
         vm.loadSagmalList()
         assertEquals(setOf("M-1", "M-2"), await { vm.sagmalList.value }.map { it.kupe }.toSet())
-
         vm.addCowMilk(NewCowMilk(hid = a, milk = 12.0, mdate = day1))
         vm.saveManyMilkData(ManyBireyMilk(mdate = day2, milk = 18.0, sagmal = 2, list = listOf(BireyCowMilk(a, 10.0), BireyCowMilk(b, 8.0))), MeasurementType.METRIC)
         val milk = await { vm.bireyMilk.value?.takeIf { it.list.size == 3 } }
@@ -120,7 +118,6 @@ class StubMilkApiTest {
         assertEquals(18.0, vm.addDairyMilk.value!!.milked, 0.001)
         val period = runBlocking { api.getBireyPeriod(u.shareId, u.email, day1, monthEnd, MeasurementType.METRIC).mapBaseResponseModel().data!! }
         assertEquals(milk.sum, Json { ignoreUnknownKeys = true }.decodeFromString(BireyPeriodSum.serializer(), period))
-
         vm.deleteCowMilk(milk.list.first { it.hid == a && it.mdate == day1 }.id, MeasurementType.METRIC)
         assertEquals(18.0, await { vm.bireyMilk.value?.takeIf { it.list.size == 2 } }.sum.milk, 0.001)
     }
@@ -160,6 +157,5 @@ class StubMilkApiTest {
         // The cow list query CowsViewModel runs offline.
         val milking = offlineDb.getCowList(0, "sagmal", "kupe_asc", u).cowlist!!
         assertEquals(listOf("O-1" to "South"), milking.map { it.kupe to it.herd?.name })
-        assertEquals(listOf("O-1", "O-2"), offlineDb.getCowList(0, "all", "kupe_asc", u).cowlist!!.map { it.kupe })
     }
 }

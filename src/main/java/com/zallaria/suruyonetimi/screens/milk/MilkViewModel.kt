@@ -393,7 +393,7 @@ class MilkViewModel(
                     //create periodSum from other states
 
                     getTotalPeriodAdd(
-                        milk,
+                        milk.copy(id = data.toLongOrNull() ?: milk.id),
                         _selectedPeriod.value.startDate().toDbString(),
                         _selectedPeriod.value.endDate().toDbString(),
                         birim
