@@ -405,9 +405,9 @@ class EventsViewModel(
         val date3 = date.toPeriod(YearPeriod.QUARTERLY)
 
 
-        val savedDate1 = "${date1.startDate()}&${date1.endDate()}"
-        val savedDate2 = "${date2.startDate()}&${date2.endDate()}"
-        val savedDate3 = "${date3.startDate()}&${date3.endDate()}"
+        val savedDate1 = "${date1.startDate().toLocalDateTimeAtStartOfDay().toDbString()}&${date1.endDate().toLocalDateTimeAtEndOfDay().toDbString()}"
+        val savedDate2 = "${date2.startDate().toLocalDateTimeAtStartOfDay().toDbString()}&${date2.endDate().toLocalDateTimeAtEndOfDay().toDbString()}"
+        val savedDate3 = "${date3.startDate().toLocalDateTimeAtStartOfDay().toDbString()}&${date3.endDate().toLocalDateTimeAtEndOfDay().toDbString()}"
 
         val savedData2 = savedStateHandle.get<String>(savedDate2)
         val savedData1 = savedStateHandle.get<String>(savedDate1)
