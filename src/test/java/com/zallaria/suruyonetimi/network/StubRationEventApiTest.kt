@@ -4,18 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.cow.NewCow
-import com.zallaria.suruyonetimi.model.events.DelEventDate
-import com.zallaria.suruyonetimi.model.events.DelEventRequest
-import com.zallaria.suruyonetimi.model.events.EventCat
-import com.zallaria.suruyonetimi.model.events.EventCowSelect
-import com.zallaria.suruyonetimi.model.events.jsonToListCowEventList
-import com.zallaria.suruyonetimi.model.events.jsonToListNotifList
+import com.zallaria.suruyonetimi.model.events.*
 import com.zallaria.suruyonetimi.model.datemodels.StartEndDate
-import com.zallaria.suruyonetimi.model.rasyon.SavedRasyon
-import com.zallaria.suruyonetimi.model.rasyon.SavedValues
-import com.zallaria.suruyonetimi.model.rasyon.SavedYem
-import com.zallaria.suruyonetimi.model.rasyon.calculateCost
-import com.zallaria.suruyonetimi.model.rasyon.jsonToSavedRasyonList
+import com.zallaria.suruyonetimi.model.rasyon.*
 import com.zallaria.suruyonetimi.model.user.CowUser
 import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
@@ -30,8 +21,7 @@ import okhttp3.OkHttpClient
 import org.joda.time.LocalDate
 import org.json.JSONObject
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.*
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,8 +42,7 @@ class StubRationEventApiTest {
                 .put(JSONObject("{id:2,name:'Yonca',grup:'kaba-kuru',km:90,me:2.1,hp:17,step:0.5,max:10}"))
         }
 
-        @JvmStatic @AfterClass
-        fun stopServer() = herd.stub.Main.stop()
+        @JvmStatic @AfterClass fun stopServer() = herd.stub.Main.stop()
     }
 
     private val context = RuntimeEnvironment.getApplication()
@@ -63,8 +52,7 @@ class StubRationEventApiTest {
     /** Registers and logs in (the login answer is kept as the app keeps it) and adds cows; gives the user and the cow ids. */
     private fun farm(email: String, vararg tags: String): Pair<CowUser, List<Long>> = runBlocking {
         api.registerRequest(email, "pw", "Farm", "Ali", email)
-        val login = mapBaseResponseModel(api.loginRequest(email, "pw", email)).data!!
-        prefs.saveUser(login)
+        val login = mapBaseResponseModel(api.loginRequest(email, "pw", email)).data!!.also { prefs.saveUser(it) }
         val user = jsonToCowUser(login)
         user to tags.map { mapBaseResponseModel(api.addNewCow(user.shareId, user.email, NewCow(kupe = it, dogum = "2020-01-05"))).data!!.toLong() }
     }
