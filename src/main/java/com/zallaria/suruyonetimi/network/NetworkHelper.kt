@@ -347,9 +347,9 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
                     val fullPath = "$shareId/sirecatalog"
                     val baseDir = context.getExternalFilesDir(null)
                     val dir = File(baseDir, fullPath)
-                    // The local name comes from imageUrl through its last path segment plus ".jpg", under
-                    // shareId/sirecatalog.
-                    val file = File(dir, "${imageUrl.substringAfterLast('/')}${".jpg"}")
+                    // The local name is the image name (imageUrl's last path segment, spaces decoded), under
+                    // shareId/sirecatalog, where the sire screens look for it.
+                    val file = File(dir, imageUrl.substringAfterLast('/').replace("%20", " "))
                     if (!isInside(baseDir, file)) return@withContext null
                     if (!dir.exists()) {
                         dir.mkdirs()
