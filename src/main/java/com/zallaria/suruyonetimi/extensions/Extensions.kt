@@ -63,7 +63,7 @@ object Extensions {
     }
 
     fun JSONObject.optJsonString(key: String, fallback: String? = null): String? =
-        optString(key).let { if (it != "null") it else fallback }
+        optString(key).let { if (it != "null" && has(key)) it else fallback }
 
     fun ifTrue(boolean: Boolean, block: () -> Unit) {
         if (boolean == true) {
