@@ -114,7 +114,7 @@ class StubTeamApiTest {
     }
 
     @Test
-    fun profileEditLogoAndNewPasswordHoldOnTheNextLogin() {
+    fun profileEditLogoPasswordAndLogoutHoldOnTheServer() {
         login("pia@team.test", "old1")
         val vm = ProfileViewModel(api, prefs, cowUserManager, ConnectivityChecker(context), offlineDb)
         vm.editUserInfo("Pia Dairy", "Pia", context)
@@ -128,6 +128,10 @@ class StubTeamApiTest {
         assertNull(runBlocking { vm.downloadLogo(logo) })
         vm.changePassword("old1", "new2")
         await({ prefs.getUserPassword() }) { it == "new2" }
+        assertEquals("error_device", runBlocking { mapBaseResponseModel(api.getUserRequest("pia@team.test", "new2", "tablet")).error })
+        vm.logout()
+        await({ vm.logoutSuccess.value }) { it }
+        assertNull(runBlocking { mapBaseResponseModel(api.getUserRequest("pia@team.test", "new2", "tablet")).error })
         assertEquals("error_password", loginError("pia@team.test", "old1"))
         assertNull(loginError("pia@team.test", "new2"))
     }
