@@ -10,15 +10,15 @@ fun BottomBarContent(
     navController: NavHostController,
     totalCows: State<Int>,
     hayvanRead: State<Boolean>,
-    bildirimCount: State<Int>
+    bildirimCount: State<Int?>
 ) {
     // Reading each value here recomposes the bar whenever the count, read flag or notification
     // count changes.
     SumBottomBar(
-        navController = navController,
+        navController,
         1,
-        totalCows = totalCows.value,
-        hayvanRead = hayvanRead.value,
-        bildirimCount = bildirimCount.value
+        totalCows.value,
+        hayvanRead.value,
+        bildirimCount.value
     )
 }

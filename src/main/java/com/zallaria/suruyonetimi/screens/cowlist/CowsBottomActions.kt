@@ -19,10 +19,10 @@ import com.zallaria.suruyonetimi.views.VeryBasicButton
 @Composable
 fun CowsBottomActions(
     deleteMode: Boolean,
-    deleteList: List<Cow>,
+    deleteList: Set<Long>,
     topluSilOnay: MutableState<Boolean>,
     offlineMod: Boolean,
-    user: zallaria.com.suruyonetimi.data.models.User,
+    user: com.zallaria.suruyonetimi.model.user.CowUser,
     cowsViewModel: CowsViewModel,
     offlineError: MutableState<Boolean>,
     hayvanLimitReached: Boolean,

@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -25,6 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallaria.suruyonetimi.adapters.CowAdapter
@@ -72,19 +74,20 @@ fun CowsScreen(
     val searchMode by cowsViewModel.searchMode
     val herdSet by cowsViewModel.herdSet
 
-    var showFilterSheet by remember {
+    val showFilterSheet = remember {
         mutableStateOf(false)
     }
 
-    var searchText by remember {
+    val searchTextState = remember {
         mutableStateOf("")
     }
+    var searchText by searchTextState
 
     val scope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val selectedHerd by cowsViewModel.selectedHerd
 
-    var showHerdMenu by remember {
+    val showHerdMenu = remember {
         mutableStateOf(false)
     }
 
@@ -92,11 +95,11 @@ fun CowsScreen(
     val deleteList by cowsViewModel.deleteList
     val bildirimCount by cowUserManager.bildirimCount
 
-    var showDeleteDialog by remember {
+    val showDeleteDialog = remember {
         mutableStateOf(false)
     }
 
-    var showLimitDialog by remember {
+    val showLimitDialog = remember {
         mutableStateOf(false)
     }
 
@@ -109,7 +112,7 @@ fun CowsScreen(
     val firstLoading by cowsViewModel.firstLoading
     val newItemsLoading by cowsViewModel.newItemsLoading
 
-    var showOrderSheet by remember {
+    val showOrderSheet = remember {
         mutableStateOf(false)
     }
 
@@ -117,14 +120,16 @@ fun CowsScreen(
     val userSettings by cowUserManager.userSettings
     val uploadedImageList by cowsViewModel.uploadedImageList
 
-    var listPadding by remember {
+    val listPaddingState = remember {
         mutableStateOf(0.dp)
     }
+    var listPadding by listPaddingState
 
-    val theList by remember {
+    val theListState = remember {
         // A list that is not loaded yet shows as empty instead of null.
         derivedStateOf { cowList?.filterByHerd(selectedHerd) ?: emptyList() }
     }
+    val theList by theListState
 
     var scrollOffset by remember {
         mutableStateOf<Float?>(null)
@@ -132,7 +137,7 @@ fun CowsScreen(
 
     // The adapter is built once per composition entry. The list, the image folder path and the
     // units are captured here, and later data reaches it only through updateData.
-    val theAdapter by remember {
+    val theAdapterState = remember {
         mutableStateOf(
             CowAdapter(
                 theList.toMutableList(),
@@ -142,16 +147,19 @@ fun CowsScreen(
             )
         )
     }
+    val theAdapter by theAdapterState
 
-    var reachedBottom by remember {
+    val reachedBottomState = remember {
         mutableStateOf(false)
     }
+    var reachedBottom by reachedBottomState
 
     val offlineIsOn by cowUserManager.offlineIsOn
 
-    var offlineError by remember {
+    val offlineErrorState = remember {
         mutableStateOf(false)
     }
+    var offlineError by offlineErrorState
 
     // The offline error stays visible for 2.4 seconds. If the key changes earlier, the pending
     // reset is cancelled.
@@ -245,9 +253,10 @@ fun CowsScreen(
         }
     }
 
-    var scrollIndex by remember {
+    val scrollIndexState = remember {
         mutableIntStateOf(-1)
     }
+    var scrollIndex by scrollIndexState
 
     // The value -1 means no position has been recorded yet, and only non-negative indexes are
     // stored.
@@ -336,29 +345,19 @@ fun CowsScreen(
         drawerState = drawerState,
         gesturesEnabled = drawerState.isOpen,
     ) {
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .then(refreshModifier)
-        ) {
-            // The factory runs once, so the same adapter stays attached to the RecyclerView.
-            AndroidView(
-                factory = { viewContext ->
-                    RecyclerView(viewContext).apply {
-                        layoutManager = LinearLayoutManager(viewContext)
-                        adapter = theAdapter
-                    }
-                },
-                modifier = Modifier
-                    .fillMaxSize()
-                    .padding(top = listPadding)
-            )
-
-            if (firstLoading) {
-                CircularProgressIndicator(
-                    modifier = Modifier.align(Alignment.Center)
-                )
-            }
-        }
+        CowsScreenContent(
+            navController as NavHostController, cowsViewModel, cowUserManager, context,
+            cowUserManager.allCows, rememberUpdatedState(hrPermitted), cowUserManager.bildirimCount,
+            cowUserManager.offlineIsOn, cowUserManager.user, cowsViewModel.deleteMode, cowsViewModel.deleteList,
+            showDeleteDialog, offlineErrorState, rememberUpdatedState(hayvanLimitAsilmis), showLimitDialog,
+            rememberUpdatedState(hwPermitted), remember { mutableStateOf(false) }, scope, drawerState,
+            cowsViewModel.listSelect, cowsViewModel.searchMode, cowsViewModel.herdSet, cowsViewModel.selectedHerd,
+            showHerdMenu, cowsViewModel.cowList, showOrderSheet, cowsViewModel.cowOrder, theAdapterState,
+            showFilterSheet, cowsViewModel.reportDone, cowsViewModel.reportError,
+            listPaddingState, searchTextState, rememberUpdatedState(refreshModifier), cowsViewModel.scrollPosition,
+            cowsViewModel.newCowAdded, pullRefreshState, scrollIndexState, reachedBottomState,
+            remember { mutableStateOf(false) }, theListState, cowsViewModel.refreshing,
+            cowsViewModel.firstLoading, cowsViewModel.addCowSheet
+        )()
     }
 }

@@ -18,13 +18,13 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.colorRed
 import com.zallaria.suruyonetimi.views.VeryBasicButton
 import androidx.compose.material.Text
-import com.zallaria.suruyonetimi.screens.settings.SettingsState
+import com.zallaria.suruyonetimi.model.user.CowUser
 
 // Card content shown when the cow limit is reached: a warning text and an upgrade button.
 @Composable
 fun ColumnScope.CowsScreenCardContent(
     navController: NavController,
-    user: SettingsState,
+    user: CowUser,
     totalCows: Int
 ) {
 

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowlist
 
 import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -10,7 +11,14 @@ import com.zallaria.suruyonetimi.adapters.CowAdapter
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.views.BaseScaffold
 import androidx.compose.material.pullrefresh.PullRefreshState
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.zallaria.suruyonetimi.model.cow.CowListFilter
+import com.zallaria.suruyonetimi.model.cow.HerdItem
+import com.zallaria.suruyonetimi.model.cow.ListCow
+import com.zallaria.suruyonetimi.model.user.CowUser
+import com.zallaria.suruyonetimi.request.CowOrder
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.DrawerState
 
@@ -19,50 +27,51 @@ import androidx.compose.material3.DrawerState
  * State objects, not values, so their .value reads happen in the slot composables rather than
  * here.
  */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 class CowsScreenContent(
-    private val navController: NavController,
+    private val navController: NavHostController,
     private val cowsViewModel: CowsViewModel,
     private val cowUserManager: CowUserManager,
     private val context: Context,
-    private val totalCows: State<*>,
-    private val hayvanRead: State<*>,
-    private val bildirimCount: State<*>,
-    private val offlineMod: State<*>,
-    private val user: State<*>,
-    private val deleteMode: State<*>,
-    private val deleteList: State<*>,
-    private val topluSilOnay: MutableState<*>,
-    private val offlineError: MutableState<*>,
-    private val hayvanLimitReached: State<*>,
-    private val limitReachedDialog: MutableState<*>,
-    private val hayvanWrite: State<*>,
-    private val writeAlert: MutableState<*>,
+    private val totalCows: State<Int>,
+    private val hayvanRead: State<Boolean>,
+    private val bildirimCount: State<Int?>,
+    private val offlineMod: State<Boolean>,
+    private val user: State<CowUser>,
+    private val deleteMode: State<Boolean>,
+    private val deleteList: State<Set<Long>>,
+    private val topluSilOnay: MutableState<Boolean>,
+    private val offlineError: MutableState<Boolean>,
+    private val hayvanLimitReached: State<Boolean>,
+    private val limitReachedDialog: MutableState<Boolean>,
+    private val hayvanWrite: State<Boolean>,
+    private val writeAlert: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
-    private val listSelect: State<*>,
-    private val searchMode: State<*>,
-    private val herdSet: State<*>,
-    private val selectedHerd: State<*>,
-    private val herdSelectMenu: MutableState<*>,
-    private val cowList: State<*>,
-    private val sortMenu: MutableState<*>,
-    private val cowOrder: State<*>,
+    private val listSelect: State<CowListFilter>,
+    private val searchMode: State<Boolean>,
+    private val herdSet: State<Set<HerdItem>>,
+    private val selectedHerd: State<HerdItem>,
+    private val herdSelectMenu: MutableState<Boolean>,
+    private val cowList: State<List<ListCow>?>,
+    private val sortMenu: MutableState<Boolean>,
+    private val cowOrder: State<CowOrder>,
     private val theAdapter: MutableState<CowAdapter>,
-    private val cowsMenu: MutableState<*>,
-    private val reportSuccess: State<*>,
-    private val reportError: State<*>,
-    private val listPadding: MutableState<*>,
-    private val searchText: MutableState<*>,
-    private val pullRefreshDisableModifier: State<*>,
-    private val scrollPos: State<*>,
-    private val newCowAdded: State<*>,
+    private val cowsMenu: MutableState<Boolean>,
+    private val reportSuccess: State<String?>,
+    private val reportError: State<String?>,
+    private val listPadding: MutableState<Dp>,
+    private val searchText: MutableState<String>,
+    private val pullRefreshDisableModifier: State<Modifier>,
+    private val scrollPos: State<Int>,
+    private val newCowAdded: State<Boolean>,
     private val pullToRefreshState: PullRefreshState,
     private val thePos: MutableIntState,
-    private val reachedBottom: MutableState<*>,
-    private val hasScrolled: MutableState<*>,
-    private val theList: State<*>,
-    private val refreshing: State<*>,
-    private val firstLoading: State<*>,
+    private val reachedBottom: MutableState<Boolean>,
+    private val hasScrolled: MutableState<Boolean>,
+    private val theList: State<List<ListCow>>,
+    private val refreshing: State<Boolean>,
+    private val firstLoading: State<Boolean>,
     private val addCowSheet: State<Boolean>
 ) {
     // As an operator invoke, an instance can be called like a composable function.
@@ -72,7 +81,7 @@ class CowsScreenContent(
         // than one slot. Each slot gets the same instance, so a change made through one slot is
         // seen by the others.
         BaseScaffold(
-            topBar = {
+            bottomBar = {
                 BottomBarContent(
                     navController = navController,
                     totalCows = totalCows,
@@ -80,23 +89,23 @@ class CowsScreenContent(
                     bildirimCount = bildirimCount
                 )
             },
-            fab = {
+            floatingActionButton = {
                 CowsBottomActions(
-                    offlineMod = offlineMod,
-                    user = user,
+                    offlineMod = offlineMod.value,
+                    user = user.value,
                     cowsViewModel = cowsViewModel,
-                    deleteMode = deleteMode,
-                    deleteList = deleteList,
+                    deleteMode = deleteMode.value,
+                    deleteList = deleteList.value,
                     topluSilOnay = topluSilOnay,
                     offlineError = offlineError,
-                    hayvanLimitReached = hayvanLimitReached,
+                    hayvanLimitReached = hayvanLimitReached.value,
                     limitReachedDialog = limitReachedDialog,
-                    hayvanWrite = hayvanWrite,
+                    hayvanWrite = hayvanWrite.value,
                     writeAlert = writeAlert
                 )
             },
-            cowsMenu = {
-                CowsScreenLambda3(
+            topBar = {
+                with(CowsScreenLambda3(
                     scope = scope,
                     drawerState = drawerState,
                     listSelect = listSelect,
@@ -117,36 +126,36 @@ class CowsScreenContent(
                     offlineError = offlineError,
                     hayvanWrite = hayvanWrite,
                     writeAlert = writeAlert
-                )
+                )) { invoke() }
             },
             content = {
-                CowsScreenLambda4(
+                Box { CowsScreenLambda4(
                     navController = navController,
-                    user = user,
+                    userState = user,
                     cowsViewModel = cowsViewModel,
-                    totalCows = totalCows,
+                    totalCowsState = totalCows,
                     context = context,
-                    limitReachedDialog = limitReachedDialog,
-                    topluSilOnay = topluSilOnay,
-                    writeAlert = writeAlert,
-                    reportSuccess = reportSuccess,
-                    reportError = reportError,
-                    offlineError = offlineError,
-                    searchMode = searchMode,
-                    listPadding = listPadding,
-                    searchText = searchText,
-                    pullRefreshDisableModifier = pullRefreshDisableModifier,
-                    scrollPos = scrollPos,
-                    newCowAdded = newCowAdded,
+                    limitReachedDialogState = limitReachedDialog,
+                    bulkDeleteState = topluSilOnay,
+                    writeAlertState = writeAlert,
+                    reportSuccessState = reportSuccess,
+                    reportErrorState = reportError,
+                    offlineErrorState = offlineError,
+                    searchModeState = searchMode,
+                    listPaddingState = listPadding,
+                    searchTextState = searchText,
+                    pullRefreshDisableModifierState = pullRefreshDisableModifier,
+                    scrollPosState = scrollPos,
+                    newCowAddedState = newCowAdded,
                     pullToRefreshState = pullToRefreshState,
-                    theAdapter = theAdapter,
-                    thePos = thePos,
+                    adapterState = theAdapter,
+                    position = thePos,
                     reachedBottom = reachedBottom,
-                    hasScrolled = hasScrolled,
-                    theList = theList,
-                    refreshing = refreshing,
-                    firstLoading = firstLoading
-                )
+                    hasScrolledState = hasScrolled,
+                    listState = theList,
+                    refreshingState = refreshing,
+                    firstLoadingState = firstLoading
+                ).invoke(this) }
             }
         )
 
@@ -164,7 +173,7 @@ class CowsScreenContent(
                 cowsViewModel = cowsViewModel,
                 cowUserManager = cowUserManager,
                 context = context,
-                offlineMode = false,
+                show = false,
                 onDismiss = onDismiss
             )
         }

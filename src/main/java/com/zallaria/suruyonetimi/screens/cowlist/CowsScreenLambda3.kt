@@ -116,11 +116,11 @@ class CowsScreenLambda3(
                     // is true. Dismissing it resets that flag.
                     HerdSelector(
                         context = context,
-                        selectedHerd = selectedHerd.value,
-                        showMenu = herdSelectMenu.value,
-                        herdList = herdSet.value,
+                        selection = selectedHerd.value,
+                        expanded = herdSelectMenu.value,
+                        herdSet = herdSet.value,
                         onDismiss = { herdSelectMenu.value = false },
-                        onNewHerdSelected = remember(cowsViewModel) {
+                        onSelected = remember(cowsViewModel) {
                             { newHerd: HerdItem ->
                                 cowsViewModel.setSelectedHerd(newHerd)
                             }
@@ -177,9 +177,9 @@ class CowsScreenLambda3(
                     }
                     // Single orders are offered on every list except TOSUN, DANA and BUZAGI.
                     OrderMenu(
-                        showMenu = sortMenu.value,
-                        cowOrder = cowOrder.value,
-                        showSingleOrders = (
+                        expanded = sortMenu.value,
+                        selected = cowOrder.value,
+                        showIcons = (
                                 listSelect.value.listSelect != ListSelect.TOSUN &&
                                         listSelect.value.listSelect != ListSelect.DANA &&
                                         listSelect.value.listSelect != ListSelect.BUZAGI
@@ -190,7 +190,7 @@ class CowsScreenLambda3(
                                 sortMenu.value = false
                             }
                         },
-                        onNewOrderSelected = remember(
+                        onSelected = remember(
                             cowList,
                             cowsViewModel,
                             listSelect
@@ -222,7 +222,7 @@ class CowsScreenLambda3(
                     val string: String = MyStrings.shared_cancel.toResString()
                     val textColor = ColorRed
                     VeryBasicButton(
-                        string = string,
+                        text = string,
                         textColor = textColor,
                         onClick = remember(cowsViewModel) {
                             // Both flags are cleared so that the view model and the adapter leave

@@ -30,7 +30,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.extensions.toResString
-import com.zallaria.suruyonetimi.model.User
+import com.zallaria.suruyonetimi.model.user.CowUser
+import com.zallaria.suruyonetimi.model.cow.ListCow
+import com.zallaria.suruyonetimi.adapters.CowAdapter
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.cardBackground
 import com.zallaria.suruyonetimi.theme.primaryColor
@@ -44,9 +46,10 @@ import com.zallaria.suruyonetimi.views.YetkiWarningAlert
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 internal class CowsScreenLambda4(
     private val navController: NavController,
-    private val userState: State<User>,
+    private val userState: State<CowUser>,
     private val cowsViewModel: CowsViewModel,
     private val totalCowsState: State<Int>,
     private val context: Context,
@@ -63,11 +66,11 @@ internal class CowsScreenLambda4(
     private val scrollPosState: State<Int>,
     private val newCowAddedState: State<Boolean>,
     private val pullToRefreshState: PullRefreshState,
-    private val adapterState: MutableState<CowAdapter?>,
+    private val adapterState: MutableState<CowAdapter>,
     private val position: MutableIntState,
     private val reachedBottom: MutableState<Boolean>,
     private val hasScrolledState: MutableState<Boolean>,
-    private val listState: State<List<CattleData>>,
+    private val listState: State<List<ListCow>>,
     private val refreshingState: State<Boolean>,
     private val firstLoadingState: State<Boolean>
 ) {
@@ -79,7 +82,7 @@ internal class CowsScreenLambda4(
                     onDismiss = {
                         limitReachedDialogState.value = false
                     },
-                    onPurchase = {
+                    onConfirm = {
                         navController.navigate(if (userState.value.canPurchase) "purchase" else "fakePurchase")
                     }
                 )
@@ -87,12 +90,12 @@ internal class CowsScreenLambda4(
 
             if (bulkDeleteState.value) {
                 ConfirmDelete(
-                    onDismissRequest = { bulkDeleteState.value = false },
-                    onOkClick = {
+                    onDismiss = { bulkDeleteState.value = false },
+                    onConfirm = {
                         cowsViewModel.bulkCowDelete(totalCowsState.value)
                         bulkDeleteState.value = false
                     },
-                    subject = MyStrings.cowList_toplusil.toResString(),
+                    text = MyStrings.cowList_toplusil.toResString(),
                     title = MyStrings.cowList_silonay.toResString()
                 )
             }
@@ -100,32 +103,32 @@ internal class CowsScreenLambda4(
             // This alert closes only through its confirmation callback.
             if (writeAlertState.value)
                 YetkiWarningAlert(
-                    textString = context.getString(R.string.cattle_noedit_yetki),
-                    onConfirmation = { writeAlertState.value = false }
+                    title = context.getString(R.string.cattle_noedit_yetki),
+                    onDismiss = { writeAlertState.value = false }
                 )
 
             // A null message shows nothing; any non-null string is displayed as-is.
             reportSuccessState.value?.let { successMessage ->
-                SuccessBox(successMessage = successMessage)
+                SuccessBox(message = successMessage)
             }
 
             reportErrorState.value?.let { errorMessage ->
-                ErrorBox(errorMessage = errorMessage)
+                ErrorBox(text = errorMessage)
             }
 
             if (offlineErrorState.value)
                 // Shown for as long as the offline flag stays true; nothing here clears it.
-                ErrorBox(errorMessage = MyStrings.offline_mod_cannot_edit.toResString())
+                ErrorBox(text = MyStrings.offline_mod_cannot_edit.toResString())
 
             // 1. ARAMA ÇUBUĞU
             if (searchModeState.value) {
                 // Uses the outer BoxScope so the search bar sits at the top over the list instead
                 // of inside the column.
                 SearchText(modifier = scope.run { Modifier.align(Alignment.TopCenter) },
-                    onPaddingResult = { newPadding ->
+                    onWidthChanged = { newPadding ->
                         listPaddingState.value = newPadding ?: 0.dp
                     },
-                    onSearchText = { str ->
+                    onSearch = { str ->
                         searchTextState.value = str
                     }
                 )
@@ -146,7 +149,7 @@ internal class CowsScreenLambda4(
                         colors = CardDefaults.cardColors(containerColor = cardBackground),
                         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
                     ) {
-                        LimitCard(navController, userState.value, totalCowsState.value)
+                        CowsScreenCardContent(navController, userState.value, totalCowsState.value)
                     }
                 }
 
