@@ -279,7 +279,7 @@ class OzetViewModel(
                         baseResponse.data?.let { data ->
                             val theData = data.toIntOrNull() ?: 0
                             _stokEksik.value = theData
-                            prefs.saveStokEksikDay(theData)
+                            prefs.saveStokEksikDay(today.dayOfYear)
                         }
                     }
                 } catch (e: Exception) {
