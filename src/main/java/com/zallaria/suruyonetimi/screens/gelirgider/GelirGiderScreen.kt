@@ -34,6 +34,23 @@ import com.zallaria.suruyonetimi.theme.colorRed
 import com.zallaria.suruyonetimi.theme.primaryColor
 import com.zallaria.suruyonetimi.views.BaseScaffold
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.screens.TitleText
+import com.zallaria.suruyonetimi.screens.milk.MilkPeriodSelector
+import com.zallaria.suruyonetimi.theme.MyIcons
+import com.zallaria.suruyonetimi.theme.MyStrings
+import com.zallaria.suruyonetimi.views.BackButton
+import com.zallaria.suruyonetimi.views.ReportMenu
 
 @Composable
 fun GelirGiderScreen(
@@ -192,6 +209,33 @@ fun GelirGiderScreen(
             }
         },
         topBar = {
+            // Back button, the tab's title, and the period and report menus at the end.
+            BackButton { navController.popBackStack() }
+            Box(Modifier.fillMaxWidth()) {
+                TitleText(Modifier.align(Alignment.CenterStart), selected.pluralText().toResString())
+                Row(Modifier.align(Alignment.CenterEnd)) {
+                    IconButton(onClick = { showPeriodDropDown = true }) {
+                        Box {
+                            Icon(painterResource(MyIcons.calendarIcon), MyStrings.onecikar_15.toResString(), Modifier.align(Alignment.Center), Color.White)
+                            Image(painterResource(selectedPeriod.startEndDate.period.icon), MyStrings.onecikar_16.toResString(), Modifier.align(Alignment.BottomEnd).size(14.dp))
+                        }
+                    }
+                    MilkPeriodSelector(isExpanded = showPeriodDropDown, onDismiss = { showPeriodDropDown = false },
+                        onSelected = { gelirGiderViewModel.changeSelectedPeriod(it) },
+                        onCustomRangeSelected = { gelirGiderViewModel.changeSelectedPeriodCustom(it) })
+                    Box {
+                        IconButton(onClick = { showReportMenu = true }) {
+                            Icon(Icons.Default.MoreVert, MyStrings.onecikar_01.toResString(), Modifier.size(24.dp), Color.White)
+                            // An empty list asks for no report and shows the no-data banner instead.
+                            ReportMenu(expanded = showReportMenu, onDismiss = { showReportMenu = false }, onReport = {
+                                if (filteredItems.isNotEmpty()) gelirGiderViewModel.getFinReport(selectedPeriod.finType,
+                                    selectedPeriod.startEndDate.startDate().toDbString(), selectedPeriod.startEndDate.endDate().toDbString())
+                                else gelirGiderViewModel.setMilkReportFail(true)
+                            })
+                        }
+                    }
+                }
+            }
         },
         content = {
             Box {

@@ -240,8 +240,8 @@ private fun LazyListScope.bireyMilkDayItems(
             haptics = haptics,
             birim = type,
             editable = bireyMilkYetki,
-            onDelete = { group -> group.list.forEach { model.deleteCowMilk(it.id, type) } },
-            onEdit = { group -> model.openEditBireyMilkDialog(group.list.firstOrNull()) }
+            onDelete = { model.deleteCowMilk(it, type) },
+            onEdit = { model.openEditBireyMilkDialog(it) }
         )
     }
 }
@@ -265,8 +265,8 @@ private fun LazyListScope.bireyMilkCowItems(
             haptics = haptics,
             birim = type,
             editable = bireyMilkYetki,
-            onDelete = { group -> group.list.forEach { model.deleteCowMilk(it.id, type) } },
-            onEdit = { group -> model.openEditBireyMilkDialog(group.list.firstOrNull()) }
+            onDelete = { model.deleteCowMilk(it, type) },
+            onEdit = { model.openEditBireyMilkDialog(it) }
         )
     }
 }

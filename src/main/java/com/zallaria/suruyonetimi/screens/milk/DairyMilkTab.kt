@@ -316,8 +316,8 @@ fun DairyMilkTab(
                     avgMilk,
                     birim,
                     totalMilkYetki,
-                    { x -> milkViewModel.openAddDairyMilkSheet(x.list.firstOrNull()) },
-                    { x -> x.list.forEach { milkViewModel.deleteTotalMilk(it.id, birim) } }
+                    { x -> milkViewModel.openAddDairyMilkSheet(x) },
+                    { id -> milkViewModel.deleteTotalMilk(id, birim) }
                 )
             }
         }

@@ -66,6 +66,8 @@ import com.zallaria.suruyonetimi.model.milk.BireyMilkFilters
 import com.zallaria.suruyonetimi.model.milk.GroupedBireyMilkCow
 import com.zallaria.suruyonetimi.model.milk.GroupedBireyMilkDay
 import com.zallaria.suruyonetimi.model.milk.GroupedTotalMilk
+import com.zallaria.suruyonetimi.model.milk.TotalMilk
+import com.zallaria.suruyonetimi.model.milk.BireyMilk
 import com.zallaria.suruyonetimi.model.milk.TotalMilkResponse
 import com.zallaria.suruyonetimi.model.milk.getToplamCow
 import com.zallaria.suruyonetimi.model.milk.getToplamDay
@@ -399,10 +401,10 @@ fun MilkItem(
     maxMilked: Double,
     birim: MeasurementType,
     editable: Boolean,
-    onEdit: (GroupedTotalMilk) -> Unit,
-    onDelete: (GroupedTotalMilk) -> Unit
+    onEdit: (TotalMilk) -> Unit,
+    onDelete: (Long) -> Unit
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -411,15 +413,7 @@ fun MilkItem(
         colors = CardDefaults.cardColors(containerColor = CardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
     ) {
-        MilkCardContent(
-            text = milk.toString(),
-            haptics = haptics,
-            editable = editable,
-            expanded = expanded,
-            onExpandedChange = { expanded = it },
-            onEdit = { onEdit(milk) },
-            onDelete = { onDelete(milk) }
-        )
+        MilkItemCardContent(milk, haptics, editable, expanded, maxMilked, onDelete, onEdit)
     }
 }
 
@@ -431,13 +425,13 @@ fun MilkItemBireyCow(
     haptics: HapticFeedback,
     birim: MeasurementType,
     editable: Boolean,
-    onDelete: (GroupedBireyMilkCow) -> Unit,
-    onEdit: (GroupedBireyMilkCow) -> Unit
+    onDelete: (Long) -> Unit,
+    onEdit: (BireyMilk) -> Unit
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
     // Because remember has no key, the total is computed from the first milk.list this item
     // receives and is kept for as long as the item stays composed.
-    val toplam by remember { mutableStateOf(milk.list.getToplamCow()) }
+    val toplam = remember { mutableStateOf(milk.list.getToplamCow()) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -446,15 +440,7 @@ fun MilkItemBireyCow(
         colors = CardDefaults.cardColors(containerColor = CardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
     ) {
-        MilkCardContent(
-            text = toplam.toString(),
-            haptics = haptics,
-            editable = editable,
-            expanded = expanded,
-            onExpandedChange = { expanded = it },
-            onEdit = { onEdit(milk) },
-            onDelete = { onDelete(milk) }
-        )
+        MilkItemBireyCowLambda(milk, onDelete, onEdit, haptics, editable, expanded, maxMdegil, maxMilked, toplam).invoke(this)
     }
 }
 
@@ -466,13 +452,13 @@ fun MilkItemBireyDay(
     haptics: HapticFeedback,
     birim: MeasurementType,
     editable: Boolean,
-    onDelete: (GroupedBireyMilkDay) -> Unit,
-    onEdit: (GroupedBireyMilkDay) -> Unit
+    onDelete: (Long) -> Unit,
+    onEdit: (BireyMilk) -> Unit
 ) {
-    var expanded by remember { mutableStateOf(false) }
+    val expanded = remember { mutableStateOf(false) }
     // Because remember has no key, the total is computed from the first milk.list this item
     // receives and is kept for as long as the item stays composed.
-    val toplam by remember { mutableStateOf(milk.list.getToplamDay()) }
+    val toplam = remember { mutableStateOf(milk.list.getToplamDay()) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -481,15 +467,7 @@ fun MilkItemBireyDay(
         colors = CardDefaults.cardColors(containerColor = CardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
     ) {
-        MilkCardContent(
-            text = toplam.toString(),
-            haptics = haptics,
-            editable = editable,
-            expanded = expanded,
-            onExpandedChange = { expanded = it },
-            onEdit = { onEdit(milk) },
-            onDelete = { onDelete(milk) }
-        )
+        MilkItemBireyDayContent(milk, onDelete, onEdit, haptics, editable, expanded, maxMdegil, maxMilked, toplam)
     }
 }
 

@@ -26,6 +26,8 @@ import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.screens.TitleText
 import com.zallaria.suruyonetimi.views.BackButton
+import com.zallaria.suruyonetimi.views.ReportMenu
+import com.zallaria.suruyonetimi.extensions.toDbString
 
 /**
  * Extension on RowScope, so it can only be placed inside a Row. The menu flags belong to the
@@ -77,7 +79,14 @@ fun RowScope.MilkScreenContent(
             Box {
                 IconButton(onClick = { milkMenu = true }) {
                     Icon(Icons.Default.MoreVert, contentDescription = null)
-                    DropdownMenu(expanded = milkMenu, onDismissRequest = { milkMenu = false }) {}
+                    // The report covers the shown tab's list; an empty list sets the failure flag.
+                    ReportMenu(expanded = milkMenu, onDismiss = { milkMenu = false }, onReport = {
+                        val period = selectedPeriodState.value
+                        val empty = if (milkTab == MilkTabs.DAIRY) totalMilkState.value?.list.isNullOrEmpty() else bireyMilkState.value?.list.isNullOrEmpty()
+                        if (empty) milkViewModel.setMilkReportFail(true)
+                        else if (milkTab == MilkTabs.DAIRY) milkViewModel.totalMilkReport(period.startDate().toDbString(), period.endDate().toDbString(), birim)
+                        else milkViewModel.cowMilkReport(period.startDate().toDbString(), period.endDate().toDbString(), birim)
+                    })
                 }
             }
         }

@@ -90,17 +90,8 @@ class ProfileCardContent(
                         colors = CardDefaults.cardColors(containerColor = cardBackground),
                         elevation = CardDefaults.cardElevation(defaultElevation = 6.dp),
                     ) {
-                        Box(
-                            modifier = Modifier.fillMaxSize(),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            // The badge shows the raw numeric package value, which is the same
-                            // number used for the route and the button thresholds.
-                            Text(
-                                text = user.value.paket.value.toString(),
-                                color = primaryDark,
-                            )
-                        }
+                        // The badge: one person for a package without users, a group otherwise.
+                        ProfileScreenCardContent(user)(this)
                     }
                     // The text column takes whatever width the 40dp badge leaves in the row.
                     Column(modifier = Modifier.weight(1f)) {
