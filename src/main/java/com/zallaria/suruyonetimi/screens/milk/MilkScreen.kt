@@ -54,6 +54,9 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
+import androidx.compose.ui.draw.scale
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.model.milk.MilkTabs
 import com.zallaria.suruyonetimi.extensions.noRippleClickable
 import com.zallaria.suruyonetimi.extensions.toBoolean
 import com.zallaria.suruyonetimi.extensions.toDbString
@@ -172,14 +175,21 @@ fun MilkScreen(
     }
     BaseScaffold(
         floatingActionButton = {
-            if (canAddHerdMilk.value) {
+            // The herd tab adds one herd entry, the cow tab the per-cow sheet; without the right
+            // the write alert tells why.
                 FloatingActionButton(
-                    onClick = { milkViewModel.openAddManyMilkSheet(true) },
+                    onClick = {
+                        if (milkTab.value == MilkTabs.DAIRY) {
+                            if (canAddMilk.value) milkViewModel.openAddDairyMilkSheet(TotalMilk())
+                            else writeAlert.value = context.getString(R.string.milk_noedit_right)
+                        } else if (canAddHerdMilk.value) milkViewModel.openAddManyMilkSheet(true)
+                        else writeAlert.value = context.getString(R.string.cattle_nomilk_right)
+                    },
+                    modifier = Modifier.scale(0.9f),
                     containerColor = PrimaryColor
                 ) {
                     Icon(Icons.Filled.Add, contentDescription = "", tint = Color.White)
                 }
-            }
         },
         topBar = {
             MilkScreenContent(
