@@ -46,11 +46,11 @@ import com.zallaria.suruyonetimi.views.SearchBar
 class RasyonCowList4(
     private val searchText: MutableState<String>,
     private val filteredList: MutableState<List<RasCow>>,
-    private val removedCowList: State<List<String>>,
+    private val removedCowList: State<List<Long>>,
     private val deleteMode: Boolean,
-    private val onRemoveFromRasyon: (String) -> Unit,
-    private val onSelectRasyon: (String) -> Unit,
-    private val selectedCowList: State<List<String>>
+    private val onRemoveFromRasyon: (Long) -> Unit,
+    private val onSelectRasyon: (Long) -> Unit,
+    private val selectedCowList: State<List<Long>>
 ) {
     @Composable
     operator fun invoke() {
@@ -76,7 +76,7 @@ class RasyonCowList4(
                             Modifier.fillMaxWidth().padding(6.dp).align(Alignment.CenterStart),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            Icon(painterResource(it.snfIcon), "", Modifier.size(34.dp), tint = TextGrey.withOpacity(0.9f))
+                            Icon(painterResource(it.getSnfIcon()), "", Modifier.size(34.dp), tint = TextGrey.withOpacity(0.9f))
                             Image(painterResource(MyIcons.iconKupeNo), "", Modifier.size(22.dp))
                             Text(it.kupe, color = TextGrey, fontSize = 16.sp)
                             Spacer(Modifier.width(4.dp))

@@ -11,6 +11,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -26,6 +28,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -57,6 +60,9 @@ import com.zallaria.suruyonetimi.theme.CardBackground
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryDark
 import com.zallaria.suruyonetimi.theme.TextDarkerGrey
+import com.zallaria.suruyonetimi.theme.colorRed
+import com.zallaria.suruyonetimi.views.ConfirmDelete
+import com.zallaria.suruyonetimi.views.OfflineModWarning
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
 import com.zallaria.suruyonetimi.views.BaseScaffold
 import com.zallaria.suruyonetimi.views.ResText
@@ -81,13 +87,15 @@ fun RasyonCowList(
 
     // The list is seeded from rasCowList once. After that, it changes only through the search
     // effect below.
-    var filteredList by remember {
+    val filteredListState = remember {
         mutableStateOf(rasCowList)
     }
+    var filteredList by filteredListState
 
-    var searchText by remember {
+    val searchTextState = remember {
         mutableStateOf("")
     }
+    var searchText by searchTextState
 
     // Filtering runs only once the query has at least two characters; an empty or one-character
     // query shows the full list. Matching is case-insensitive on either kupe or name. The effect
@@ -109,16 +117,15 @@ fun RasyonCowList(
         { onDismiss() },
         {}
     ) {
-        RasyonCowListContent(
-            selectMode = selectMode,
-            filteredList = filteredList,
-            searchText = searchText,
-            onSearchChange = { searchText = it },
-            addedRasCowList = addedRasCowList,
-            removedRasCowList = removedRasCowList,
-            onSelectRasyon = onSelectRasyon,
-            onRemoveFromRasyon = onRemoveFromRasyon
-        )
+        RasyonCowList4(
+            searchTextState,
+            filteredListState,
+            rasyonViewModel.removedRasCowList,
+            selectMode,
+            onRemoveFromRasyon,
+            onSelectRasyon,
+            rasyonViewModel.addedRasCowList
+        )()
     }
 
 }
@@ -234,9 +241,10 @@ fun RasyonScreen(
     cowUserManager: CowUserManager
 ) {
 
-    var tab by remember {
+    val tabState = remember {
         mutableStateOf(cowInfoRasyon.selectedTab)
     }
+    var tab by tabState
     val rasyonList = rasyonViewModel.rasyonList
     val stokList = rasyonViewModel.stokList
     val rasyonDegisti = rasyonViewModel.rasyonDegisti
@@ -244,25 +252,30 @@ fun RasyonScreen(
 
     // The ration id that the cow list callbacks apply to. The lambdas below read its value at the
     // time of the tap.
-    var rasyonId by remember {
+    val rasyonIdState = remember {
         mutableLongStateOf(0L)
     }
+    var rasyonId by rasyonIdState
     // -1 is the start value. Only 0L puts the cow list in select mode; any other value opens it
     // without select mode.
-    var cowListMode by remember {
+    val cowListModeState = remember {
         mutableLongStateOf(-1L)
     }
-    var toplamMaliyet by remember {
+    var cowListMode by cowListModeState
+    val toplamMaliyetState = remember {
         mutableStateOf("0.0")
     }
+    var toplamMaliyet by toplamMaliyetState
     val userSettings = cowUserManager.userSettings
-    var paraBirim by remember {
+    val paraBirimState = remember {
         mutableStateOf("$")
     }
+    var paraBirim by paraBirimState
     val offlineIsOn = cowUserManager.offlineIsOn
-    var offlineError by remember {
+    val offlineErrorState = remember {
         mutableStateOf(false)
     }
+    var offlineError by offlineErrorState
 
     // The offline error clears itself after 2.4 seconds. Setting it to true again while it is
     // still true does not restart the timer, because the key is unchanged.
@@ -327,13 +340,13 @@ fun RasyonScreen(
     }
 
     BaseScaffold(
+        floatingActionButton = {
+            RasyonScreen7(offlineIsOn, rasyonViewModel, tabState, offlineErrorState)()
+        },
         topBar = {
             RasyonTopBar(
-                offlineIsOn = offlineIsOn.value,
-                rasyonViewModel = rasyonViewModel,
-                tab = tab,
-                onTabSelected = { tab = it },
-                onOfflineError = { offlineError = it }
+                navController = navController,
+                tab = tabState
             )
         },
         bottomBar = {
@@ -348,11 +361,12 @@ fun RasyonScreen(
                 cowInfoRasyon = cowInfoRasyon,
                 stokList = stokList.value,
                 offlineIsOn = offlineIsOn.value,
-                paraBirim = paraBirim,
-                toplamMaliyet = toplamMaliyet,
+                paraBirim = paraBirimState,
+                toplamMaliyet = toplamMaliyetState,
                 tab = tab,
-                onRasyonIdChange = { rasyonId = it },
-                onCowListModeChange = { cowListMode = it },
+                onTabSelected = { tab = it },
+                rasyonIdState = rasyonIdState,
+                cowListModeState = cowListModeState,
                 updateStokDialog = updateStokDialog.value
             )
         }
@@ -386,14 +400,11 @@ fun RasyonScreen(
 }
 
 @Composable
-private fun RasyonTopBar(
-    offlineIsOn: Boolean,
-    rasyonViewModel: RasyonViewModel,
-    tab: RasyonTabs,
-    onTabSelected: (RasyonTabs) -> Unit,
-    onOfflineError: (Boolean) -> Unit
+private fun RowScope.RasyonTopBar(
+    navController: NavHostController,
+    tab: MutableState<RasyonTabs>
 ) {
-    Row {}
+    RasyonScreen8(navController, tab)(this)
 }
 
 @Composable
@@ -410,14 +421,78 @@ private fun RasyonScreenBody(
     cowInfoRasyon: CowInfoRasyon,
     stokList: List<StokListUi>?,
     offlineIsOn: Boolean,
-    paraBirim: String,
-    toplamMaliyet: String,
+    paraBirim: MutableState<String>,
+    toplamMaliyet: MutableState<String>,
     tab: RasyonTabs,
-    onRasyonIdChange: (Long) -> Unit,
-    onCowListModeChange: (Long) -> Unit,
+    onTabSelected: (RasyonTabs) -> Unit,
+    rasyonIdState: MutableState<Long>,
+    cowListModeState: MutableState<Long>,
     updateStokDialog: StokItem?
 ) {
-    Column {}
+    // The item to delete doubles as the open flag: the dialog shows while it is not 0.
+    val rasyonDeleteDialog = remember { mutableLongStateOf(0L) }
+    if (rasyonDeleteDialog.longValue != 0L) {
+        ConfirmDelete(
+            onDismiss = { rasyonDeleteDialog.longValue = 0L },
+            onConfirm = {
+                rasyonViewModel.deleteSelectedRasyon(rasyonDeleteDialog.longValue)
+                rasyonDeleteDialog.longValue = 0L
+            })
+    }
+    Column {
+        // The warning sits above the cost card and tabs, so it shows on both tabs.
+        if (offlineIsOn) {
+            OfflineModWarning(MyStrings.offline_rasyon_notoffline)
+        }
+        Card(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = 4.dp, top = 1.dp, end = 4.dp, bottom = 0.dp),
+            shape = RoundedCornerShape(6.dp),
+            colors = CardDefaults.cardColors(containerColor = colorRed),
+            elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
+        ) {
+            RasyonScreen9Card(paraBirim, toplamMaliyet)(this)
+        }
+        RasyonStokTabs(tab, onTabSelected)
+        if (tab == RasyonTabs.RASYON) {
+            // A null list renders as an empty list.
+            val items = rasyonList ?: emptyList()
+            LazyColumn {
+                items(
+                    items.size,
+                    RasyonListKeyWrapper({ it.id }, items),
+                    RasyonListContentTypeWrapper(RasyonListNullContentType, items)
+                ) { index ->
+                    RasyonListItemContent(
+                        items, rasyonViewModel, cowInfoRasyon, rasyonIdState, cowListModeState,
+                        rasyonDeleteDialog
+                    )(this, index)
+                }
+            }
+        } else {
+            val items = stokList ?: emptyList()
+            LazyColumn {
+                items(
+                    items.size,
+                    RasyonStokListKeyWrapper({ it.stokItem.id }, items),
+                    RasyonStokListContentTypeWrapper(RasyonStokListNullContentType, items)
+                ) { index ->
+                    RasyonStokListItemContent(items, rasyonViewModel)(this, index)
+                }
+            }
+            // Composed only while the stock tab is open. Dismissing goes through
+            // openUpdateStokDialog(null).
+            updateStokDialog?.let {
+                UpdateStokDialog(
+                    rasyonViewModel,
+                    it,
+                    fromSheet = false,
+                    onDismiss = { rasyonViewModel.openUpdateStokDialog(null) }
+                )
+            }
+        }
+    }
 }
 
 @Composable
@@ -511,7 +586,9 @@ private fun StokItemContent(
     dailyUsage: Double,
     day: Int
 ) {
-    Column {}
+    Column {
+        StokItemViewContent(rasyonViewModel, stokListUi, dailyUsage, day).invoke(this)
+    }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -519,47 +596,30 @@ private fun StokItemContent(
 fun UpdateStokDialog(
     rasyonViewModel: RasyonViewModel,
     stokItem: StokItem,
-    enabled: Boolean,
+    fromSheet: Boolean,
     onDismiss: () -> Unit
 ) {
     val updateStokLoading = rasyonViewModel.updateStokLoading
     // The amount is seeded from the item's current stock, and the unit starts as KG. Because
     // remember has no key, a different stokItem does not reseed them while the dialog stays
     // composed.
-    var stokMiktar by remember { mutableDoubleStateOf(stokItem.stok) }
-    var weightType by remember { mutableStateOf(WeightType.KG) }
+    val stokMiktar = remember { mutableDoubleStateOf(stokItem.stok) }
+    val weightType = remember { mutableStateOf(WeightType.KG) }
 
     BasicAlertDialog(
         onDismissRequest = { onDismiss() }
     ) {
         UpdateStokDialogContent(
-            model = rasyonViewModel,
-            item = stokItem,
-            stokMiktar = stokMiktar,
-            onStokMiktarChange = { stokMiktar = it },
-            weightType = weightType,
-            onWeightTypeChange = { weightType = it },
-            onDismiss = onDismiss,
-            enabled = enabled,
-            loading = updateStokLoading.value
-        )
+            rasyonViewModel,
+            stokItem,
+            stokMiktar,
+            weightType,
+            onDismiss,
+            fromSheet,
+            updateStokLoading
+        )()
     }
 
-}
-
-@Composable
-private fun UpdateStokDialogContent(
-    model: RasyonViewModel,
-    item: StokItem,
-    stokMiktar: Double,
-    onStokMiktarChange: (Double) -> Unit,
-    weightType: WeightType,
-    onWeightTypeChange: (WeightType) -> Unit,
-    onDismiss: () -> Unit,
-    enabled: Boolean,
-    loading: Boolean
-) {
-    Column {}
 }
 
 @Composable

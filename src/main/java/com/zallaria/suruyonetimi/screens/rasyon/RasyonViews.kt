@@ -17,7 +17,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -65,6 +68,7 @@ import com.zallaria.suruyonetimi.theme.redError
 import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.ResText
+import com.zallaria.suruyonetimi.views.SearchBar
 
 @Composable
 fun RasyonCowSelector(
@@ -603,6 +607,51 @@ fun YemListSheet(
                 modifier = Modifier
                     .fillMaxWidth(),
                 color = textGrey,
+            )
+            // Each change rebuilds the query from the current filter, order, search and stock flag.
+            SearchBar(Modifier.padding(4.dp)) {
+                search.value = it
+                selectedFilterAndOrder.value = YemOrderAndFilter(selectedFilter.value, selectedOrder.value, search.value, onlyStok.value)
+            }
+            YemFilterSelector {
+                selectedFilter.value = it
+                selectedFilterAndOrder.value = YemOrderAndFilter(selectedFilter.value, selectedOrder.value, search.value, onlyStok.value)
+            }
+            YemSorter {
+                selectedOrder.value = it
+                selectedFilterAndOrder.value = YemOrderAndFilter(selectedFilter.value, selectedOrder.value, search.value, onlyStok.value)
+            }
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = selectedValue.value, onCheckedChange = { selectedValue.value = it })
+                ResText(id = MyStrings.rasYemItem_onlystok, color = textGrey)
+            }
+            LazyColumn(modifier = Modifier.weight(1f)) {
+                items(yemList.value ?: emptyList()) { yemItem ->
+                    YemListItem(
+                        rasyonViewModel,
+                        yemItem,
+                        selectedList.value.any { it.yemItem.id == yemItem.id },
+                        stokList.value?.find { it.stokItem.id == yemItem.id }?.stokItem?.stok ?: 0.0
+                    ) { rasyonViewModel.addToSelectedList(yemItem) }
+                }
+            }
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(primaryDark)
+                    .clickable { onDismiss() },
+                contentAlignment = Alignment.Center
+            ) {
+                ResText(id = MyStrings.rasYemItem_secbitir, modifier = Modifier.padding(10.dp), color = Color.White)
+            }
+        }
+        // The stock dialog opened from a feed row; a save from here flags stokAdded.
+        updateStokPopUp.value?.let {
+            UpdateStokDialog(
+                rasyonViewModel,
+                it,
+                fromSheet = true,
+                onDismiss = { rasyonViewModel.openUpdateStokDialog(null) }
             )
         }
     }
