@@ -159,6 +159,7 @@ fun ReportDocItem(
 ) {
     val showSaveTypeMenu = remember { mutableStateOf(false) }
     val openSaveMenu = remember { mutableStateOf(false) }
+    val deleteMenu = remember { mutableStateOf(false) }
     val formattedDate = reportDoc.date.toLocalDateOrNow().toFormattedString()
     // Remembered once per item with no key, so the stored-file check runs only on first
     // composition. A null value means the report is not stored locally and still has to be
@@ -189,60 +190,21 @@ fun ReportDocItem(
             .fillMaxWidth()
             .padding(4.dp, 2.dp)
             .noRippleBothClickable(
-                { showSaveTypeMenu.value = true },
+                { deleteMenu.value = true },
                 {
-                    // The second handler downloads the report when it is missing and opens it when
-                    // it is present. The `!!` holds because the null case is handled in the branch
-                    // above.
+                    // The second handler downloads the report when it is missing and offers to
+                    // open or save it when it is present.
                     if (file.value == null) openSaveMenu.value = true
                     else {
-                        reportsViewModel.openExcelFile(context, file.value!!, "s")
+                        showSaveTypeMenu.value = true
                     }
                 }
             ),
         colors = CardDefaults.cardColors(containerColor = cardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.Start
-        ) {
-            Column(
-                modifier = Modifier
-                    .fillMaxWidth(),
-            ) {
-                Text(
-                    text = reportDoc.doc,
-                    color = LightGreen,
-                    fontSize = 14.sp,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                    modifier = Modifier.padding(horizontal = 2.dp)
-                )
-                Row(
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.Start
-                ) {
-                    Text(
-                        text = formattedDate ?: "",
-                        color = Terra,
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
-                        fontSize = 14.sp,
-                    )
-                    // The weighted spacer pushes the status icon to the end of the row.
-                    Spacer(modifier = Modifier.weight(1f))
-                    if (file.value != null) {
-                        Icon(imageVector = Icons.Rounded.Download, contentDescription = "İndirilen")
-                    } else {
-                        Icon(imageVector = Icons.Rounded.CloudDownload, contentDescription = "İndirilecek")
-                    }
-                }
-            }
-        }
+        // Name, date, user and the download/share mark; the long-press menu deletes the report.
+        ReportDocItemCardContent(reportsViewModel, reportDoc, deleteMenu, formattedDate ?: "", file)(this)
         if (showSaveTypeMenu.value) {
             SaveOpenMenu(
                 reportDoc.doc,

@@ -13,6 +13,14 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.Image
+import androidx.compose.ui.layout.ContentScale
+import coil.compose.rememberAsyncImagePainter
+import com.zallaria.suruyonetimi.model.sire.filePath
+import com.zallaria.suruyonetimi.model.sire.imageLink
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import com.zallaria.suruyonetimi.views.BaseCardSmaller
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -267,9 +275,7 @@ fun SireDetailsScreen(
         topBar = {
             CustomAppBar {
                 // Same effect as system back: clears the selection.
-                IconButton(onClick = { sireListViewModel.setSelectedSireBull(null) }) {
-                    Icon(Icons.Default.ArrowBack, contentDescription = null)
-                }
+                Row(verticalAlignment = Alignment.CenterVertically) { CatalogAppBarContent(sireListViewModel)(this) }
             }
         },
         containerColor = theme
@@ -283,6 +289,8 @@ fun SireDetailsScreen(
             if (loading.value) {
                 LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
             }
+            // The sire's data with the edit button, which opens AddSireSheet through editSireBull.
+            BaseCardSmaller { SireDetailsCardContent(sireListViewModel, selectedSireBull)(this) }
             // In offline mode the button only raises the temporary offline error and never opens
             // the picker.
             IconButton(
@@ -295,8 +303,14 @@ fun SireDetailsScreen(
             }
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(images.value) { image ->
-                    TextButton(onClick = { sireListViewModel.setPhotoUrl(image) }) {
-                        Text(text = image)
+                    // A saved photo opens as a file, otherwise from its link (as the list does).
+                    val tab = sireListViewModel.selectedTab.value
+                    val saved = File(tab.filePath(context, user.value.shareId), image)
+                    TextButton(onClick = {
+                        if (saved.exists()) sireListViewModel.setPhotoFile(saved)
+                        else sireListViewModel.setPhotoUrl(tab.imageLink(image, user.value.shareId))
+                    }) {
+                        Image(rememberAsyncImagePainter(if (saved.exists()) saved else tab.imageLink(image, user.value.shareId)), contentDescription = image, modifier = Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
                     }
                 }
             }

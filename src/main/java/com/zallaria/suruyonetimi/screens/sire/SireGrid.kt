@@ -3,8 +3,6 @@ package com.zallaria.suruyonetimi.screens.sire
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -19,8 +17,8 @@ import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import java.io.File
 
 /**
- * The sires (or the herd's bulls) two to a row, each opening its details when tapped; the add
- * button comes first. Not lazy, because the list sits in the screen's scrolling column.
+ * The sires (or the herd's bulls) one card to a row, each opening its details when tapped and
+ * offering a pick button unless opened from the summary; the add button comes first. Not lazy, because the list sits in the screen's scrolling column.
  */
 @Composable
 fun SireGrid(
@@ -30,26 +28,23 @@ fun SireGrid(
     shareId: Long,
     onImageFail: (String) -> Unit,
     onSelected: (SireBull) -> Unit,
+    fromSummary: Boolean,
+    onPick: (String) -> Unit,
     onAdd: () -> Unit
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
         SireButton(modifier = Modifier.padding(4.dp)) { onAdd() }
-        (items ?: emptyList()).chunked(2).forEach { row ->
-            Row(modifier = Modifier.fillMaxWidth()) {
-                row.forEach { bull ->
-                    SireItem(
-                        modifier = Modifier.weight(1f),
-                        sireBull = bull,
-                        imageDir = imageDir,
-                        type = type,
-                        timestamp = shareId,
-                        selected = false,
-                        onImageError = onImageFail,
-                        onSelected = onSelected
-                    )
-                }
-                if (row.size == 1) Spacer(modifier = Modifier.weight(1f))
-            }
+        (items ?: emptyList()).forEach { bull ->
+            SireItem(
+                sireBull = bull,
+                imageDir = imageDir,
+                type = type,
+                timestamp = shareId,
+                selected = fromSummary,
+                onImageError = onImageFail,
+                onSelected = onSelected,
+                onPick = onPick
+            )
         }
     }
 }

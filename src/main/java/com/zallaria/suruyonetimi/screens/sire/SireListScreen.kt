@@ -128,9 +128,7 @@ fun SireListScreen(
 
     Scaffold(topBar = {
         CustomAppBar {
-            IconButton(onClick = { navController.popBackStack() }) {
-                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-            }
+            Row(verticalAlignment = Alignment.CenterVertically) { AppBarContent(navController)(this) }
         }
     }, floatingActionButton = {
         if (!offlineIsOn) {
@@ -189,8 +187,10 @@ fun SireListScreen(
                                     type = SireBullTab.SIRE,
                                     imageDir = SireBullTab.SIRE.filePath(context, user.shareId),
                                     shareId = user.shareId,
-                                    onImageFail = { sireListViewModel.downloadImageSire(it) },
+                                    onImageFail = DownloadSireImageAction(sireListViewModel),
                                     onSelected = { sireListViewModel.setSelectedSireBull(it) },
+                                    fromSummary = navController.previousScreen() == "ozet",
+                                    onPick = SelectSireAction(userManager, navController),
                                     onAdd = { sireListViewModel.setSireBull(SireBull(source = SireSource.CATALOG)) }
                                 )
                             }
@@ -204,8 +204,10 @@ fun SireListScreen(
                                     type = SireBullTab.BULL,
                                     imageDir = SireBullTab.BULL.filePath(context, user.shareId),
                                     shareId = user.shareId,
-                                    onImageFail = { sireListViewModel.downloadImage(it) },
+                                    onImageFail = DownloadImageAction(sireListViewModel),
                                     onSelected = { sireListViewModel.setSelectedSireBull(it) },
+                                    fromSummary = navController.previousScreen() == "ozet",
+                                    onPick = SelectSireBullAction(userManager, navController),
                                     onAdd = { sireListViewModel.setSireBull(SireBull(source = SireSource.HERD)) }
                                 )
                             }
@@ -278,7 +280,7 @@ fun SireBullTabSelector(initialSelection: SireBullTab, onSelected: (SireBullTab)
 
 @Composable
 fun SireItem(modifier: Modifier = Modifier, sireBull: SireBull, imageDir: File, type: SireBullTab, timestamp: Long, selected: Boolean, onImageError: (String) -> Unit,
-             onSelected: (bull: SireBull) -> Unit) {
+             onSelected: (bull: SireBull) -> Unit, onPick: (String) -> Unit = {}) {
     // Decided only on first composition: true when the image list is null or empty. The non-null
     // assertion and [0] below are reached only while this is false.
     var loadDefaultImage by remember { mutableStateOf(sireBull.images.isNullOrEmpty()) }
@@ -296,24 +298,11 @@ fun SireItem(modifier: Modifier = Modifier, sireBull: SireBull, imageDir: File, 
         )
     }
     BaseCardSmaller(modifier.clip(RoundedCornerShape(8.dp))) {
-        Box(modifier = Modifier
+        // The card shows the photo and data; "selected" (opened from the summary) hides the pick button.
+        Column(modifier = Modifier
             .fillMaxWidth(1.0f)
             .clickable { onSelected(sireBull) }) {
-            Image(
-                painter = painterHelper,
-                contentDescription = type.tabTitle().toResString(),
-                modifier = Modifier.fillMaxWidth(1.0f),
-                contentScale = ContentScale.Crop
-            )
-            if (selected) {
-                Icon(
-                    imageVector = Icons.Filled.CheckCircle,
-                    contentDescription = null,
-                    modifier = Modifier
-                        .align(Alignment.TopEnd)
-                        .padding(4.dp)
-                )
-            }
+            SireItemContent(painterHelper, sireBull, selected, onPick, type)(this)
         }
     }
 }
