@@ -98,7 +98,7 @@ fun ReportsScreen(
         }
     }
     ModalNavigationDrawer(
-        drawerContent = ReportsScreenDrawerContent(navController, context, scope, pageState),
+        drawerContent = { ReportsScreenDrawerContent(navController, context, scope, pageState)() },
         drawerState = pageState
     ) {
         Scaffold(
