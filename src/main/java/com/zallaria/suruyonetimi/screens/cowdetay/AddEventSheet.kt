@@ -78,14 +78,15 @@ fun AddEventSheet(
 ) {
 
     val userSettings by cowUserManager.userSettings
-    val measurementType by remember {
+    val measurementTypeState = remember {
         derivedStateOf { userSettings?.units ?: MeasurementType.METRIC }
     }
+    val measurementType by measurementTypeState
     val addEventState by cowUserManager.addEventState
 
     // Every field follows the same rule. A restored form in addEventState wins. Otherwise an event
     // with id 0L is treated as new and gets defaults, and any other id is prefilled from cowEvent.
-    var selectedEvent by remember {
+    val selectedEventState = remember {
         mutableStateOf(
             if (addEventState == null) {
                 // A new event starts with no category, so confirming hits the null branch until
@@ -94,7 +95,7 @@ fun AddEventSheet(
             } else addEventState!!.selectedEvent
         )
     }
-    var selectedTime by remember {
+    val selectedTimeState = remember {
         mutableStateOf(
             if (addEventState == null) {
                 // A new event defaults to the current moment in database string form; an existing
@@ -107,7 +108,7 @@ fun AddEventSheet(
     // The stored deger is kept in kg and shown in the user's unit. measurementType is read only
     // when this state is first created, so a unit change while the sheet is open does not convert
     // the value already shown.
-    var textGoruntu by remember {
+    val textGoruntuState = remember {
         // Both directions round to an Int, so a pound value is not guaranteed to come back exactly
         // after save and reload.
         mutableIntStateOf(
@@ -116,12 +117,12 @@ fun AddEventSheet(
             else cowEvent.deger
         )
     }
-    var notGoruntu by remember {
+    val notGoruntuState = remember {
         mutableStateOf(if (addEventState == null) cowEvent.not else addEventState!!.notes)
     }
-    var infoGoruntu by remember { mutableStateOf(cowEvent.info) }
-    var goruntuError by remember { mutableStateOf("") }
-    var goruntuPregnancy by remember {
+    val infoGoruntuState = remember { mutableStateOf(cowEvent.info) }
+    val goruntuErrorState = remember { mutableStateOf("") }
+    val goruntuPregnancyState = remember {
         mutableStateOf(
             if (addEventState == null) {
                 // Pregnancy defaults to true for a new event; an existing one reads deger as a
@@ -130,7 +131,7 @@ fun AddEventSheet(
             } else addEventState!!.pregnancyResult
         )
     }
-    var gorunuSutVerimi by remember {
+    val gorunuSutVerimiState = remember {
         mutableStateOf(
             if (addEventState == null) {
                 // Milking defaults to false for a new event; an existing one reads deger as a
@@ -140,18 +141,31 @@ fun AddEventSheet(
         )
     }
     val loading by cowDetayViewModel.eventLoading
-    var goruntuTedaviSure by remember {
+    val goruntuTedaviSureState = remember {
         // Treatment duration is either restored or 7, and is never read from cowEvent.deger.
         mutableIntStateOf(if (addEventState == null) 7 else addEventState!!.tedaviSure)
     }
-    var goruntuDogumReason by remember {
+    val goruntuDogumReasonState = remember {
         // The birth score is decoded from the same deger field that eventValue writes on save.
         mutableStateOf(
             if (addEventState == null) dogumScore(cowEvent.deger) else addEventState!!.dogumScore
         )
     }
     // canReset gates the clearing of the restored form below; it starts as true.
-    var canReset by remember { mutableStateOf(true) }
+    val canResetState = remember { mutableStateOf(true) }
+
+    var selectedEvent by selectedEventState
+    var selectedTime by selectedTimeState
+    var textGoruntu by textGoruntuState
+    var notGoruntu by notGoruntuState
+    var infoGoruntu by infoGoruntuState
+    var goruntuError by goruntuErrorState
+    var goruntuPregnancy by goruntuPregnancyState
+    var gorunuSutVerimi by gorunuSutVerimiState
+    var goruntuTedaviSure by goruntuTedaviSureState
+    var goruntuDogumReason by goruntuDogumReasonState
+    var canReset by canResetState
+    val weightCalculator = remember { mutableStateOf(false) }
 
     // Geri yüklenen form durumu, izin verildiğinde yöneticiden silinir
     LaunchedEffect(addEventState) {
@@ -172,7 +186,8 @@ fun AddEventSheet(
 
     val goruntuSelectedSire by cowUserManager.selectedSire
     // This starts from cowEvent.info, so editing a TY event shows its saved sire.
-    var goruntuSire by remember { mutableStateOf(cowEvent.info) }
+    val goruntuSireState = remember { mutableStateOf(cowEvent.info) }
+    var goruntuSire by goruntuSireState
     // Seçilen boğa alana yazılır ve seçim sıfırlanır
     LaunchedEffect(goruntuSelectedSire) {
         goruntuSelectedSire?.let {
@@ -410,86 +425,9 @@ fun AddEventSheet(
         },
         loading = loading,
         content = {
-            Column(modifier = Modifier.fillMaxWidth()) {
-                // The birth score selector appears only for DY, the only category whose save path
-                // reads goruntuDogumReason.
-                if (selectedEvent == EventCat.DY) {
-                    Spacer(modifier = Modifier.height(4.dp))
-                    DogumScoreSelector(
-                        Modifier.fillMaxWidth(),
-                        initialSelection = goruntuDogumReason,
-                        onChange = { chosen ->
-                            goruntuDogumReason = chosen
-                        })
-                }
-
-                Spacer(modifier = Modifier.height(8.dp))
-
-                // Kategoriye göre kaydedilecek değerin girildiği alan
-                when (selectedEvent) {
-                    EventCat.HG, EventCat.AY -> {
-                        OutlinedTextField(
-                            value = infoGoruntu,
-                            onValueChange = { infoGoruntu = it },
-                            modifier = Modifier.fillMaxWidth()
-                        )
-                        if (selectedEvent == EventCat.HG) {
-                            OutlinedTextField(
-                                value = goruntuTedaviSure.toString(),
-                                onValueChange = { value -> goruntuTedaviSure = value.toIntOrNull() ?: 0 },
-                                modifier = Modifier.fillMaxWidth()
-                            )
-                        }
-                    }
-
-                    EventCat.TY -> {
-                        OutlinedTextField(
-                            value = goruntuSire,
-                            onValueChange = { goruntuSire = it },
-                            modifier = Modifier.fillMaxWidth()
-                        )
-                    }
-
-                    EventCat.KO -> {
-                        OutlinedTextField(
-                            value = textGoruntu.toString(),
-                            onValueChange = { value -> textGoruntu = value.toIntOrNull() ?: 0 },
-                            modifier = Modifier.fillMaxWidth()
-                        )
-                    }
-
-                    EventCat.GK -> {
-                        Switch(
-                            checked = goruntuPregnancy,
-                            onCheckedChange = { goruntuPregnancy = it }
-                        )
-                    }
-
-                    EventCat.AB -> {
-                        Switch(
-                            checked = gorunuSutVerimi,
-                            onCheckedChange = { gorunuSutVerimi = it }
-                        )
-                    }
-
-                    else -> {}
-                }
-
-                Spacer(modifier = Modifier.height(8.dp))
-                OutlinedTextField(
-                    value = notGoruntu,
-                    onValueChange = { notGoruntu = it },
-                    modifier = Modifier.fillMaxWidth()
-                )
-
-                if (goruntuError.isNotEmpty()) {
-                    Text(
-                        text = goruntuError,
-                        color = ColorRed,
-                        fontSize = 14.sp
-                    )
-                }
-            }
+            AddEventSheetLambda(context, goruntuErrorState, cowDetayViewModel, cowEvent, minDate, selectedEventState, selectedTimeState,
+                infoGoruntuState, goruntuTedaviSureState, cowUserManager, navController, goruntuSireState, canResetState, notGoruntuState,
+                goruntuPregnancyState, gorunuSutVerimiState, goruntuDogumReasonState, textGoruntuState, measurementTypeState, weightCalculator)()
         }
     )
 }

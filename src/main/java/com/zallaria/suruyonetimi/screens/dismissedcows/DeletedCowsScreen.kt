@@ -105,8 +105,7 @@ fun DeletedCowsScreen(
                     elevation = CardDefaults.cardElevation(
                         defaultElevation = 6.dp
                     )
-                ) {
-                }
+                ) { deletedListInfoContent() }
 
                 Spacer(modifier = Modifier.height(4.dp))
                 LazyColumn {
@@ -162,12 +161,12 @@ fun DeletedCowItem(
                 // Despite its name, the caller uses onDelete to restore the cow, passing its hid;
                 // the menu closes after the call.
                 DropdownMenuItem(
-                    text = {},
+                    text = deletedGerialText,
                     onClick = {
                         onDelete(deletedCow.hid)
                         editMenu.value = false
                     },
-                    trailingIcon = {}
+                    trailingIcon = returnIcon
                 )
             }
             Row(

@@ -15,6 +15,13 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.ui.graphics.Color
+import com.zallaria.suruyonetimi.screens.TitleText
+import com.zallaria.suruyonetimi.views.BackButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -139,7 +146,19 @@ fun DismissedCowsScreen(
         }
     }
     BaseScaffold(topBar = {
-
+        BackButton { navController.navigateUp() }
+        Box(modifier = Modifier.fillMaxWidth()) {
+            TitleText(modifier = Modifier.align(Alignment.CenterStart), text = MyStrings.dispose_liste.toResString())
+            Row(modifier = Modifier.align(Alignment.CenterEnd), verticalAlignment = Alignment.CenterVertically) {
+                Box {
+                    TextButton(onClick = { showYearMenu = true }) { Text(selectedYear, color = Color.White, fontSize = 16.sp) }
+                    YearMenu(expanded = showYearMenu, onDismiss = { showYearMenu = false }, onSelected = { selectedYear = it })
+                }
+                IconButton(onClick = { dismissedCowsViewModel.dismissCowsReport(selectedYear) }) {
+                    Icon(Icons.Filled.Share, contentDescription = MyStrings.dispose_rapor.toResString(), tint = Color.White)
+                }
+            }
+        }
     }, content = {
         Box {
             DismissedCowsScreen7(
@@ -172,18 +191,9 @@ fun YearMenu(modifier: Modifier = Modifier, expanded: Boolean, onDismiss: () -> 
         DropdownMenu(
             expanded = expanded,
             onDismissRequest = onDismiss,
-            modifier = Modifier.align(Alignment.CenterEnd)
-        ) {
-            lastFourYears.forEach { year ->
-                DropdownMenuItem(
-                    text = { Text(text = year) },
-                    onClick = {
-                        onDismiss()
-                        onSelected(year)
-                    }
-                )
-            }
-        }
+            modifier = Modifier.align(Alignment.CenterEnd),
+            content = yearMenuContent(lastFourYears, onDismiss, onSelected)
+        )
     }
 }
 

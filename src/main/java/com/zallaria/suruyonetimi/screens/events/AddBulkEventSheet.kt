@@ -15,9 +15,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -63,6 +66,9 @@ import com.zallaria.suruyonetimi.theme.PrimaryDark
 import com.zallaria.suruyonetimi.theme.TextDarkerGrey
 import com.zallaria.suruyonetimi.theme.TextGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
+import com.zallaria.suruyonetimi.views.DateAndTimeSelector
+import com.zallaria.suruyonetimi.views.ErrorBox
+import com.zallaria.suruyonetimi.views.NewFormTextEdit
 import com.zallaria.suruyonetimi.views.SmallFormTextEditWeight
 import org.joda.time.LocalDateTime
 import kotlinx.coroutines.delay
@@ -111,7 +117,7 @@ fun AddBulkEventSheet(
     // Falls back to METRIC until the user settings have loaded.
     val units by remember { derivedStateOf { userSettings?.units ?: MeasurementType.METRIC } }
 
-    var pregday by remember { mutableIntStateOf(7) }
+    val pregday = remember { mutableIntStateOf(7) }
 
     // error message clears itself after a short delay
     LaunchedEffect(errorText) {
@@ -187,15 +193,40 @@ fun AddBulkEventSheet(
                     } else {
                         0
                     },
-                    pregday
+                    pregday.intValue
                 )
             }
         }
 
     ) {
         Column {
-            Text(MyStrings.eventBulk_durumekle.toStringRes(context))
+            if (errorText.isNotEmpty()) ErrorBox(errorText)
+            EventCowTypeSelector(context) { selectedCowType = it }
+            EventTypeSelector(context, selectedCowType, true, onSelected = { eventCat = it }, cat = eventCat)
+            DateAndTimeSelector(allowPastDates = true, allowFutureDates = false, title = MyStrings.addCowEvt_evtdate.toStringRes(context), onSelected = { date = it })
+            if (eventCat == EventCat.HG || eventCat == EventCat.AY) {
+                NewFormTextEdit(label = (if (eventCat == EventCat.HG) MyStrings.addCowEvt_sickness else MyStrings.addCowEvt_asiad).toStringRes(context), value = info, onValueChange = { info = it })
+            }
+            if (eventCat == EventCat.HG) with(TedaviSureCardContent(context, pregday)) { Content() }
+            NewFormTextEdit(label = MyStrings.addCowEvt_notes.toStringRes(context), value = notes, singleLine = false, maxLength = 240, onValueChange = { notes = it })
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(checked = allSelected, onCheckedChange = {
+                    allSelected = it
+                    if (it) eventsViewModel.addAllToCheckedEventList() else eventsViewModel.clearCheckedEventList()
+                })
+                Text(MyStrings.eventBulk_gruptumu.toStringRes(context), color = TextGrey, fontSize = 14.sp)
+                Spacer(Modifier.weight(1f))
+                Text((if (sort) MyStrings.eventBulk_siraisim else MyStrings.eventBulk_sirakupe).toStringRes(context),
+                    modifier = Modifier.padding(8.dp).clickable { eventsViewModel.setSortByName(!sort) }, color = PrimaryDark, fontSize = 14.sp)
+            }
+            LazyColumn {
+                items(filteredEventCowList) { cow ->
+                    EventCowItem(cow, checkedListC.any { it.hid == cow.hid }, eventCat, units,
+                        { eventsViewModel.addToCheckedList(it) }, { eventsViewModel.removeFromCheckedList(it) }, { eventsViewModel.addToCheckedList(it) })
+                }
+            }
         }
+        brup?.let { AnimatedLinearProgressBar(it) }
     }
 }
 //endregion

@@ -19,6 +19,10 @@ import com.zallaria.suruyonetimi.screens.reports.ReportsViewModel
 import com.zallaria.suruyonetimi.theme.primaryColor
 import com.zallaria.suruyonetimi.views.BaseScaffold
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.alpha
 import androidx.navigation.NavController
 import kotlinx.coroutines.delay
@@ -109,6 +113,7 @@ fun EventsScreen(
                 }, modifier = Modifier.alpha(0.9f),
                 containerColor = primaryColor
             ) {
+                Icon(Icons.Filled.Add, contentDescription = "", tint = Color.White)
             }
         }, topBar = {
             EventsScaffoldContent(
