@@ -35,6 +35,29 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import androidx.compose.foundation.layout.Box
 import com.zallaria.suruyonetimi.model.cow.CowEvent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
+import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.navigation.SumBottomBar
+import com.zallaria.suruyonetimi.screens.ozet.MainMenu
+import com.zallaria.suruyonetimi.theme.MyStrings
+import com.zallaria.suruyonetimi.theme.primaryColor
 
 /**
  * Builds the task list screen: a navigation drawer around the scaffold, plus effects that react to
@@ -215,7 +238,10 @@ private fun recomposeScaffoldTopBar(
     scope: CoroutineScope,
     drawerState: DrawerState
 ) {
-
+    Box(modifier = Modifier.fillMaxWidth(0.8f).fillMaxHeight(), contentAlignment = Alignment.TopStart) {
+        MainMenu(modifier = Modifier.fillMaxHeight(), navController = navController, context = context,
+            onDismiss = { scope.launch { drawerState.close() } })
+    }
 }
 
 @Composable
@@ -225,7 +251,10 @@ private fun scaffoldTopBar(
     hayvanRead: State<Boolean>,
     bildirimCount: State<Int?>
 ) {
-
+    IconButton(onClick = { navController.navigateUp() }) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White)
+    }
+    SumBottomBar(navController as NavHostController, 3, alllhayvanlar.value, hayvanRead.value, bildirimCount.value)
 }
 
 @Composable
@@ -234,7 +263,12 @@ private fun scaffoldBottomBar(
     model: TasksViewModel,
     offlineError: MutableState<Boolean>
 ) {
-
+    // Adding a task is not allowed offline: the offline error shows instead of the sheet.
+    Box(modifier = Modifier.fillMaxWidth().background(primaryColor).clickable {
+        if (offlineMod.value) offlineError.value = true else model.openAddCowNotifSheet(true)
+    }, contentAlignment = Alignment.Center) {
+        Text(MyStrings.notifAdd_title.toResString(), modifier = Modifier.padding(12.dp), color = Color.White, fontSize = 16.sp)
+    }
 }
 
 @Composable
@@ -242,7 +276,9 @@ private fun scaffoldFab(
     scope: CoroutineScope,
     drawerState: DrawerState
 ) {
-
+    FloatingActionButton(onClick = { scope.launch { drawerState.open() } }, containerColor = primaryColor) {
+        Icon(Icons.Filled.Menu, contentDescription = "", tint = Color.White)
+    }
 }
 
 @Composable
