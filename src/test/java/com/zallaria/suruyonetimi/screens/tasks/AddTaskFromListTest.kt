@@ -1,0 +1,81 @@
+package com.zallaria.suruyonetimi.screens.tasks
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.compose.rememberNavController
+import com.zallaria.suruyonetimi.model.user.jsonToCowUser
+import com.zallaria.suruyonetimi.network.NetworkHelper
+import com.zallaria.suruyonetimi.network.RestApi
+import com.zallaria.suruyonetimi.network.mapBaseResponseModel
+import com.zallaria.suruyonetimi.offlinedb.OfflineDb
+import com.zallaria.suruyonetimi.platformspecific.CowUserManager
+import com.zallaria.suruyonetimi.stuff.AppPreferences
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The tasks screen's add button opens the add-task sheet; the saved task reaches the web API and the list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w360dp-h640dp")
+class AddTaskFromListTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            System.setProperty("herd.webRoot", "http://127.0.0.1:${herd.stub.Main.start(0)}/app1/")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = herd.stub.Main.stop()
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun until(done: () -> Boolean) {
+        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        assertTrue(done())
+    }
+
+    @Test
+    fun addedTaskIsSavedAndListed() {
+        val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val prefs = AppPreferences(context)
+        val offlineDb = OfflineDb(context, prefs)
+        val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
+        val userManager = CowUserManager(prefs, offlineDb)
+        runBlocking {
+            api.registerRequest("ada@farm.test", "pw", "Bay Farm", "Ada", "dev9")
+            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("ada@farm.test", "pw", "dev9")).data!!)
+            userManager.saveUser(user)
+            userManager.setUser(user)
+        }
+        val model = TasksViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
+        context.setContent { TasksScreen(rememberNavController(), model, context, userManager) }
+        rule.onNodeWithText("NotifAdd_title").performClick()
+        rule.waitForIdle()
+        rule.onNode(hasSetTextAction() and hasText("NotifAdd_ntitle")).performTextInput("Vet visit")
+        rule.onNode(hasSetTextAction() and hasText("NotifAdd_notes")).performTextInput("Check hooves")
+        rule.onNodeWithText("shared_save").performClick()
+        until { !model.addTaskSheet.value && model.filteredTasksList.value.isNotEmpty() }
+        assertEquals(listOf("Vet visit"), model.filteredTasksList.value.map { it.title })
+        rule.onNodeWithText("Vet visit", substring = true).assertExists()
+    }
+}
