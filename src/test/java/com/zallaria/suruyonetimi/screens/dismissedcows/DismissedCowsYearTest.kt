@@ -1,0 +1,81 @@
+package com.zallaria.suruyonetimi.screens.dismissedcows
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.rememberNavController
+import com.zallaria.suruyonetimi.model.cow.NewCow
+import com.zallaria.suruyonetimi.model.user.jsonToCowUser
+import com.zallaria.suruyonetimi.request.AddToDismissRequest
+import com.zallaria.suruyonetimi.network.NetworkHelper
+import com.zallaria.suruyonetimi.network.RestApi
+import com.zallaria.suruyonetimi.network.mapBaseResponseModel
+import com.zallaria.suruyonetimi.offlinedb.OfflineDb
+import com.zallaria.suruyonetimi.platformspecific.CowUserManager
+import com.zallaria.suruyonetimi.stuff.AppPreferences
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The dismissed-cows screen's year menu loads that year's list: a cow sold last year shows once its year is picked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w360dp-h640dp")
+class DismissedCowsYearTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            System.setProperty("herd.webRoot", "http://127.0.0.1:${herd.stub.Main.start(0)}/app1/")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = herd.stub.Main.stop()
+    }
+
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun until(done: () -> Boolean) {
+        repeat(200) { if (done()) return; rule.waitForIdle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        assertTrue(done())
+    }
+
+    @Test
+    fun lastYearsSoldCowShowsAfterPickingItsYear() {
+        val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val prefs = AppPreferences(context)
+        val offlineDb = OfflineDb(context, prefs)
+        val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
+        val userManager = CowUserManager(prefs, offlineDb)
+        val lastYear = "${org.joda.time.LocalDate().year - 1}"
+        runBlocking {
+            api.registerRequest("can@farm.test", "pw", "Vale Farm", "Can", "dev9")
+            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("can@farm.test", "pw", "dev9")).data!!)
+            userManager.saveUser(user)
+            userManager.setUser(user)
+            val hid = mapBaseResponseModel(api.addNewCow(user.shareId, user.email, NewCow(kupe = "TR-9", dogum = "2020-01-05"))).data!!.toLong()
+            api.dismissCow(user.shareId, hid, AddToDismissRequest(sebep = "sold", date = "$lastYear-03-01"))
+        }
+        val model = DismissedCowsViewModel(api, prefs, userManager, offlineDb)
+        context.setContent { DismissedCowsScreen(rememberNavController(), model, context, userManager) }
+        rule.waitForIdle()
+        rule.onNodeWithText("TR-9").assertDoesNotExist()
+        rule.onNodeWithText("${org.joda.time.LocalDate().year}").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText(lastYear).performClick()
+        until { model.dismissedCows.value?.size == 1 }
+        rule.onNodeWithText("TR-9").assertExists()
+    }
+}
