@@ -54,7 +54,8 @@ class DismissedCowsYearTest {
 
     @Test
     fun lastYearsSoldCowShowsAfterPickingItsYear() {
-        val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val context = activity.get()
         val prefs = AppPreferences(context)
         val offlineDb = OfflineDb(context, prefs)
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
@@ -77,5 +78,6 @@ class DismissedCowsYearTest {
         rule.onNodeWithText(lastYear).performClick()
         until { model.dismissedCows.value?.size == 1 }
         rule.onNodeWithText("TR-9").assertExists()
+        activity.destroy()
     }
 }

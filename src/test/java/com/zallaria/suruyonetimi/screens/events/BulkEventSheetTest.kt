@@ -62,7 +62,8 @@ class BulkEventSheetTest {
 
     @Test
     fun treatmentForTheGroupIsSavedAndListed() {
-        val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val context = activity.get()
         val prefs = AppPreferences(context)
         val offlineDb = OfflineDb(context, prefs)
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
@@ -90,5 +91,6 @@ class BulkEventSheetTest {
         assertEquals(listOf(9, 9), model.eventList.value.map { it.deger })
         assertEquals(setOf("TR-5", "TR-6"), model.eventList.value.map { it.kupe }.toSet())
         rule.onNodeWithText("durumHG").assertExists()
+        activity.destroy()
     }
 }

@@ -56,7 +56,9 @@ class AddTaskFromListTest {
 
     @Test
     fun addedTaskIsSavedAndListed() {
-        val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val context = activity.get()
+        shadowOf(context.application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val prefs = AppPreferences(context)
         val offlineDb = OfflineDb(context, prefs)
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
@@ -77,5 +79,6 @@ class AddTaskFromListTest {
         until { !model.addTaskSheet.value && model.filteredTasksList.value.isNotEmpty() }
         assertEquals(listOf("Vet visit"), model.filteredTasksList.value.map { it.title })
         rule.onNodeWithText("Vet visit", substring = true).assertExists()
+        activity.destroy()
     }
 }
