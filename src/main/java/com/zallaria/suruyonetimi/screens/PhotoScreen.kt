@@ -91,8 +91,7 @@ fun PhotoScreen(
                 onClick = {
                     onDismiss()
                 })
-            // Each tap here first arms confirmation and then deletes. Once armed, onayMode stays
-            // true until this composable leaves composition, so every later tap calls onDelete.
+            // The first tap arms confirmation; the next one deletes and then closes the sheet.
             if (showDelete) {
                 IconButton(
                     modifier = Modifier.constrainAs(deleteButton) {
@@ -105,7 +104,7 @@ fun PhotoScreen(
                     onClick = {
                         // the first tap only asks for confirmation
                         if (onayMode) {
-                            onDelete()
+                            DeleteThenDismiss(onDelete, onDismiss)()
                         } else {
                             onayMode = true
                         }
@@ -180,7 +179,7 @@ fun PhotoScreenUrl(
                     onClick = {
                         // the first tap only asks for confirmation
                         if (onayMode) {
-                            onDelete()
+                            DeleteThenDismiss(onDelete, onDismiss)()
                         } else {
                             onayMode = true
                         }
