@@ -57,7 +57,7 @@ fun BasicInfoCard(navController: NavController,context:Context, cowDetay: CowDet
     val expandedBasic = remember { mutableStateOf(true) }
 
     // appended after the real images when fewer than three exist
-    val placeHolder = listOf(CowImage("-1", fav = 1))
+    val placeHolder = listOf(CowImage("-1", fav = 1, exist = true))
 
     val cowDetails: State<CowDetails?> = cowDetayViewModel.cowDetails
 

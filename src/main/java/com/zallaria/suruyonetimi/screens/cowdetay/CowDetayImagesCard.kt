@@ -36,6 +36,7 @@ import com.zallaria.suruyonetimi.theme.cardBackground
 import com.zallaria.suruyonetimi.theme.lightGrey
 import com.zallaria.suruyonetimi.theme.primaryDark
 import com.zallaria.suruyonetimi.views.ConfirmDelete
+import com.zallaria.suruyonetimi.views.LoadingBox
 import java.io.File
 
 /**
@@ -54,6 +55,8 @@ fun CowDetayImagesCard(
 ) {
     val resimList by cowDetayViewModel.getCowResimList()
     val addedImage by cowDetayViewModel.getAddedImage()
+    val favChanged by cowDetayViewModel.getFavChanged()
+    val imageLoading by cowDetayViewModel.getImageLoading()
     val imageDir = File(context.getExternalFilesDir(null), "$shareId")
     var toDelete by remember { mutableStateOf<ResimSil?>(null) }
     var showUpgrade by remember { mutableStateOf(false) }
@@ -77,6 +80,15 @@ fun CowDetayImagesCard(
         }
     }
 
+    // A favourite the server took moves the star and becomes the cow's image (the cow list follows).
+    LaunchedEffect(favChanged) {
+        favChanged?.let { img ->
+            cowDetayViewModel.setCowResimList(resimList.map { it.copy(fav = if (it.img == img) 1 else 0) })
+            cowDetayViewModel.applyChangedFavoriteImage(img)
+            cowDetayViewModel.resetFavChanged()
+        }
+    }
+
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 2.dp),
         colors = CardDefaults.cardColors(containerColor = cardBackground),
@@ -95,6 +107,7 @@ fun CowDetayImagesCard(
             },
             onImageLoaded = { cowDetayViewModel.setProfilImage(it) }
         )
+        if (imageLoading) LoadingBox()
     }
 
     toDelete?.let { resim ->
@@ -153,7 +166,7 @@ fun ResimItem(
             }
         }
     }
-    LaunchedEffect(imageFile) {
+    LaunchedEffect(imageFile, favImage) {
         if (favImage) imageFile?.let { onImageLoaded(it) }
     }
     Box(cellModifier) {
