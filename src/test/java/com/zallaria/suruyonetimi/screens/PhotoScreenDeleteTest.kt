@@ -1,6 +1,5 @@
 package com.zallaria.suruyonetimi.screens
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.Role
@@ -28,14 +27,12 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The profile's photo sheet: the second tap on its delete button deletes the logo and closes the sheet. */
@@ -54,11 +51,6 @@ class PhotoScreenDeleteTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
 
     @Test
     fun secondDeleteTapDeletesTheLogoAndClosesTheSheet() {
@@ -83,9 +75,9 @@ class PhotoScreenDeleteTest {
         }
         model.openPhotoMode(File(context.filesDir, "logo7.jpg").apply { writeBytes(ByteArray(4)) })
         val deleteButton = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and !SemanticsMatcher.keyIsDefined(SemanticsProperties.ContentDescription)
-        until { rule.onAllNodes(deleteButton).fetchSemanticsNodes().size == 1 }
+        idleUntil { rule.onAllNodes(deleteButton).fetchSemanticsNodes().size == 1 }
         rule.onNode(deleteButton).performClick()
         rule.onNode(deleteButton).performClick()
-        until { model.photoMode.value == null && herd.stub.Main.store().account("pia@farm.test").logo == null }
+        idleUntil { model.photoMode.value == null && herd.stub.Main.store().account("pia@farm.test").logo == null }
     }
 }

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
@@ -14,7 +15,6 @@ import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.cow.CowEvent
 import com.zallaria.suruyonetimi.model.cow.NewCow
 import com.zallaria.suruyonetimi.model.cow.jsonToListCow
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.screens.cowlist.CowsViewModel
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
@@ -26,14 +26,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The cow detail's event sheet offers the event types; a vaccination with its name is saved for the cow. */
@@ -53,10 +51,7 @@ class CowEventSheetTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; rule.waitForIdle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = idleUntil({ rule.waitForIdle() }, done)
 
     @Test
     fun vaccinationIsSavedForTheCow() {
@@ -68,10 +63,7 @@ class CowEventSheetTest {
         val userManager = CowUserManager(prefs, offlineDb)
         val model = CowDetayViewModel(api, prefs, userManager, offlineDb)
         val hid = runBlocking {
-            api.registerRequest("efe@farm.test", "pw", "Oak Farm", "Efe", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("efe@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
+            val user = signIn(api, userManager, "efe@farm.test", "Oak Farm", "Efe", "dev9")
             val hid = mapBaseResponseModel(api.addNewCow(user.shareId, user.email, NewCow(kupe = "TR-3", dogum = "2020-01-05"))).data!!.toLong()
             model.setActiveCow(jsonToListCow(mapBaseResponseModel(api.getListCow(user.shareId, hid)).data!!))
             hid

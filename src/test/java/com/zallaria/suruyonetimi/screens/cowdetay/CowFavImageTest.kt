@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,7 +9,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.cow.NewCow
 import com.zallaria.suruyonetimi.model.cow.jsonToListCow
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.screens.cowlist.CowsViewModel
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
@@ -20,14 +20,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The photo card: a photo made the favourite moves the star and becomes the cow's image; the add-photo cell stays. */
@@ -47,10 +45,7 @@ class CowFavImageTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; rule.waitForIdle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = idleUntil({ rule.waitForIdle() }, done)
 
     @Test
     fun favouritePhotoBecomesTheCowsImage() {
@@ -62,10 +57,7 @@ class CowFavImageTest {
         val userManager = CowUserManager(prefs, offlineDb)
         val model = CowDetayViewModel(api, prefs, userManager, offlineDb)
         val hid = runBlocking {
-            api.registerRequest("ece@farm.test", "pw", "Elm Farm", "Ece", "dev8")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("ece@farm.test", "pw", "dev8")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
+            val user = signIn(api, userManager, "ece@farm.test", "Elm Farm", "Ece", "dev8")
             val hid = mapBaseResponseModel(api.addNewCow(user.shareId, user.email, NewCow(kupe = "TR-4", dogum = "2020-01-05"))).data!!.toLong()
             for (name in listOf("a.jpg", "b.jpg")) {
                 val file = java.io.File(context.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }

@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowlist
 
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,7 +19,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.cow.jsonToCowListResponse
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.navigation.ListSelect
 import com.zallaria.suruyonetimi.request.CowOrder
 import com.zallaria.suruyonetimi.network.NetworkHelper
@@ -30,9 +31,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -58,11 +56,6 @@ class AddCowFromListTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun addedCowIsSavedAndListed() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -70,19 +63,14 @@ class AddCowFromListTest {
         val offlineDb = OfflineDb(context, prefs)
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, offlineDb)
-        runBlocking {
-            api.registerRequest("deniz@farm.test", "pw", "Lake Farm", "Deniz", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("deniz@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
-        }
+        runBlocking { signIn(api, userManager, "deniz@farm.test", "Lake Farm", "Deniz", "dev9") }
         val model = CowsViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         context.setContent { CowsScreen(rememberNavController(), model, context, userManager) }
-        until { model.cowList.value != null }
+        idleUntil { model.cowList.value != null }
         rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
         rule.onNode(hasSetTextAction() and hasText("AddCow_kupe")).performTextInput("TR-77")
         rule.onNodeWithText("shared_save").performClick()
-        until { !model.addCowSheet.value }
+        idleUntil { !model.addCowSheet.value }
         assertEquals(listOf("TR-77"), model.cowList.value!!.map { it.kupe })
         val list = runBlocking { jsonToCowListResponse(api.getCowList(userManager.user.value.shareId, "deniz@farm.test", ListSelect.ALL, 0, 0, CowOrder.KUPE).mapBaseResponseModel().data!!)!! }
         assertEquals(listOf("TR-77"), list.cowlist!!.map { it.kupe })

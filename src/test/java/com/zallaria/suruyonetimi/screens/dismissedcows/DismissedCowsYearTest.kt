@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.dismissedcows
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -8,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.cow.NewCow
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.request.AddToDismissRequest
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
@@ -19,15 +19,12 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The dismissed-cows screen's year menu loads that year's list: a cow sold last year shows once its year is picked. */
@@ -47,10 +44,7 @@ class DismissedCowsYearTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; rule.waitForIdle(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = idleUntil({ rule.waitForIdle() }, done)
 
     @Test
     fun lastYearsSoldCowShowsAfterPickingItsYear() {
@@ -62,10 +56,7 @@ class DismissedCowsYearTest {
         val userManager = CowUserManager(prefs, offlineDb)
         val lastYear = "${org.joda.time.LocalDate().year - 1}"
         runBlocking {
-            api.registerRequest("can@farm.test", "pw", "Vale Farm", "Can", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("can@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
+            val user = signIn(api, userManager, "can@farm.test", "Vale Farm", "Can", "dev9")
             val hid = mapBaseResponseModel(api.addNewCow(user.shareId, user.email, NewCow(kupe = "TR-9", dogum = "2020-01-05"))).data!!.toLong()
             api.dismissCow(user.shareId, hid, AddToDismissRequest(sebep = "sold", date = "$lastYear-03-01"))
         }

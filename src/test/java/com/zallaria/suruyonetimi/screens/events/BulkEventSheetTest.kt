@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.events
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.Role
@@ -16,10 +17,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.cow.NewCow
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
-import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.screens.reports.ReportsViewModel
@@ -28,14 +27,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The events screen's add button opens the bulk sheet; a treatment for the whole group is saved and listed. */
@@ -55,11 +52,6 @@ class BulkEventSheetTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun treatmentForTheGroupIsSavedAndListed() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -69,17 +61,14 @@ class BulkEventSheetTest {
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, offlineDb)
         runBlocking {
-            api.registerRequest("ece@farm.test", "pw", "Hill Farm", "Ece", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("ece@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
+            val user = signIn(api, userManager, "ece@farm.test", "Hill Farm", "Ece", "dev9")
             listOf("TR-5", "TR-6").forEach { api.addNewCow(user.shareId, user.email, NewCow(kupe = it, dogum = "2020-01-05")) }
         }
         val model = EventsViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         context.setContent { EventsScreen(rememberNavController(), userManager, model, context, ReportsViewModel(api, prefs, SavedStateHandle())) }
         rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
         rule.waitForIdle()
-        until { model.filteredEventCowList.value.size == 2 }
+        idleUntil { model.filteredEventCowList.value.size == 2 }
         rule.onNodeWithText("AddCowEvt_select").performClick()
         rule.onNodeWithText("durumHG").performClick()
         rule.onNode(hasSetTextAction() and hasText("AddCowEvt_sickness")).performTextInput("Mastitis")
@@ -87,7 +76,7 @@ class BulkEventSheetTest {
         rule.onNodeWithText("+").performClick()
         rule.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performClick()
         rule.onNodeWithText("shared_save").performClick()
-        until { !model.addEventSheet.value && model.eventList.value.size == 2 }
+        idleUntil { !model.addEventSheet.value && model.eventList.value.size == 2 }
         assertEquals(listOf(9, 9), model.eventList.value.map { it.deger })
         assertEquals(setOf("TR-5", "TR-6"), model.eventList.value.map { it.kupe }.toSet())
         rule.onNodeWithText("durumHG").assertExists()

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.gelirgider
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasClickAction
@@ -13,10 +14,8 @@ import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.extensions.toDbString
 import com.zallaria.suruyonetimi.model.gelirgider.FinItem
 import com.zallaria.suruyonetimi.model.gelirgider.FinType
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
-import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.AppPreferences
@@ -24,14 +23,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.joda.time.LocalDate
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The income/expense screen's top bar: its report menu makes the report of the listed expenses and says so. */
@@ -51,11 +48,6 @@ class FinReportFromTopBarTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun reportMenuMakesTheExpenseReport() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -64,19 +56,16 @@ class FinReportFromTopBarTest {
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, offlineDb)
         runBlocking {
-            api.registerRequest("selin@farm.test", "pw", "Vale Farm", "Selin", "dev7")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("selin@farm.test", "pw", "dev7")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
+            val user = signIn(api, userManager, "selin@farm.test", "Vale Farm", "Selin", "dev7")
             val day = LocalDate().toDbString()
             api.addFinItem(user.shareId, FinType.GIDER, listOf(FinItem(type = FinType.GIDER, tutar = 30.0, cat = "feed", gdate = day, pdate = day)))
         }
         val model = GelirGiderViewModel(api, prefs, SavedStateHandle())
         context.setContent { GelirGiderScreen(rememberNavController(), model, FinType.GIDER, context, userManager) }
-        until { model.finResponse.value.list.isNotEmpty() }
+        idleUntil { model.finResponse.value.list.isNotEmpty() }
         rule.onNode(hasContentDescription("onecikar_01") and hasClickAction()).performClick()
         rule.onNodeWithText("FinTop_raporla").performClick()
-        until { model.milkReportSuccess.value }
+        idleUntil { model.milkReportSuccess.value }
         rule.onNodeWithText("shared_raporolustu").assertExists()
     }
 }

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.screens.login
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
@@ -22,14 +22,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The login screen's form logs a registered user in: the user is stored and the summary route opens. */
@@ -48,11 +46,6 @@ class LoginToSummaryTest {
 
     @get:Rule
     val rule = createEmptyComposeRule()
-
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
 
     @Test
     fun loginFormOpensSummary() {
@@ -76,7 +69,7 @@ class LoginToSummaryTest {
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("deniz@farm.test")
         rule.onAllNodes(hasSetTextAction())[1].performTextInput("secret1")
         rule.onNodeWithText("LoginView_girisyap").performClick()
-        until { rule.mainClock.advanceTimeBy(200); nav.currentDestination?.route == "ozet" }
+        idleUntil { rule.mainClock.advanceTimeBy(200); nav.currentDestination?.route == "ozet" }
         assertEquals("deniz@farm.test", userManager.user.value.email)
         assertEquals("deniz@farm.test", prefs.getUser().email)
     }

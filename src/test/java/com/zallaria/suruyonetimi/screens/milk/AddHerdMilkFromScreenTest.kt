@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.milk
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertCountEquals
@@ -13,10 +14,8 @@ import com.zallaria.suruyonetimi.extensions.toFormattedString
 import com.zallaria.suruyonetimi.model.milk.MilkTime
 import com.zallaria.suruyonetimi.model.milk.TotalMilk
 import com.zallaria.suruyonetimi.model.profile.MeasurementType
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
-import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.AppPreferences
@@ -25,14 +24,12 @@ import okhttp3.OkHttpClient
 import org.joda.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A saved herd milk entry is listed on the milk screen as a day card whose entry rows open on a tap. */
@@ -52,10 +49,7 @@ class AddHerdMilkFromScreenTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; rule.mainClock.advanceTimeBy(100); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = idleUntil({ rule.mainClock.advanceTimeBy(100) }, done)
 
     @Test
     fun savedHerdEntryCardOpensToItsRows() {
@@ -64,12 +58,7 @@ class AddHerdMilkFromScreenTest {
         val offlineDb = OfflineDb(context, prefs)
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, offlineDb)
-        runBlocking {
-            api.registerRequest("ayla@farm.test", "pw", "Hill Farm", "Ayla", "dev8")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("ayla@farm.test", "pw", "dev8")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
-        }
+        runBlocking { signIn(api, userManager, "ayla@farm.test", "Hill Farm", "Ayla", "dev8") }
         val model = MilkViewModel(api, prefs, userManager, offlineDb)
         // An entry saved as the herd entry dialog saves it; the screen lists it as a day card.
         model.addTotalMilk(TotalMilk(cows = 12, milked = 120.0, period = MilkTime.EVENING), MeasurementType.METRIC, 1)

@@ -1,12 +1,11 @@
 package com.zallaria.suruyonetimi.screens.profile
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.user.CowPaket
@@ -25,14 +24,12 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The profile screen lists the farm's users and shows the package's badge (a group for a package with farm users). */
@@ -52,11 +49,6 @@ class ProfileFarmUsersTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun farmUserIsListedUnderThePackageBadge() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -73,16 +65,16 @@ class ProfileFarmUsersTest {
         }
         val model = ProfileViewModel(api, prefs, userManager, ConnectivityChecker(context), offlineDb)
         model.verifySyncUser("hand@farm.test")
-        until { model.userToAdd.value != null }
+        idleUntil { model.userToAdd.value != null }
         model.addSyncUser(model.userToAdd.value!!)
-        until { model.userPass.value != null }
+        idleUntil { model.userPass.value != null }
         val cows = CowsViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         val tasks = TasksViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         val ozet = OzetViewModel(api, prefs, userManager, userManager, ConnectivityChecker(context), offlineDb)
         context.setContent {
             ProfileScreen(rememberNavController(), model, context, cows, tasks, ReportsViewModel(api, prefs, SavedStateHandle()), ozet, userManager)
         }
-        until { model.syncUsers.value?.users?.size == 1 }
+        idleUntil { model.syncUsers.value?.users?.size == 1 }
         rule.onNodeWithText("hand@farm.test", substring = true).assertExists()
         rule.onNode(hasContentDescription("onecikar_16")).assertExists()
     }

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.rasyon
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -16,7 +17,6 @@ import com.zallaria.suruyonetimi.model.rasyon.SavedRasyon
 import com.zallaria.suruyonetimi.model.rasyon.SavedYem
 import com.zallaria.suruyonetimi.model.rasyon.StokItem
 import com.zallaria.suruyonetimi.model.rasyon.jsonToStokItemList
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.network.mapBaseResponseModel
@@ -28,14 +28,12 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The ration screen lists a saved ration; its stock tab lists the feed's stock and opens the update dialog for it. */
@@ -56,11 +54,6 @@ class RasyonScreenStokTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun savedRationIsListedAndStockTabOpensTheUpdateDialog() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -68,28 +61,25 @@ class RasyonScreenStokTest {
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, OfflineDb(context, prefs))
         val user = runBlocking {
-            api.registerRequest("rasyon@farm.test", "pw", "Lake Farm", "Deniz", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("rasyon@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
+            val user = signIn(api, userManager, "rasyon@farm.test", "Lake Farm", "Deniz", "dev9")
             api.saveRasyonData(user.shareId, SavedRasyon(name = "Sagmal A", cost = 12.5, items = listOf(SavedYem(1, 2.5))))
             api.updateStok(user.shareId, 1, 100.0)
             user
         }
         val model = RasyonViewModel(api, prefs, SavedStateHandle())
         context.setContent { RasyonHolder(rememberNavController(), model, CowInfoRasyon(), context, userManager) }
-        until { model.rasyonList.value != null && model.yemList.value != null }
+        idleUntil { model.rasyonList.value != null && model.yemList.value != null }
         rule.onNodeWithText("Sagmal A").assertExists()
 
         rule.onAllNodesWithText("RasyonList_stoklist").onLast().performClick()
-        until { model.stokList.value?.isNotEmpty() == true }
+        idleUntil { model.stokList.value?.isNotEmpty() == true }
         rule.onNodeWithText("Arpa").assertExists()
         rule.onAllNodesWithText("StockList_guncelle").onFirst().performClick()
         // The dialog's text field never lets Compose idle under Robolectric, so from here on the
         // test reads the view model and the web API instead of the dialog's nodes.
         assertEquals(StokItem(1, 100.0), model.updateStokDialog.value)
         model.updateStok(1, 250.0, false)
-        until { model.updateStokDialog.value == null }
+        idleUntil { model.updateStokDialog.value == null }
         val stok = runBlocking { jsonToStokItemList(mapBaseResponseModel(api.getStokList(user.shareId, user.email)).data!!).stoklist }
         assertEquals(250.0, stok.single { it.id == 1L }.stok, 0.001)
     }

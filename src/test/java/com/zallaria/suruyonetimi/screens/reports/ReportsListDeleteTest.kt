@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.reports
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,11 +13,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.cow.NewCow
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.navigation.ListSelect
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
-import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.screens.cowlist.CowsViewModel
@@ -24,14 +23,12 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The reports screen lists a made report with its name and user; the long-press menu deletes it. */
@@ -51,11 +48,6 @@ class ReportsListDeleteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun reportIsListedAndDeleted() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -64,23 +56,20 @@ class ReportsListDeleteTest {
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, offlineDb)
         runBlocking {
-            api.registerRequest("rapor@farm.test", "pw", "Lake Farm", "Deniz", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("rapor@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
+            val user = signIn(api, userManager, "rapor@farm.test", "Lake Farm", "Deniz", "dev9")
             api.addNewCow(user.shareId, user.email, NewCow(kupe = "TR-1", dogum = "2024-01-05"))
         }
         val cows = CowsViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         cows.cowListReport(ListSelect.ALL, context)
-        until { cows.reportDone.value != null }
+        idleUntil { cows.reportDone.value != null }
         val model = ReportsViewModel(api, prefs, SavedStateHandle())
         context.setContent { ReportsScreen(rememberNavController(), model, context, userManager) }
-        until { model.getReportsList().value?.size == 1 }
+        idleUntil { model.getReportsList().value?.size == 1 }
         val doc = model.getReportsList().value!!.single()
         rule.onNodeWithText(doc.user).assertExists()
         rule.onNodeWithText(doc.name).performTouchInput { longClick() }
         rule.onNodeWithText("shared_delete").performClick()
-        until { rule.onAllNodesWithText("Rapor yok").fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { rule.onAllNodesWithText("Rapor yok").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(doc.name).assertDoesNotExist()
     }
 }

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.sire
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,10 +12,8 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
 import com.zallaria.suruyonetimi.model.SummaryData
 import com.zallaria.suruyonetimi.model.sire.SireBull
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
-import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.AppPreferences
@@ -22,14 +21,12 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The sire list shows a catalog sire; its pick button hands the sire to the add-cow form; tapping it opens its details. */
@@ -49,11 +46,6 @@ class SirePickDetailsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun sireIsPickedForTheCowAndItsDetailsOpen() {
         val context = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -61,22 +53,17 @@ class SirePickDetailsTest {
         val offlineDb = OfflineDb(context, prefs)
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, offlineDb)
-        runBlocking {
-            api.registerRequest("boga@farm.test", "pw", "Lake Farm", "Deniz", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("boga@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
-        }
+        runBlocking { signIn(api, userManager, "boga@farm.test", "Lake Farm", "Deniz", "dev9") }
         userManager.setUserSummary(SummaryData())
         val model = SireListViewModel(api, prefs, userManager, offlineDb)
         model.addOrEditSire(SireBull(eartag = "HOL-7", name = "Atlas", breed = "Holstein"))
-        until { userManager.ozetRequest.value!!.sire == 1 }
+        idleUntil { userManager.ozetRequest.value!!.sire == 1 }
         context.setContent { SireHolder(rememberNavController(), model, context, userManager) }
-        until { rule.onAllNodesWithText("Atlas").fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { rule.onAllNodesWithText("Atlas").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("HerdPick_sec").performClick()
         assertEquals("Atlas, HOL-7", userManager.selectedSire.value)
         rule.onAllNodesWithText("Atlas").onFirst().performClick()
-        until { rule.onAllNodesWithText("CowGenel_ear").fetchSemanticsNodes().isNotEmpty() }
+        idleUntil { rule.onAllNodesWithText("CowGenel_ear").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("HOL-7").assertExists()
         rule.onNodeWithText("Sire_title_catalog").assertExists()
     }

@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.screens.tasks
 
-import android.os.Looper
+import com.zallaria.suruyonetimi.screens.idleUntil
+import com.zallaria.suruyonetimi.screens.signIn
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,10 +12,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.compose.rememberNavController
-import com.zallaria.suruyonetimi.model.user.jsonToCowUser
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
-import com.zallaria.suruyonetimi.network.mapBaseResponseModel
 import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.AppPreferences
@@ -22,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -49,11 +47,6 @@ class AddTaskFromListTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return; shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
-        assertTrue(done())
-    }
-
     @Test
     fun addedTaskIsSavedAndListed() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
@@ -63,12 +56,7 @@ class AddTaskFromListTest {
         val offlineDb = OfflineDb(context, prefs)
         val api = RestApi(NetworkHelper(OkHttpClient(), context), context)
         val userManager = CowUserManager(prefs, offlineDb)
-        runBlocking {
-            api.registerRequest("ada@farm.test", "pw", "Bay Farm", "Ada", "dev9")
-            val user = jsonToCowUser(mapBaseResponseModel(api.loginRequest("ada@farm.test", "pw", "dev9")).data!!)
-            userManager.saveUser(user)
-            userManager.setUser(user)
-        }
+        runBlocking { signIn(api, userManager, "ada@farm.test", "Bay Farm", "Ada", "dev9") }
         val model = TasksViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         context.setContent { TasksScreen(rememberNavController(), model, context, userManager) }
         rule.onNodeWithText("NotifAdd_title").performClick()
@@ -76,7 +64,7 @@ class AddTaskFromListTest {
         rule.onNode(hasSetTextAction() and hasText("NotifAdd_ntitle")).performTextInput("Vet visit")
         rule.onNode(hasSetTextAction() and hasText("NotifAdd_notes")).performTextInput("Check hooves")
         rule.onNodeWithText("shared_save").performClick()
-        until { !model.addTaskSheet.value && model.filteredTasksList.value.isNotEmpty() }
+        idleUntil { !model.addTaskSheet.value && model.filteredTasksList.value.isNotEmpty() }
         assertEquals(listOf("Vet visit"), model.filteredTasksList.value.map { it.title })
         rule.onNodeWithText("Vet visit", substring = true).assertExists()
         activity.destroy()
