@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi
 
+import com.google.firebase.FirebaseApp
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
@@ -28,5 +29,11 @@ class App : Hilt_App() {
 
     @Inject
     lateinit var restApi : RestApi
+
+    // Firebase's init provider does this on a device; a host that starts no content providers needs it here.
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseApp.initializeApp(this)
+    }
 
 }

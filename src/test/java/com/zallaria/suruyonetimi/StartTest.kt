@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import com.zallaria.suruyonetimi.screens.NetworkRule
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -35,7 +36,10 @@ class StartTest {
         fun stopServer() = herd.stub.Main.stop()
     }
 
-    @get:Rule
+    @get:Rule(order = 0)
+    val network = NetworkRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
