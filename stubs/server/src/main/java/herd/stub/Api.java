@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 final class Api {
-    /** A plain-text answer outside the envelope (the backup host answers "backup ok"). */
+    /** A plain-text answer outside the envelope (the backup host answers "backup ok"; the older .php endpoints). */
     record Raw(String text) {}
 
     static final int PAGE = 50;
@@ -46,14 +46,16 @@ final class Api {
 
     private final Store st;
     private final Docs files;
+    private final OlderApi older;
 
-    Api(Store st) { this.st = st; this.files = new Docs(st); }
+    Api(Store st) { this.st = st; this.files = new Docs(st); this.older = new OlderApi(st, this); }
 
-    boolean knows(String name) { return NAMES.contains(name); }
+    boolean knows(String name) { return NAMES.contains(name) || older.knows(name); }
 
     Object call(Req r, String method) throws Exception {
         JSONObject b = r.body();
         String n = r.name();
+        if (older.knows(n)) return older.call(r);
         switch (n) {
             // ---- account and session
             case "register": {
@@ -681,7 +683,7 @@ final class Api {
     }
 
     /** syncverify / syncadd: a farm user may join while the owner's package allows more users. */
-    private Object sync(Req r) {
+    Object sync(Req r) {
         JSONObject b = r.body();
         Farm f = farm(b);
         Account owner = need(ownerOf(f));
@@ -914,7 +916,7 @@ final class Api {
         return o;
     }
 
-    private static Upload upload(Req r, String field) {
+    static Upload upload(Req r, String field) {
         Upload u = r.files().get(field);
         if (u == null && !r.files().isEmpty()) u = r.files().values().iterator().next();
         if (u == null) throw new Fail("excelerr_empty_file");

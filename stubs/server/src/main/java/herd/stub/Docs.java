@@ -128,6 +128,32 @@ final class Docs {
         JSONObject res = new JSONObject().put("success", 0).put("failed", 0).put("error", "");
         JSONArray cows = new JSONArray();
         res.put("cows", cows);
+        List<JSONObject> rows = excelCows(bytes);
+        if (rows == null) return res.put("error", "excelerr_empty_file");
+        int ok = 0, bad = 0;
+        for (JSONObject cow : rows) {
+            LocalDate birth = birth(cow.getString("birth"));
+            String err = cow.getString("kupe").isEmpty() ? "excelerr_no_eartag"
+                    : api.byKupe(f, cow.getString("kupe"), null) != null ? "excelerr_existing_eartag"
+                    : birth == null || birth.isAfter(LocalDate.now()) ? "excelerr_birth_date"
+                    : f.activeCows().size() >= limit ? "excelerr_cattle_limit" : "";
+            cows.put(new JSONObject().put("kupe", cow.getString("kupe")).put("name", cow.getString("name")).put("error", err));
+            if (!err.isEmpty()) { bad++; continue; }
+            ok++;
+            JSONObject c = new JSONObject().put("id", st.next()).put("kupe", cow.getString("kupe")).put("name", cow.getString("name"))
+                    .put("gender", male(cow) ? 1 : 0).put("birth", birth.toString())
+                    .put("breed", cow.getString("breed")).put("dam", cow.getString("dam")).put("sire", cow.getString("sire"))
+                    .put("notes", cow.getString("notes")).put("herd", 0).put("ration", 0).put("created", LocalDate.now().toString());
+            f.cows.add(c);
+            Store.Account o = api.ownerOf(f);
+            if (o != null) Cows.weanReminder(f, st, c, o.settings);
+        }
+        return res.put("success", ok).put("failed", bad);
+    }
+
+    /** The rows of an Excel sheet as {kupe, name, birth, gender, breed, dam, sire, notes} texts (a date cell as yyyy-MM-dd);
+     *  null when the file can't be read or holds no rows. */
+    static List<JSONObject> excelCows(byte[] bytes) {
         List<List<Object>> rows = new ArrayList<>();
         try (Workbook wb = WorkbookFactory.create(new ByteArrayInputStream(bytes))) {
             DataFormatter fmt = new DataFormatter();
@@ -141,35 +167,25 @@ final class Docs {
                 if (cells.stream().anyMatch(x -> !"".equals(x))) rows.add(cells);
             }
         } catch (Exception e) {
-            return res.put("error", "excelerr_empty_file");
+            return null;
         }
         // Columns by header names where the first row names them, else in the order ear tag, name, birth, gender, breed, dam, sire, notes.
         String[] keys = {"kupe", "name", "birth", "gender", "breed", "dam", "sire", "notes"};
         int[] col = {0, 1, 2, 3, 4, 5, 6, 7};
         if (!rows.isEmpty() && header(rows.get(0), col)) rows.remove(0);
-        if (rows.isEmpty()) return res.put("error", "excelerr_empty_file");
-        int ok = 0, bad = 0;
+        if (rows.isEmpty()) return null;
+        List<JSONObject> out = new ArrayList<>();
         for (List<Object> row : rows) {
             JSONObject cow = new JSONObject();
             for (int i = 0; i < keys.length; i++) cow.put(keys[i], col[i] < row.size() ? row.get(col[i]) instanceof LocalDate d ? d.toString() : String.valueOf(row.get(col[i])) : "");
-            LocalDate birth = birth(row.size() > col[2] ? row.get(col[2]) : "");
-            String err = cow.getString("kupe").isEmpty() ? "excelerr_no_eartag"
-                    : api.byKupe(f, cow.getString("kupe"), null) != null ? "excelerr_existing_eartag"
-                    : birth == null || birth.isAfter(LocalDate.now()) ? "excelerr_birth_date"
-                    : f.activeCows().size() >= limit ? "excelerr_cattle_limit" : "";
-            cows.put(new JSONObject().put("kupe", cow.getString("kupe")).put("name", cow.getString("name")).put("error", err));
-            if (!err.isEmpty()) { bad++; continue; }
-            ok++;
-            String g = cow.getString("gender").toLowerCase();
-            JSONObject c = new JSONObject().put("id", st.next()).put("kupe", cow.getString("kupe")).put("name", cow.getString("name"))
-                    .put("gender", g.matches("(1|m|e|b|male|erkek|bull|tosun).*") && !g.startsWith("f") ? 1 : 0).put("birth", birth.toString())
-                    .put("breed", cow.getString("breed")).put("dam", cow.getString("dam")).put("sire", cow.getString("sire"))
-                    .put("notes", cow.getString("notes")).put("herd", 0).put("ration", 0).put("created", LocalDate.now().toString());
-            f.cows.add(c);
-            Store.Account o = api.ownerOf(f);
-            if (o != null) Cows.weanReminder(f, st, c, o.settings);
+            out.add(cow);
         }
-        return res.put("success", ok).put("failed", bad);
+        return out;
+    }
+
+    static boolean male(JSONObject cow) {
+        String g = cow.getString("gender").toLowerCase();
+        return g.matches("(1|m|e|b|male|erkek|bull|tosun).*") && !g.startsWith("f");
     }
 
     private static boolean header(List<Object> row, int[] col) {
@@ -186,7 +202,7 @@ final class Docs {
         return found;
     }
 
-    private static LocalDate birth(Object v) {
+    static LocalDate birth(Object v) {
         if (v instanceof LocalDate d) return d;
         String s = String.valueOf(v).trim();
         if (s.matches("\\d{4,5}(\\.0+)?")) return DateUtil.getLocalDateTime(Double.parseDouble(s)).toLocalDate();

@@ -1,5 +1,6 @@
 // Stand-in for the app's web API (network/RestApi*.kt): an HTTP server on 127.0.0.1 that keeps what the app sends
-// in memory (Store) and answers every endpoint from it in the app's envelope {"data": ..., "error": ...}.
+// in memory (Store) and answers every endpoint from it in the app's envelope {"data": ..., "error": ...}; the older
+// version's .php endpoints (OlderApi) answer from the same Store in plain text, as the older files read them.
 package herd.stub;
 
 import com.sun.net.httpserver.HttpExchange;

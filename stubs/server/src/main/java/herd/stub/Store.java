@@ -20,6 +20,13 @@ public final class Store {
      *  the app never sends it, so it stays empty until code puts entries in. */
     public final JSONArray feeds = new JSONArray(), videos = new JSONArray(), eftPrices = new JSONArray();
     public final JSONObject bank = new JSONObject().put("kime", "").put("iban", "").put("banka", "");
+    /** The older version's records: online backups {id, user, file, date} (the zip in files as "oldbackup/<id>_.vt"),
+     *  accepted data shares {user, sendercep, result, date}, and Excel imports (rows) by their id. */
+    public final List<JSONObject> backups = new ArrayList<>(), shares = new ArrayList<>();
+    public final Map<Long, JSONArray> imports = new HashMap<>();
+    /** Review requests the older version shows ({lang, title, subtitle, image, text, link, button}; the image in files as
+     *  "images/<image>"): reference data like the feeds, empty until code puts entries in. */
+    public final JSONArray reviews = new JSONArray();
     private long seq = 1000;
 
     public synchronized long next() { return ++seq; }
