@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi
 
+import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
@@ -29,4 +30,9 @@ class App : Hilt_App() {
     @Inject
     lateinit var restApi : RestApi
 
+    override fun onCreate() {
+        super.onCreate()
+        // The older (XML-layout) screens read their folders, user and settings from AppGlobals.
+        AppGlobals.init(this)
+    }
 }

@@ -1,9 +1,9 @@
 package com.zallaria.suruyonetimi
 
-import a5.AppUtils
+import com.zallaria.suruyonetimi.common.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import w4.AnimalDatabase
+import com.zallaria.suruyonetimi.database.AnimalDatabase
 
 suspend fun SuruYonetimi.receivedUpdatesLoader(isLogged: Boolean) {
     when {

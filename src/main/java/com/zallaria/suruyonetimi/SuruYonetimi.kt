@@ -36,7 +36,7 @@ import androidx.fragment.app.m0_2
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.activities.BildirimList
 import com.zallaria.suruyonetimi.activities.BuyukBasList
 import com.zallaria.suruyonetimi.activities.DataBackup
@@ -58,28 +58,28 @@ import com.zallaria.suruyonetimi.activities.VideoList
 import com.zallaria.suruyonetimi.utils.SuruJobService
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
-import common.AppGlobals
-import common.AppUtils
-import core.AccountInfo
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
+import com.zallaria.suruyonetimi.common.AccountInfo
 import core.FadeOutListener
-import core.SyncCallback
-import core.SyncState
-import core.UserProfile
-import core.ViewUtils
-import database.AnimalDatabase
-import database.UpdatesDatabase
-import login.LoginClient
+import com.zallaria.suruyonetimi.common.SyncCallback
+import com.zallaria.suruyonetimi.common.SyncState
+import com.zallaria.suruyonetimi.common.UserProfile
+import com.zallaria.suruyonetimi.common.ViewUtils
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.database.UpdatesDatabase
+import com.zallaria.suruyonetimi.common.LoginClient
 import mainscreen.ActivityResultHandler
 import mainscreen.BildirimKontrolTask
-import mainscreen.DialogCancelListener
+import com.zallaria.suruyonetimi.common.DialogCancelListener
 import mainscreen.DialogClickListener
 import mainscreen.LoadDurumTask
 import mainscreen.LoadRenewalTask
 import mainscreen.LoadSyncTask
 import mainscreen.LoginRedirectTask
 import mainscreen.ReklamCallback
-import network.FormParams
-import storage.PrefsStore
+import com.zallaria.suruyonetimi.common.FormParams
+import com.zallaria.suruyonetimi.common.PrefsStore
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
@@ -520,13 +520,13 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
         Log.i("renewprepare", profile.level.toString())
         val casbaslangic = profile.renewalDate
         // yenileme is the date compared against today for the renewal notice.
-        val casbitis = h_2.n(casbaslangic)!!
-        val yenileme = h_2.r(casbitis, 366)
+        val casbitis = DateUtils.parseDbDate(casbaslangic)!!
+        val yenileme = DateUtils.addDays(casbitis, 366)
         val kalanGun = AppUtils.dateDiff(yenileme, Date(), "Gun")
         // Paid levels show the renewal row when fewer than 25 days remain; a negative level always
         // shows it. Level 0 never does.
         if (profile.level > 0 && kalanGun < 25) {
-            (this.findViewById<TextView>(R.id.txrenewdate) as TextView).text = this.getString(R.string.con_renew_trh) + " " + h_2.l(yenileme)
+            (this.findViewById<TextView>(R.id.txrenewdate) as TextView).text = this.getString(R.string.con_renew_trh) + " " + DateUtils.formatUserDate(yenileme)
             (this.findViewById<LinearLayout>(R.id.renewlay) as LinearLayout).visibility = View.VISIBLE
         } else if (profile.level < 0) {
             (this.findViewById<LinearLayout>(R.id.renewlay) as LinearLayout).visibility = View.VISIBLE

@@ -1,17 +1,17 @@
 package com.zallaria.suruyonetimi
 
 import android.util.Log
-import a5.AppGlobals
-import a5.AppUtils
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
+import com.zallaria.suruyonetimi.common.DateUtils
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import x4.AccountInfo
+import com.zallaria.suruyonetimi.common.AccountInfo
 import x4.AutoBackupJob
 import x4.BackupHelper
-import x4.SyncState
+import com.zallaria.suruyonetimi.common.SyncState
 
 fun SuruYonetimi.userStatusHandler(status: String, statusCheckTime: Long) {
     Log.i("logout", status)
@@ -52,7 +52,7 @@ fun SuruYonetimi.userStatusHandler(status: String, statusCheckTime: Long) {
                             // current date.
                             if (it.lastsynctime.isEmpty()) {
                                 it.lastsynctime =
-                                    h_2.i(h_2.r(Date(), -3))
+                                    DateUtils.formatDbDateTime(DateUtils.addDays(Date(), -3))
                             }
                             AppGlobals.syncTask?.let { myTask -> myTask.startSync(applicationContext, true) }
                         }

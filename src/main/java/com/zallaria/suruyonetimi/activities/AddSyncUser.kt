@@ -15,16 +15,16 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import network.FormParams
-import common.AppGlobals
-import common.AppUtils
-import sharing.SharedUser
+import com.zallaria.suruyonetimi.common.FormParams
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
+import com.zallaria.suruyonetimi.common.SharedUser
 import sharing.PermissionGroupListener
 import sharing.PermissionListener
 import sharing.PermissionSwitchListener
-import profile.UserProfile
+import com.zallaria.suruyonetimi.common.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class AddSyncUser : AppCompatActivity() {
         // never null.
         adminUser = intent.getStringExtra("admin").toString()
         // Falls back to the current date when h_2.n returns null.
-        adminDate= h_2.n(settings.dateText) ?: Date()
+        adminDate= DateUtils.parseDbDate(settings.dateText) ?: Date()
         if (intent.hasExtra("share_user")) {
             sharedUser = intent.getSerializableExtra("share_user") as SharedUser?
         }
@@ -208,7 +208,7 @@ class AddSyncUser : AppCompatActivity() {
             post.add("user", userEmail)
             post.add("dairy", this@AddSyncUser.getDairyId())
             post.add("tip", settings.type.toString())
-            post.add("trh", h_2.k(adminDate))
+            post.add("trh", DateUtils.formatDbDate(adminDate))
             post.add("sid", settings.sessionId.toString())
             val mURL = URL(AppGlobals.baseUrl + "verifysyncuser.php")
             val connUser = mURL.openConnection() as HttpURLConnection
@@ -317,8 +317,8 @@ class AddSyncUser : AppCompatActivity() {
                                 val trhVal = AppUtils.getValue(sonuc, "tarih")
 
                                 if (trhVal.isNotEmpty()) {
-                                    val trhAd = h_2.n(trhVal)!!
-                                    val trhYeni = h_2.r(trhAd, 366)
+                                    val trhAd = DateUtils.parseDbDate(trhVal)!!
+                                    val trhYeni = DateUtils.addDays(trhAd, 366)
                                     val dateNow = Date()
                                     val gun = AppUtils.daysBetween(trhYeni, dateNow, "Gun")
                                     // Example: tipInd 2 with type 3 gives (0.1+2)/3 = 0.7, and gun
@@ -330,12 +330,12 @@ class AddSyncUser : AppCompatActivity() {
                                     if (yeni > 0) {
                                         // Only a local copy changes here. adminDate is updated on
                                         // the main thread, and only on success.
-                                        adminDateTamp = h_2.r(adminDateTamp, yeni)
-                                        val yeniden = h_2.r(adminDateTamp, 366)
+                                        adminDateTamp = DateUtils.addDays(adminDateTamp, yeni)
+                                        val yeniden = DateUtils.addDays(adminDateTamp, 366)
                                         userMessage = getString(R.string.datasyncsettings130) +
                                                 getString(
                                                     R.string.synuser_ilavegun, gun.toString(),
-                                                    yeni.toString(), h_2.l(yeniden)
+                                                    yeni.toString(), DateUtils.formatUserDate(yeniden)
                                                 )
                                     }
                                 }

@@ -23,12 +23,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import appstate.AppState
+import com.zallaria.suruyonetimi.common.AppGlobals as AppState
 import com.github.clans.fab.FloatingActionButton
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import data.AccountStore
-import data.DatabaseHelper
+import com.zallaria.suruyonetimi.common.UserProfile as AccountStore
+import com.zallaria.suruyonetimi.database.AnimalDatabase as DatabaseHelper
 import data.NotificationItem
 import java.lang.reflect.InvocationTargetException
 import java.util.Date
@@ -37,9 +37,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.Session
-import util.RecyclerTouchListener
-import util.UserInfo
+import com.zallaria.suruyonetimi.common.UserProfile as Session
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener as RecyclerTouchListener
+import com.zallaria.suruyonetimi.common.UserProfile as UserInfo
 
 class BildirimList : AppCompatActivity() {
 
@@ -249,8 +249,8 @@ class BildirimList : AppCompatActivity() {
         // gbg is passed negated and igb as is. The results are the lower bound (checked against
         // bittrh) and the upper bound (checked against bastrh), so a row is listed when its range
         // overlaps the window.
-        val atympls = h_2.r(Date(), -gbg)
-        val lstdate = h_2.r(Date(), igb)
+        val atympls = DateUtils.addDays(Date(), -gbg)
+        val lstdate = DateUtils.addDays(Date(), igb)
 
 
         val onerunsrch = onlytmm1
@@ -280,7 +280,7 @@ class BildirimList : AppCompatActivity() {
                 qquery += if (onerunsrch) "Where hayid = 0 AND (cowuser = '$cowuser' OR cowuser = 'all') AND"
                 else "WHERE hayid = 0 AND (cowuser = '$cowuser' OR cowuser = 'all') AND notifications.tmm = -1 AND"
 
-                qquery += """ bastrh <= '${h_2.k(forl4q)}' And bittrh >= '${h_2.k(forl2k)}'"""
+                qquery += """ bastrh <= '${DateUtils.formatDbDate(forl4q)}' And bittrh >= '${DateUtils.formatDbDate(forl2k)}'"""
 
                 qquery += """ Order By bastrh Asc"""
 
@@ -292,7 +292,7 @@ class BildirimList : AppCompatActivity() {
                 qquery += "notifications.bastrh, notifications.bittrh, notifications.tmm, animalsdata.isim, animalsdata.kupeno, "
                 qquery += "eventsdata.tarih, eventsdata.category FROM notifications LEFT JOIN animalsdata ON notifications.hayid = animalsdata.hayvanid LEFT JOIN eventsdata ON notifications.evtid = eventsdata.eventid "
                 qquery += if (onerunsrch) "Where (cowuser = '$myauthid' OR cowuser = 'all') AND" else "WHERE (cowuser = '$myauthid' OR cowuser = 'all') AND notifications.tmm = -1 AND"
-                qquery += """ notifications.bastrh <= '${h_2.k(forl4q)}' And notifications.bittrh >= '${h_2.k(forl2k)}'"""
+                qquery += """ notifications.bastrh <= '${DateUtils.formatDbDate(forl4q)}' And notifications.bittrh >= '${DateUtils.formatDbDate(forl2k)}'"""
 
                 qquery += """ Order By notifications.bastrh Asc"""
 
@@ -348,9 +348,9 @@ class BildirimList : AppCompatActivity() {
 
                         // put the event date into the text, then translate the title
                         try {
-                            val extrdt = h_2.o(etarih)
+                            val extrdt = DateUtils.parseDbDateTime(etarih)
                             txt2 = extrdt?.let {
-                                val dateText = h_2.l(it)
+                                val dateText = DateUtils.formatUserDate(it)
                                 database.localize(txt).replace(AppState.dateTag, dateText)
                             }
                             titl2 = database.localize(ttle)

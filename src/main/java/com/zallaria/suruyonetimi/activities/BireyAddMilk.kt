@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import utils.AppUtils
-import utils.unitSystem
-import utils.userDateFormatLong
-import utils.userDatePattern
+import com.zallaria.suruyonetimi.common.AppUtils
+import com.zallaria.suruyonetimi.common.unitSystem
+import com.zallaria.suruyonetimi.stuff.userDateFormatLong
+import com.zallaria.suruyonetimi.common.userDatePattern
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -28,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import helpers.AppSession
-import helpers.DatePickerListener
-import helpers.SaveClickListener
+import com.zallaria.suruyonetimi.common.UserProfile as AppSession
+import com.zallaria.suruyonetimi.common.DatePickerListener
+import com.zallaria.suruyonetimi.common.SaveClickListener
 import adapters.MilkAdapter
-import data.AnimalDatabase
-import data.MilkEntry
-import data.MilkRecord
-import data.MilkViewModel
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.MilkRecord as MilkEntry
+import com.zallaria.suruyonetimi.common.MilkRecord
+import com.zallaria.suruyonetimi.database.MilkDatabase as MilkViewModel
 
 class BireyAddMilk : AppCompatActivity() {
 
@@ -144,9 +144,9 @@ class BireyAddMilk : AppCompatActivity() {
                 val (milktoplam, miksay) = calculateMilkTotalAndCount(sagmalListe)
                 if (milktoplam > 0) {
 
-                    insertmilktomysql(sagmalListe, h_2.i(h_2.q(milktarih)))
+                    insertmilktomysql(sagmalListe, DateUtils.formatDbDateTime(DateUtils.parseUserDateTime(milktarih)))
                     val birmilksgiris = Intent()
-                    birmilksgiris.putExtra("milkdate", h_2.i(h_2.q(milktarih)))
+                    birmilksgiris.putExtra("milkdate", DateUtils.formatDbDateTime(DateUtils.parseUserDateTime(milktarih)))
                     birmilksgiris.putExtra("milktotal", milktoplam)
                     birmilksgiris.putExtra("sagmalsay", miksay)
                     setResult(RESULT_OK, birmilksgiris)

@@ -1,9 +1,9 @@
 package com.zallaria.suruyonetimi.activities
 
-import a5.AppGlobals
-import a5.calculateClass
-import a5.formatName
-import a5.updateAnimalStatus
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.calculateClass
+import com.zallaria.suruyonetimi.common.formatName
+import com.zallaria.suruyonetimi.common.updateAnimalStatus
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -27,17 +27,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
 import com.kaopiz.kprogresshud.KProgressHUD
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import ru.dalsavel.sheetmenu.SheetMenu
 import s4.ReportWebViewClient
 import u4.AnimalListAdapter
-import w4.AnimalDatabase
-import w4.Counters
-import x4.AccountInfo
-import x4.AnimalItem2
-import x4.RecyclerItemClickListener
-import x4.UserProfile
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.AccountInfo as Counters
+import com.zallaria.suruyonetimi.common.AccountInfo
+import com.zallaria.suruyonetimi.common.AnimalRecord as AnimalItem2
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.common.UserProfile
 import java.io.IOException
 import java.io.InputStream
 import kotlin.math.pow
@@ -253,7 +253,7 @@ class BuyukBasList : AppCompatActivity() {
                         cursor.getLong(0),
                         cursor.getString(1),
                         cursor.getString(2).formatName(),
-                        h_2.n(cursor.getString(3))!!.calculateClass(cursor.getString(4)),
+                        DateUtils.parseDbDate(cursor.getString(3))!!.calculateClass(cursor.getString(4)),
                         99, //suruden cikan ikonu
                         0,
                         2,
@@ -577,12 +577,12 @@ class BuyukBasList : AppCompatActivity() {
                     return super.onOptionsItemSelected(item)
                 }
                 val hud = KProgressHUD(this@BuyukBasList)
-                hud.g(1)
-                hud.f(getString(R.string.buylist_rapor_hazirlaniyor))
-                hud.c(true)
-                hud.f = 2
-                hud.e(0.5F)
-                hud.h()
+                hud.setStyle(1)
+                hud.setLabel(getString(R.string.buylist_rapor_hazirlaniyor))
+                hud.setCancellable(true)
+                hud.setAnimationSpeed(2)
+                hud.setDimAmount(0.5F)
+                hud.show()
                 progressHud = hud
                 // The asset name is the default_language string followed by "_haylist.html".
                 val filename = "${getString(R.string.default_language)}_haylist.html"

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.activities;
 
-import common.AppGlobals;
+import com.zallaria.suruyonetimi.common.AppGlobals;
 
 import android.animation.ObjectAnimator;
 import android.database.Cursor;
@@ -21,9 +21,9 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.utils.Utils;
 import com.zallaria.suruyonetimi.R;
 
-import handlers.DatabaseProvider;
+import com.zallaria.suruyonetimi.common.UserProfile;
 
-import storage.AnimalDatabase;
+import com.zallaria.suruyonetimi.database.AnimalDatabase;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class CikanHayvanChart extends AppCompatActivity {
     /**
      * Created together with the activity object, before onCreate runs.
      */
-    public final AnimalDatabase database = AnimalDatabase.Companion.getInstance(this, DatabaseProvider.INSTANCE.callback);
+    public final AnimalDatabase database = AnimalDatabase.Companion.getInstance(this, UserProfile.INSTANCE.callback);
 
     /**
      * Moves the shown year one forward from endDate and redraws the chart.

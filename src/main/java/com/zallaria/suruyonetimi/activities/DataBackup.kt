@@ -20,17 +20,17 @@ import androidx.core.content.FileProvider
 import com.zallaria.suruyonetimi.R
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
-import common.ViewUtils
-import config.AppConfig
-import database.AnimalDatabase
-import dialogs.DialogCancelListener
+import com.zallaria.suruyonetimi.common.ViewUtils
+import com.zallaria.suruyonetimi.common.AppGlobals as AppConfig
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.DialogCancelListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import support.DismissListener
+import com.zallaria.suruyonetimi.common.DismissListener
 import support.PremiumDialogListener
-import support.Session
+import com.zallaria.suruyonetimi.common.UserProfile as Session
 import support.UploadResponseHandler
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream

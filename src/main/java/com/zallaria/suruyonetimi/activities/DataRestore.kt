@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.activities
 
-import a5.AppGlobals
-import a5.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -37,16 +37,16 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import r4.DialogCancelListener
-import s4.AlertOkListener
+import com.zallaria.suruyonetimi.common.DialogCancelListener
+import com.zallaria.suruyonetimi.common.AlertOkListener
 import s4.DialogClickListener
-import s4.DismissListener
+import com.zallaria.suruyonetimi.common.DismissListener
 import s4.RemoteBackup
 import s4.RemoteSpinnerListener
 import s4.RestoreConfirmListener
-import s4.SessionStore
+import com.zallaria.suruyonetimi.common.UserProfile as SessionStore
 import s4.SharedUserAdapter
-import x4.ViewUtils
+import com.zallaria.suruyonetimi.common.ViewUtils
 
 /**
  * Restores chosen databases from a backup taken either from a locally picked file or from a remote
@@ -111,7 +111,7 @@ class DataRestore : AppCompatActivity() {
             backupMetaFile.delete()
         }
         var url = AppGlobals.serverUrl+"userbackup/"+backupFile
-        val onlineUrl = "https://backups.example/moo/onlinebackup/"+backupFile
+        val onlineUrl = com.zallaria.suruyonetimi.network.ApiConfig.webRoot + "onlinebackup/" + backupFile
         if(mode==2) {
             url = onlineUrl
         }

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
 import com.zallaria.suruyonetimi.R
-import database.AnimalDatabase
+import com.zallaria.suruyonetimi.database.AnimalDatabase
 import listeners.GiderMenuItemListener
-import models.AnimalEvent
-import models.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.common.AnimalEvent
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
 import w5.e0_2
 
 class DurumList : AppCompatActivity() {

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.activities;
 
-import common.AppGlobals;
+import com.zallaria.suruyonetimi.common.AppGlobals;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -34,10 +34,10 @@ import java.io.InputStream;
 
 import kotlin.text.StringsKt;
 
-import handlers.SessionRights;
+import com.zallaria.suruyonetimi.common.UserProfile;
 import handlers.ExcelUploadResponseHandler;
 
-import storage.AnimalDatabase;
+import com.zallaria.suruyonetimi.database.AnimalDatabase;
 
 /**
  * Lets the user pick an .xlsx file, keeps a copy of it in app storage, and uploads that copy to
@@ -45,7 +45,7 @@ import storage.AnimalDatabase;
  */
 public final class ExcelEkle extends AppCompatActivity {
 
-    public final AnimalDatabase dataStore = AnimalDatabase.Companion.getInstance(this, SessionRights.INSTANCE.callback);
+    public final AnimalDatabase dataStore = AnimalDatabase.Companion.getInstance(this, UserProfile.INSTANCE.callback);
     public static final int defaultState = 0;
 
     public File selectedFile;
@@ -75,13 +75,13 @@ public final class ExcelEkle extends AppCompatActivity {
         String message = getString(R.string.excelekle_veri_kontrol);
 
         KProgressHUD progressDialog = new KProgressHUD(this);
-    progressDialog.g(1);
-        progressDialog.f(title);
-        progressDialog.d(message);
-        progressDialog.c(true);
+    progressDialog.setStyle(1);
+        progressDialog.setLabel(title);
+        progressDialog.setDetailsLabel(message);
+        progressDialog.setCancellable(true);
         progressDialog.f=2;
-        progressDialog.e(0.5f);
-        progressDialog.h();
+        progressDialog.setDimAmount(0.5f);
+        progressDialog.show();
 
         // Stored before the request starts so that getProgressHud returns this dialog while the
         // response is handled.

@@ -20,17 +20,17 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import core.CategorySum
-import core.FinanceItem
-import core.RecyclerItemClickListener
-import database.DatabaseHelper
-import dialogs.DialogCancelListener
-import globals.AppGlobals
+import com.zallaria.suruyonetimi.common.FinanceRecord as FinanceItem
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.database.FinanceDatabase as DatabaseHelper
+import com.zallaria.suruyonetimi.common.DialogCancelListener
+import com.zallaria.suruyonetimi.common.AppGlobals
 import shared.ItemMenuListener
 import shared.PeriodMenuListener
-import shared.SessionHolder
+import com.zallaria.suruyonetimi.common.UserProfile as SessionHolder
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -549,8 +549,8 @@ class GelirGiderList : AppCompatActivity() {
                     tempup.add(Calendar.MONTH, 1)
                 }
 
-                list.startDate = h_2.e(tempup.time)
-                list.endDate = h_2.v(tempup.time)
+                list.startDate = DateUtils.startOfMonth(tempup.time)
+                list.endDate = DateUtils.endOfMonth(tempup.time)
             } else if (list.period == "quarter") {
                 if (back) {
                     tempup.add(Calendar.MONTH, -3)
@@ -558,8 +558,8 @@ class GelirGiderList : AppCompatActivity() {
                     tempup.add(Calendar.MONTH, 3)
                 }
 
-                list.startDate = h_2.g(tempup.time)
-                list.endDate = h_2.w(tempup.time)
+                list.startDate = DateUtils.startOfQuarter(tempup.time)
+                list.endDate = DateUtils.endOfQuarter(tempup.time)
             } else if (list.period == "year") {
                 if (back) {
                     tempup.add(Calendar.YEAR, -1)

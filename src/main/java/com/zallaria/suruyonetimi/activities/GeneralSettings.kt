@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.activities
 
-import util.AppGlobals
+import com.zallaria.suruyonetimi.common.AppGlobals
 import android.content.SharedPreferences
 import android.media.RingtoneManager
 import android.net.Uri
@@ -10,7 +10,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.c_2
 import com.zallaria.suruyonetimi.R
-import compat.CompatActivity
+import com.zallaria.suruyonetimi.common.CompatActivity
 import listeners.PrefChangeListener
 import listeners.PrefListenerAdapter
 import java.util.Locale

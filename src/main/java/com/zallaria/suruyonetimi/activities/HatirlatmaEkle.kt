@@ -9,13 +9,13 @@ import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import compat.CompatActivity
+import com.zallaria.suruyonetimi.common.CompatActivity
 import listeners.ReminderClickListener
 import listeners.ReminderDateListener
-import listeners.SessionHolder
-import common.ViewUtils
+import com.zallaria.suruyonetimi.common.UserProfile as SessionHolder
+import com.zallaria.suruyonetimi.common.ViewUtils
 import java.util.Calendar
 import java.util.Date
 
@@ -30,7 +30,7 @@ class HatirlatmaEkle : CompatActivity() {
         // The date field and selectedDate both start as today, so saving without picking a date
         // uses today.
         val cal = Date()
-        val uniDate = h_2.l(cal)
+        val uniDate = DateUtils.formatUserDate(cal)
         val editReminderDate = findViewById<TextInputEditText>(R.id.bildirimtarihi)
         editReminderDate.setText(uniDate)
         selectedDate = uniDate

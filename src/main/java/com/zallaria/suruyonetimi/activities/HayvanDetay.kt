@@ -31,20 +31,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.kaopiz.kprogresshud.g_2
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import common.AppGlobals
-import common.AppUtils
-import database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
+import com.zallaria.suruyonetimi.database.AnimalDatabase
 import database.BreedDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.AnimalEvent
-import model.AnimalRecord
-import model.HerdStats
-import session.AppSession
+import com.zallaria.suruyonetimi.common.AnimalEvent
+import com.zallaria.suruyonetimi.common.AnimalRecord
+import com.zallaria.suruyonetimi.common.AccountInfo as HerdStats
+import com.zallaria.suruyonetimi.common.UserProfile as AppSession
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.Calendar
@@ -396,7 +396,7 @@ class HayvanDetay : AppCompatActivity() {
         val get = conf.getInstance(app)
 
         val age = get.gestationDays(repository.getBreedId(animal!!.id))
-        val gebelik = age + (AppUtils.dateDifference(Date(), h_2.p(
+        val gebelik = age + (AppUtils.dateDifference(Date(), DateUtils.parseUserDate(
             animal!!.birthDate!!), "Ay")
                     / 42.0)
         // ects = round(gestationDays + ageInMonths / 42.0) - leftDays. For example, 280 days, 42
@@ -826,8 +826,8 @@ class HayvanDetay : AppCompatActivity() {
             for (e in events) {
                 // Every loaded event needs a date that h_2.o turns into a non-null value.
                 // Otherwise the !! throws.
-                val date = h_2.o(e.date!!)!!
-                if (date.after(h_2.r(Date(), -120))) {
+                val date = DateUtils.parseDbDateTime(e.date!!)!!
+                if (date.after(DateUtils.addDays(Date(), -120))) {
                     if(e.category=="KO"){
                         cont = true
                         break
@@ -839,7 +839,7 @@ class HayvanDetay : AppCompatActivity() {
             // The calf and milk sections appear for females older than 24 months, or for class 5.
             // Calves are loaded only when a tag number is known.
             val yetiskinDisi = animal!!.gender == "f" &&
-                    AppUtils.dateDifference(Date(), h_2.p(animal!!.birthDate!!), "Ay") > 24
+                    AppUtils.dateDifference(Date(), DateUtils.parseUserDate(animal!!.birthDate!!), "Ay") > 24
             if(yetiskinDisi || (sinif!=null&&sinif==5)){
                 var bl: FrameLayout =findViewById(R.id.buzagiLayout)
                 bl.visibility= View.VISIBLE
@@ -919,8 +919,8 @@ class HayvanDetay : AppCompatActivity() {
 
                 var cont = false
                 for (e in events) {
-                    val date = h_2.o(e.date!!)!!
-                    if (date.after(h_2.r(Date(), -120))) {
+                    val date = DateUtils.parseDbDateTime(e.date!!)!!
+                    if (date.after(DateUtils.addDays(Date(), -120))) {
                         if(e.category=="KO"){
                             cont = true
                             break

@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.activities
 
-import helpers.AppGlobals
-import helpers.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -35,7 +35,7 @@ import b5.r_2
 
 import com.google.android.material.textfield.TextInputEditText
 import com.kaopiz.kprogresshud.g_2
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 
 import java.io.ByteArrayInputStream
@@ -51,13 +51,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import models.AnimalData
-import models.UserProfile
+import com.zallaria.suruyonetimi.common.AnimalRecord as AnimalData
+import com.zallaria.suruyonetimi.common.UserProfile
 
-import state.Session
+import com.zallaria.suruyonetimi.common.UserProfile as Session
 
-import storage.AnimalDatabase
-import storage.AnimalRecord
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.AnimalRecord
 
 class HayvanEkle : AppCompatActivity() {
     lateinit var irkAutoText: AppCompatAutoCompleteTextView
@@ -187,7 +187,7 @@ class HayvanEkle : AppCompatActivity() {
         val changed = imageChanged
         val sql = db.writeDb()
         // Relies on the birth date having passed the isValidDate check above.
-        val dogTrh = h_2.k(h_2.p(dogumtarih)!!)
+        val dogTrh = DateUtils.formatDbDate(DateUtils.parseUserDate(dogumtarih)!!)
         // An empty or unparsable entry date is stored as an empty string.
         val girisValid = try {
             AppGlobals.userDateFormatShort.parse(giristarih)
@@ -196,7 +196,7 @@ class HayvanEkle : AppCompatActivity() {
             false
         }
         val girisTrh = if(girisValid){
-            h_2.k(h_2.p(giristarih)!!)
+            DateUtils.formatDbDate(DateUtils.parseUserDate(giristarih)!!)
         }else{
             ""
 
@@ -274,11 +274,11 @@ class HayvanEkle : AppCompatActivity() {
         // changed.
         if(animal != null){
             if(!animal!!.dogumtrh.equals(dogumtarih, false)) {
-                AppUtils.updateAnimalEvents(AnimalRecord(animalId, cins, h_2.p(dogumtarih)), null,
+                AppUtils.updateAnimalEvents(AnimalRecord(animalId, cins, DateUtils.parseUserDate(dogumtarih)), null,
                     database, this)
             }
         } else {
-            AppUtils.updateAnimalEvents(AnimalRecord(animalId, cins, h_2.p(dogumtarih)), null,
+            AppUtils.updateAnimalEvents(AnimalRecord(animalId, cins, DateUtils.parseUserDate(dogumtarih)), null,
                 database, this)
         }
         // The saved animal's id goes back to the caller in the "hayvanid" extra.

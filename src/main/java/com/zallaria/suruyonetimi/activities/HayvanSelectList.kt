@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.activities
 
-import util.AppGlobals
-import util.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.database.Cursor
@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.R
 import kotlin.jvm.internal.Ref
-import listeners.DatePickerListener
+import com.zallaria.suruyonetimi.common.DatePickerListener
 import adapters.AnimalListAdapter2
-import database.AnimalDatabase
-import common.AnimalEvent
-import common.AnimalItem
-import common.RecyclerItemClickListener
-import common.UserProfile
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.AnimalEvent
+import com.zallaria.suruyonetimi.common.AnimalRecord as AnimalItem
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.common.UserProfile
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date

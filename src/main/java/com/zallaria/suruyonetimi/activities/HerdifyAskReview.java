@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.activities;
 
-import common.AppUtils;
+import com.zallaria.suruyonetimi.common.AppUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -34,7 +34,7 @@ public final class HerdifyAskReview extends Activity {
     public String text = "";
     public String link = "";
     public String button = "";
-    public final String baseUrl = "http://herdapp.example/moo/";
+    public final String baseUrl = com.zallaria.suruyonetimi.network.ApiConfig.INSTANCE.getWebRoot();
 
 
 

@@ -20,8 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.zallaria.suruyonetimi.R;
 
-import common.AppGlobals;
-import common.AppUtils;
+import com.zallaria.suruyonetimi.common.AppGlobals;
+import com.zallaria.suruyonetimi.common.AppUtils;
 
 import database.DatabaseHelper;
 

@@ -14,15 +14,15 @@ import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.R
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
-import compat.CompatActivity
-import listeners.AlertOkListener
+import com.zallaria.suruyonetimi.common.CompatActivity
+import com.zallaria.suruyonetimi.common.AlertOkListener
 import listeners.MessageResponseHandler
-import listeners.SaveClickListener
-import util.AppUtils
+import com.zallaria.suruyonetimi.common.SaveClickListener
+import com.zallaria.suruyonetimi.common.AppUtils
 
 class MesajGonder : CompatActivity() {
     var phoneCode: String? = null
-    val baseUrl = "https://herdapp.example/moo/"
+    val baseUrl = com.zallaria.suruyonetimi.network.ApiConfig.webRoot
 
     @SuppressLint("HardwareIds")
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,15 +4,15 @@ import adapters.MilkPagerAdapter
 import android.os.Bundle
 import android.util.Log
 import androidx.viewpager.widget.ViewPager
-import appcompat.ActionBar
-import appcompat.AppCompatActivity
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayout
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppGlobals
 import core.SharedUserAdapter
-import core.UserProfile
-import database.DatabaseHelper
+import com.zallaria.suruyonetimi.common.UserProfile
+import com.zallaria.suruyonetimi.database.MilkDatabase as DatabaseHelper
 
 class MilkActivity : AppCompatActivity(), SharedUserAdapter {
     var viewPager: ViewPager? = null
@@ -31,7 +31,7 @@ class MilkActivity : AppCompatActivity(), SharedUserAdapter {
             val newDateFinal = pendingData
             Log.i("newdata", "fragment received = $newDateFinal")
             try {
-                val d = h_2.o(pendingData)!!
+                val d = DateUtils.parseDbDateTime(pendingData)!!
                 // Both bounds are exclusive, so a date equal to startDate or endDate does not
                 // reload the fragment.
                 if (d.after(fragment.startDate) && d.before(fragment.endDate)) {

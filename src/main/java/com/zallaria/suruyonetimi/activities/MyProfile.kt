@@ -10,23 +10,23 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.e_2
-import com.kaopiz.kprogresshud.h_2
+import com.kaopiz.kprogresshud.KProgressHUD
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
-import common.AppGlobals
-import common.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 import contract.StartActivityForResult
-import core.ViewUtils
+import com.zallaria.suruyonetimi.common.ViewUtils
 import handlers.DairyInfoHandler
 import handlers.EmailDialogListener
-import handlers.SaveClickListener
+import com.zallaria.suruyonetimi.common.SaveClickListener
 import handlers.SaveDairyInfoHandler
-import handlers.Session
-import listeners.DialogCancelListener
+import com.zallaria.suruyonetimi.common.UserProfile as Session
+import com.zallaria.suruyonetimi.common.DialogCancelListener
 import ref.ObjectRef
 import java.util.Date
 
@@ -36,7 +36,7 @@ class MyProfile : AppCompatActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    lateinit var hud: e_2
+    lateinit var hud: KProgressHUD
     val editSuperUserLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { result ->
@@ -129,12 +129,12 @@ class MyProfile : AppCompatActivity() {
             datetxt.text =  getString(R.string.profil_due_date)
             freemod.visibility = View.VISIBLE
         } else
-            datetxt.text = h_2.n(user.membershipDate)?.let { h_2.l(h_2.r(it, 366  )) }
+            datetxt.text = DateUtils.parseDbDate(user.membershipDate)?.let { DateUtils.formatUserDate(DateUtils.addDays(it, 366  )) }
         val tarih1 = Date()
         // Unlike the ?.let above, this !! throws if h_2.n returns null.
-        val tarih2 = h_2.n(user.membershipDate)!!
+        val tarih2 = DateUtils.parseDbDate(user.membershipDate)!!
         // Uses the same 366 offset as the displayed date, so change both together.
-        val kalanGun = AppUtils.dateDiff(h_2.r(tarih2, 366  ), tarih1, "Gun")
+        val kalanGun = AppUtils.dateDiff(DateUtils.addDays(tarih2, 366  ), tarih1, "Gun")
         Log.i("kalangun",kalanGun.toString())
         // && binds tighter than ||, so this highlights a positive package with fewer than 30 days
         // left, or any negative package. Package 0 is never highlighted; for example, package 3
@@ -199,14 +199,14 @@ class MyProfile : AppCompatActivity() {
             //Save to server
             val title = getString(R.string.profil_kaydet_info_title)
             val message = getString(R.string.profil_kaydet_bekleyiniz)
-            hud = e_2(this)
-            hud.g(1)
-            hud.f(title)
-            hud.d(message)
-            hud.c(true)
-            hud.f = 2
-            hud.e(0.5f)
-            hud.h()
+            hud = KProgressHUD(this)
+            hud.setStyle(1)
+            hud.setLabel(title)
+            hud.setDetailsLabel(message)
+            hud.setCancellable(true)
+            hud.setAnimationSpeed(2)
+            hud.setDimAmount(0.5f)
+            hud.show()
             val url = AppGlobals.baseUrl + "savedairyinfo.php"
             val params = RequestParams()
             params.put("isim", dairyowner)

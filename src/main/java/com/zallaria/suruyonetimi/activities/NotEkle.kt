@@ -25,10 +25,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.R
-import compat.CompatActivity
-import database.NoteDatabase
-import helpers.AppGlobals
-import helpers.AppUtils
+import com.zallaria.suruyonetimi.common.CompatActivity
+import com.zallaria.suruyonetimi.stuff.NotDatabase as NoteDatabase
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -40,10 +40,10 @@ import java.lang.reflect.Method
 import java.util.Date
 import listeners.ImageLongClickListener
 import listeners.ResimMenuItemClickListener
-import listeners.SaveClickListener
-import model.NoteRecord
-import model.UserProfile
-import theme.ThemedContext
+import com.zallaria.suruyonetimi.common.SaveClickListener
+import com.zallaria.suruyonetimi.common.NoteRecord
+import com.zallaria.suruyonetimi.common.UserProfile
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 
 /**
  * Yön notlarını ekleyip / düzenleyip kayıt yaptığımız ekran.

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
 import com.zallaria.suruyonetimi.R
-import compat.CompatActivity
-import themed.ThemedContext
+import com.zallaria.suruyonetimi.common.CompatActivity
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
 import helpers.NoteMenuListener
 import adapters.NoteAdapter
-import database.NoteDatabase
-import common.Note
-import common.RecyclerItemClickListener
-import common.UserProfile
+import com.zallaria.suruyonetimi.stuff.NotDatabase as NoteDatabase
+import com.zallaria.suruyonetimi.common.NoteRecord as Note
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.common.UserProfile
 
 /**
  * Shows notes newest-edited first, fifteen at a time, with a search that filters by title or text.

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zallaria.suruyonetimi.R;
 import com.loopj.android.http.AsyncHttpClient;
 
-import common.AppGlobals;
+import com.zallaria.suruyonetimi.common.AppGlobals;
 
 import core.EftInfoHandler;
-import core.UserSession;
+import com.zallaria.suruyonetimi.common.UserProfile;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -69,7 +69,7 @@ public final class OdemeBilgi extends AppCompatActivity {
             String paketmac = "YILLIK YEN\u0130LEME";
             if(!this.renewal) {
                 paketmac = "YILLIK KULLANIM";
-                if(this.userType > UserSession.current.userType) {
+                if(this.userType > UserProfile.current.userType) {
                     paketmac = "PAKET Y\u00dcKSELTME";
                 }
             }

@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.activities;
 
+import com.zallaria.suruyonetimi.common.DateUtils;
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -30,10 +31,10 @@ import com.zallaria.suruyonetimi.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 
-import a5.AppGlobals;
-import a5.AppUtils;
+import com.zallaria.suruyonetimi.common.AppGlobals;
+import com.zallaria.suruyonetimi.common.AppUtils;
 
-import e.BaseActivity;
+import com.zallaria.suruyonetimi.common.CompatActivity;
 
 import g1.BillingConnectionListener;
 import g1.BuyIntentRequest;
@@ -60,19 +61,19 @@ import java.util.concurrent.TimeoutException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import s4.AlertOkListener;
+import com.zallaria.suruyonetimi.common.AlertOkListener;
 import s4.CurrentPackageLabel;
-import s4.DismissListener;
+import com.zallaria.suruyonetimi.common.DismissListener;
 import s4.LoginDialogListener;
 import s4.NoPlayStoreHandler;
 import s4.PurchaseSaveHandler;
-import s4.Session;
+import com.zallaria.suruyonetimi.common.UserProfile;
 import s4.SkuDetailsCallback;
 import s4.UpgradeDateLabel;
 
 import v5.StringReplacer;
 
-public final class PurchasePremium extends BaseActivity implements PurchaseUpdateListener {
+public final class PurchasePremium extends CompatActivity implements PurchaseUpdateListener {
     public static final int DEFAULT_INDEX = 0;
     /**
      * One PriceEntry per SKU, in querySkuDetails order. priceValues is the fallback that eftOdeme
@@ -124,7 +125,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (Session.profile.purchaseEnabled) {
+        if (UserProfile.profile.purchaseEnabled) {
             setContentView(R.layout.activity_purchase_packages);
             setSupportActionBar((Toolbar) findViewById(R.id.maintoolbar));
 
@@ -134,24 +135,24 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
             getProgressBar().setVisibility(View.VISIBLE);
 
             // Hide the packages the user can no longer buy
-            if (Session.profile.userType > 5) {
+            if (UserProfile.profile.userType > 5) {
                 (findViewById(R.id.single_packages)).setVisibility(View.GONE);
                 // From type 6 up, all single packages are hidden, and cards 6 and 7 are hidden too
                 // once the user type is past them.
-                if (Session.profile.userType > 6)
+                if (UserProfile.profile.userType > 6)
                     (findViewById(R.id.laytip6)).setVisibility(View.GONE);
-                if (Session.profile.userType > 7)
+                if (UserProfile.profile.userType > 7)
                     (findViewById(R.id.laytip7)).setVisibility(View.GONE);
             } else {
                 // Below type 6, every type strictly lower than the user's is hidden. Card 6 is
                 // hidden from type 3 up and card 7 from type 4 up.
-                if (Session.profile.userType > 1)
+                if (UserProfile.profile.userType > 1)
                     (findViewById(R.id.laytip1)).setVisibility(View.GONE);
-                if (Session.profile.userType > 2) {
+                if (UserProfile.profile.userType > 2) {
                     (findViewById(R.id.laytip2)).setVisibility(View.GONE);
                     (findViewById(R.id.laytip6)).setVisibility(View.GONE);
                 }
-                if (Session.profile.userType > 3) {
+                if (UserProfile.profile.userType > 3) {
                     (findViewById(R.id.laytip3)).setVisibility(View.GONE);
                     (findViewById(R.id.laytip7)).setVisibility(View.GONE);
                 }
@@ -221,7 +222,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
      * mode and the offset over the current type otherwise.
      */
     public final void eftOdeme(View v) {
-        if (!Session.profile.admin) {
+        if (!UserProfile.profile.admin) {
             String uyari = getString(R.string.admin_no_purchase);
             showAlert("", uyari, 2);
         } else {
@@ -231,7 +232,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
 
             userTip = secilensatis + 1;
             if (!renewal) {
-                userTip = userTip + Session.profile.userType;
+                userTip = userTip + UserProfile.profile.userType;
                 incrementUserTip();
                 Log.i("yeniusertip", String.valueOf(userTip));
             }
@@ -332,10 +333,10 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
         }
 
         Date bugun = new Date();
-        Date userYuklemeTarihi = com.kaopiz.kprogresshud.h_2.n(Session.getAccount().getStartDate());
+        Date userYuklemeTarihi = DateUtils.parseDbDate(UserProfile.getAccount().getStartDate());
         // sonTarih is derived from the account start date and 366. kalangun is the day difference
         // between it and today, and the mode below depends on it.
-        Date sonTarih = com.kaopiz.kprogresshud.h_2.r(userYuklemeTarihi, 366);
+        Date sonTarih = DateUtils.addDays(userYuklemeTarihi, 366);
 
         // Kalan gun
         int kalangun = AppUtils.dateDifference(sonTarih, bugun, "Gun");
@@ -384,9 +385,9 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
         // There are two modes. With no package, or with 30 or more days left, cards offer a
         // purchase or upgrade with relative tags. Otherwise they offer a renewal with absolute
         // tags. Package types 5 and above 8 get no card in either mode.
-        if (Session.getAccount().getPackageType() <= 0 || kalangun >= 30) {
+        if (UserProfile.getAccount().getPackageType() <= 0 || kalangun >= 30) {
 
-            if (Session.getAccount().getPackageType() <= 0) {
+            if (UserProfile.getAccount().getPackageType() <= 0) {
                 // No package yet: every package can be bought
                 tarih1text.setVisibility(View.GONE);
                 tarih2text.setVisibility(View.GONE);
@@ -409,7 +410,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                 layout6.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.VISIBLE);
-                // odemeBaslat adds Session.profile.userType to these tags when renewal is false. A
+                // odemeBaslat adds UserProfile.profile.userType to these tags when renewal is false. A
                 // tag therefore equals the package type only while that user type is 0.
                 butonx1.setTag("1");
                 butonx2.setTag("2");
@@ -444,12 +445,12 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 1) {
+            } else if (UserProfile.getAccount().getPackageType() == 1) {
                 // The card of the current package shows its end date. Each higher card shows the
                 // date it would reach after an upgrade.
                 tarih1text.setText(CurrentPackageLabel.show(tip1text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih2text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 2, kalangun));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih2text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 2, kalangun));
                 // The UpgradeDateLabel.show calls are nested. Each one fills one card's date text
                 // and returns the value passed on as the current type to the next call. The
                 // outermost result goes to buildUpgradeText for package 8.
@@ -458,7 +459,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                                 UpgradeDateLabel.show(PurchasePremium.this,
                                         UpgradeDateLabel.show(PurchasePremium.this,
                                                 UpgradeDateLabel.show(PurchasePremium.this,
-                                                        Session.getAccount().getPackageType(), 3, kalangun, tarih3text),
+                                                        UserProfile.getAccount().getPackageType(), 3, kalangun, tarih3text),
                                                 4, kalangun, tarih4text),
                                         6, kalangun, tarih6text),
                                 7, kalangun, tarih7text),
@@ -505,14 +506,14 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 2) {
+            } else if (UserProfile.getAccount().getPackageType() == 2) {
                 tarih2text.setText(CurrentPackageLabel.show(tip2text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih3text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 3, kalangun));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih3text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 3, kalangun));
                 tarih8text.setText(buildUpgradeText(UpgradeDateLabel.show(PurchasePremium.this,
                         UpgradeDateLabel.show(PurchasePremium.this,
                                 UpgradeDateLabel.show(PurchasePremium.this,
-                                        Session.getAccount().getPackageType(), 4, kalangun, tarih4text),
+                                        UserProfile.getAccount().getPackageType(), 4, kalangun, tarih4text),
                                 6, kalangun, tarih6text),
                         7, kalangun, tarih7text),
                         8, kalangun));
@@ -547,12 +548,12 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(4) != null ? prices.get(4).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 3) {
+            } else if (UserProfile.getAccount().getPackageType() == 3) {
                 tarih3text.setText(CurrentPackageLabel.show(tip3text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih4text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 4, kalangun));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih4text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 4, kalangun));
                 tarih8text.setText(buildUpgradeText(UpgradeDateLabel.show(PurchasePremium.this,
-                        Session.getAccount().getPackageType(), 7, kalangun, tarih7text),
+                        UserProfile.getAccount().getPackageType(), 7, kalangun, tarih7text),
                         8, kalangun));
                 layout4.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.VISIBLE);
@@ -576,10 +577,10 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 4) {
+            } else if (UserProfile.getAccount().getPackageType() == 4) {
                 tarih4text.setText(CurrentPackageLabel.show(tip4text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih8text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 8, kalangun));
                 layout8.setVisibility(View.VISIBLE);
                 butonx8.setTag("3");
                 butonx8.setText((prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
@@ -591,11 +592,11 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this,
                             (prices != null && prices.get(2) != null ? prices.get(2).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 6) {
+            } else if (UserProfile.getAccount().getPackageType() == 6) {
                 tarih6text.setText(CurrentPackageLabel.show(tip6text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih7text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 7, kalangun));
-                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih7text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 7, kalangun));
+                tarih8text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 8, kalangun));
                 layout7.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.VISIBLE);
                 butonx7.setTag("1");
@@ -611,10 +612,10 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(1) != null ? prices.get(1).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 7) {
+            } else if (UserProfile.getAccount().getPackageType() == 7) {
                 tarih7text.setText(CurrentPackageLabel.show(tip7text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih8text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 8, kalangun));
                 layout8.setVisibility(View.VISIBLE);
                 butonx8.setTag("1");
                 butonx8.setText((prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null) + " - " + this.getString(R.string.odeme_yukselt));
@@ -624,9 +625,9 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
 
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(0) != null ? prices.get(0).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 8) {
+            } else if (UserProfile.getAccount().getPackageType() == 8) {
                 tarih8text.setText(CurrentPackageLabel.show(tip8text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                        + DateUtils.formatUserDate(sonTarih));
             }
 
 
@@ -635,16 +636,16 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
             renewal = true;
             // From here on renewal stays true for the life of this activity. Taps then treat tags
             // as absolute package types and skip incrementUserTip.
-            if (Session.getAccount().getPackageType() == 1) {
+            if (UserProfile.getAccount().getPackageType() == 1) {
                 tarih1text.setText(CurrentPackageLabel.show(tip1text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                        + DateUtils.formatUserDate(sonTarih));
                 tarih8text.setText(buildUpgradeText(
                         UpgradeDateLabel.show(PurchasePremium.this,
                                 UpgradeDateLabel.show(PurchasePremium.this,
                                         UpgradeDateLabel.show(PurchasePremium.this,
                                                 UpgradeDateLabel.show(PurchasePremium.this,
                                                         UpgradeDateLabel.show(PurchasePremium.this,
-                                                                Session.getAccount().getPackageType(), 2, kalangun + 0, tarih2text),
+                                                                UserProfile.getAccount().getPackageType(), 2, kalangun + 0, tarih2text),
                                                         3, kalangun + 0, tarih3text),
                                                 4, kalangun + 0, tarih4text),
                                         6, kalangun + 0, tarih6text),
@@ -702,16 +703,16 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 2) {
+            } else if (UserProfile.getAccount().getPackageType() == 2) {
                 tarih2text.setText(CurrentPackageLabel.show(tip2text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                        + DateUtils.formatUserDate(sonTarih));
 
                 tarih8text.setText(buildUpgradeText(
                         UpgradeDateLabel.show(PurchasePremium.this,
                                 UpgradeDateLabel.show(PurchasePremium.this,
                                         UpgradeDateLabel.show(PurchasePremium.this,
                                                 UpgradeDateLabel.show(PurchasePremium.this,
-                                                        Session.getAccount().getPackageType(), 3, kalangun + 0, tarih3text),
+                                                        UserProfile.getAccount().getPackageType(), 3, kalangun + 0, tarih3text),
                                                 4, kalangun + 0, tarih4text),
                                         6, kalangun + 0, tarih6text),
                                 7, kalangun + 0, tarih7text),
@@ -757,13 +758,13 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 3) {
+            } else if (UserProfile.getAccount().getPackageType() == 3) {
                 tarih3text.setText(CurrentPackageLabel.show(tip3text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                        + DateUtils.formatUserDate(sonTarih));
                 tarih8text.setText(buildUpgradeText(
                         UpgradeDateLabel.show(PurchasePremium.this,
                                 UpgradeDateLabel.show(PurchasePremium.this,
-                                        Session.getAccount().getPackageType(), 4, kalangun + 0, tarih4text),
+                                        UserProfile.getAccount().getPackageType(), 4, kalangun + 0, tarih4text),
                                 7, kalangun + 0, tarih7text),
                         8, kalangun + 0));
 
@@ -794,12 +795,12 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 4) {
+            } else if (UserProfile.getAccount().getPackageType() == 4) {
                 layout4.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.VISIBLE);
                 tarih4text.setText(CurrentPackageLabel.show(tip4text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun + 0));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih8text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 8, kalangun + 0));
                 butonx4.setTag("4");
                 butonx8.setTag("8");
                 butonx4.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
@@ -813,14 +814,14 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon4.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 6) {
+            } else if (UserProfile.getAccount().getPackageType() == 6) {
                 layout6.setVisibility(View.VISIBLE);
                 layout7.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.VISIBLE);
                 tarih6text.setText(CurrentPackageLabel.show(tip6text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                        + DateUtils.formatUserDate(sonTarih));
                 tarih8text.setText(buildUpgradeText(UpgradeDateLabel.show(PurchasePremium.this,
-                        Session.getAccount().getPackageType(), 7, kalangun + 0, tarih7text),
+                        UserProfile.getAccount().getPackageType(), 7, kalangun + 0, tarih7text),
                         8, kalangun + 0));
                 butonx6.setTag("6");
                 butonx7.setTag("7");
@@ -841,12 +842,12 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                 }
 
 
-            } else if (Session.getAccount().getPackageType() == 7) {
+            } else if (UserProfile.getAccount().getPackageType() == 7) {
                 layout7.setVisibility(View.VISIBLE);
                 layout8.setVisibility(View.VISIBLE);
                 tarih7text.setText(CurrentPackageLabel.show(tip7text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
-                tarih8text.setText(buildUpgradeText(Session.getAccount().getPackageType(), 8, kalangun + 0));
+                        + DateUtils.formatUserDate(sonTarih));
+                tarih8text.setText(buildUpgradeText(UserProfile.getAccount().getPackageType(), 8, kalangun + 0));
                 butonx7.setTag("7");
                 butonx8.setTag("8");
                 butonx7.setText((prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
@@ -858,10 +859,10 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                     eftButon7.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(5) != null ? prices.get(5).getPrice() : null), 0.0, 2));
                     eftButon8.setText("EFT veya Havale ile:  " + formatPrice(this, (prices != null && prices.get(6) != null ? prices.get(6).getPrice() : null), 0.0, 2));
                 }
-            } else if (Session.getAccount().getPackageType() == 8) {
+            } else if (UserProfile.getAccount().getPackageType() == 8) {
                 layout8.setVisibility(View.VISIBLE);
                 tarih8text.setText(CurrentPackageLabel.show(tip8text, 0, PurchasePremium.this, R.string.odeme_mevcut_paket, R.string.odeme_son_tarih)
-                        + com.kaopiz.kprogresshud.h_2.l(sonTarih));
+                        + DateUtils.formatUserDate(sonTarih));
                 butonx8.setTag("8");
                 butonx8.setText((prices != null && prices.get(3) != null ? prices.get(3).getPrice() : null) + " - " + this.getString(R.string.odeme_yenile));
                 if (eftEnabled) {
@@ -878,10 +879,10 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
      * shorter than 6 characters leads to a login prompt instead.
      */
     public final void odemeBaslat(View v) {
-        if (!Session.profile.admin) {
+        if (!UserProfile.profile.admin) {
             String uyari = getString(R.string.admin_no_purchase);
             showAlert("", uyari, 2);
-        } else if (Session.profile.email.length() < 6) {
+        } else if (UserProfile.profile.email.length() < 6) {
             String uyari = getString(R.string.odeme_email_login);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -901,7 +902,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
             // to the server when the purchase comes back.
             userTip = secilensatis;
             if (!renewal) {
-                userTip = userTip + Session.profile.userType;
+                userTip = userTip + UserProfile.profile.userType;
                 incrementUserTip();
             }
 
@@ -1275,7 +1276,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
                 RequestParams params = new RequestParams();
                 params.put("js", purchase.a);
                 params.put("iz", purchase.b);
-                params.put("s", Session.profile.email);
+                params.put("s", UserProfile.profile.email);
                 params.put("c", AppGlobals.clientCode);
                 // userTip is the package type from the last tap in this activity, not a value read
                 // from the purchase itself.
@@ -1376,7 +1377,7 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
         String uzatilacakGunTR = AppGlobals.dateToken;
         // The new date is computed from today's date and gunyakisi, not from the current end date,
         // and is printed with the short user date format.
-        String newDate = AppGlobals.userDateFormatShort.format(com.kaopiz.kprogresshud.h_2.r(new Date(), com.kaopiz.kprogresshud.g_2.l(gunyakisi)));
+        String newDate = AppGlobals.userDateFormatShort.format(DateUtils.addDays(new Date(), com.kaopiz.kprogresshud.g_2.l(gunyakisi)));
         String sonVagtSantimetre = StringReplacer.replace(template, uzatilacakGunTR, newDate, false, 4);
         return sonVagtSantimetre;
     }
@@ -1387,13 +1388,13 @@ public final class PurchasePremium extends BaseActivity implements PurchaseUpdat
      * already gives 8 and is left alone. Types 6 and above pass through unchanged.
      */
     public final void incrementUserTip() {
-        if (Session.profile.userType == 1 && userTip == 5) {
+        if (UserProfile.profile.userType == 1 && userTip == 5) {
             userTip = userTip + 1;
-        } else if (Session.profile.userType == 2 && (userTip >= 5 && userTip <= 6)) {
+        } else if (UserProfile.profile.userType == 2 && (userTip >= 5 && userTip <= 6)) {
             userTip = userTip + 1;
-        } else if (Session.profile.userType == 3 && (userTip >= 6 && userTip <= 7)) {
+        } else if (UserProfile.profile.userType == 3 && (userTip >= 6 && userTip <= 7)) {
             userTip = userTip + 1;
-        } else if (Session.profile.userType == 4 && userTip == 7) {
+        } else if (UserProfile.profile.userType == 4 && userTip == 7) {
             userTip = userTip + 1;
         }
     }

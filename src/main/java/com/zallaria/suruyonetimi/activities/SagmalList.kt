@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallaria.suruyonetimi.R
-import compat.CompatActivity
+import com.zallaria.suruyonetimi.common.CompatActivity
 import adapters.AnimalAdapter
-import database.AnimalDatabase
-import common.AnimalItem
-import common.RecyclerItemClickListener
-import common.UserProfile
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.AnimalRecord as AnimalItem
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.common.UserProfile
 
 /**
  * Lists animals marked as sagmal and returns the chosen one to the caller.

@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.activities;
 
-import core.AppGlobals;
-import core.AppUtils;
+import com.zallaria.suruyonetimi.common.AppGlobals;
+import com.zallaria.suruyonetimi.common.AppUtils;
 import core.EntryTargetMapper;
 import core.EnumerationElementMapper;
 import core.NonNullFilter;
@@ -30,8 +30,8 @@ import com.zallaria.suruyonetimi.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
 
-import base.AppActionBar;
-import base.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import com.zallaria.suruyonetimi.common.CompatActivity;
 
 import iteration.EnumerationIterator;
 
@@ -46,15 +46,15 @@ import java.util.zip.ZipFile;
 
 import fileio.FileExtensions;
 
-import preferences.PrefsStore;
+import com.zallaria.suruyonetimi.common.PrefsStore;
 
-import dialogs.DialogCancelListener;
+import com.zallaria.suruyonetimi.common.DialogCancelListener;
 
 import helpers.ActivityResultHandler;
-import helpers.AlertOkListener;
-import helpers.DismissListener;
+import com.zallaria.suruyonetimi.common.AlertOkListener;
+import com.zallaria.suruyonetimi.common.DismissListener;
 import helpers.FetchSharedFileRoutine;
-import helpers.SessionHolder;
+import com.zallaria.suruyonetimi.common.UserProfile;
 import helpers.ShareCheckHandler;
 import helpers.ShareDialogListener;
 import helpers.ShareResultHandler;
@@ -69,9 +69,9 @@ import textutil.TextSearch;
 
 import kotlinsupport.NullChecks;
 
-import database.AnimalDatabase;
-import database.ExpenseDatabase;
-import database.MilkDatabase;
+import com.zallaria.suruyonetimi.database.AnimalDatabase;
+import com.zallaria.suruyonetimi.database.FinanceDatabase;
+import com.zallaria.suruyonetimi.database.MilkDatabase;
 
 import coroutines.CoroutineDispatchers;
 
@@ -82,7 +82,7 @@ import model.ZipTarget;
  * value is the side that accepts received data. The three data sets are animals (hayvanveri),
  * expenses (giderveri) and milk (sutveri).
  */
-public final class ShareData extends BaseActivity {
+public final class ShareData extends CompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -140,7 +140,7 @@ public final class ShareData extends BaseActivity {
     }
 
         // A userId of "0" gets the confirm dialog and no share request is sent.
-        if (NullChecks.areEqual(SessionHolder.profile.userId, "0")) {
+        if (NullChecks.areEqual(UserProfile.profile.userId, "0")) {
             String sharedt_dialog_title = getString(R.string.sharedt_dialog_title);
             NullChecks.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
             String sharedt_dialog_text = getString(R.string.sharedt_dialog_text);
@@ -155,7 +155,7 @@ public final class ShareData extends BaseActivity {
             }
             // The entered text is compared with the profile's userId, so entering that value is
             // rejected as sharing with yourself.
-            if (NullChecks.areEqual(useremail, SessionHolder.profile.userId)) {
+            if (NullChecks.areEqual(useremail, UserProfile.profile.userId)) {
                 editTextUserEmail.setError(getString(R.string.sharedt_yourself_hata));
                 return;
             }
@@ -286,7 +286,7 @@ public final class ShareData extends BaseActivity {
             if (isAnimals) {
                 // For example, farmId "12" gives "12_hayvanveri.db". The existing file is removed
                 // first so the copy does not meet an existing target.
-                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_hayvanveri.db"));
+                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_hayvanveri.db"));
                 if (targetPath.exists()) {
                     targetPath.delete();
                 }
@@ -296,7 +296,7 @@ public final class ShareData extends BaseActivity {
                 targetFdownPath.delete();
             }
             if (isExpense) {
-                File targetPath2 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_giderveri.db"));
+                File targetPath2 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_giderveri.db"));
                 if (targetPath2.exists()) {
                     targetPath2.delete();
                 }
@@ -305,7 +305,7 @@ public final class ShareData extends BaseActivity {
                 targetFdownPath2.delete();
             }
             if (isMilks) {
-                File targetPath3 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_sutveri.db"));
+                File targetPath3 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_sutveri.db"));
                 if (targetPath3.exists()) {
                     targetPath3.delete();
                 }
@@ -334,7 +334,7 @@ public final class ShareData extends BaseActivity {
             String getReceiverPath = NullChecks.stringPlus(AppGlobals.serverUrl, "usersharedresult.php");
             RequestParams params = new RequestParams();
 
-            params.put("user", SessionHolder.profile.userId);
+            params.put("user", UserProfile.profile.userId);
             params.put("sendercep", sendersCep);
             // result "1" is sent with the user and sender phone. The success message and RESULT_OK
             // follow at once without waiting for the server's reply.
@@ -439,7 +439,7 @@ public final class ShareData extends BaseActivity {
                 setContentView(R.layout.activity_share_data);
 
                 // A userId of "0" is shown the confirm dialog as soon as the send screen opens.
-                if (NullChecks.areEqual(SessionHolder.profile.userId, "0")) {
+                if (NullChecks.areEqual(UserProfile.profile.userId, "0")) {
                     String sharedt_dialog_title = getString(R.string.sharedt_dialog_title);
                     NullChecks.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
                     String sharedt_dialog_text = getString(R.string.sharedt_dialog_text);
@@ -451,10 +451,10 @@ public final class ShareData extends BaseActivity {
                 CheckBox chxsut = findViewById(R.id.chxsut);
                 // A checkbox is enabled only when its database file exists and its query returns
                 // at least one row. Otherwise its label gets the no-data suffix.
-                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_hayvanveri.db"));
+                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_hayvanveri.db"));
                 if (targetPath.exists()) {
                     // openReadable may return null, which counts as no data.
-                    AnimalDatabase animdb = AnimalDatabase.Companion.getInstance(this, SessionHolder.profile.farmId);
+                    AnimalDatabase animdb = AnimalDatabase.Companion.getInstance(this, UserProfile.profile.farmId);
                     SQLiteDatabase animdb1 = animdb.openReadable();
 
                     Cursor cur = animdb1 == null ? null : animdb1.rawQuery("SELECT hayvanid FROM animalsdata", null);
@@ -468,9 +468,9 @@ public final class ShareData extends BaseActivity {
                 if (!chxhay.isEnabled())
                     chxhay.setText(chxhay.getText() + getString(R.string.sharedata_no_data));
 
-                File targetPathg = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_giderveri.db"));
+                File targetPathg = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_giderveri.db"));
                 if (targetPathg.exists()) {
-                    ExpenseDatabase gelgiddb = ExpenseDatabase.Companion.getInstance(this, SessionHolder.profile.farmId);
+                    FinanceDatabase gelgiddb = FinanceDatabase.Companion.getInstance(this, UserProfile.profile.farmId);
                     SQLiteDatabase dbgidgrd = gelgiddb.getReadableDatabase();
                     Cursor cur = dbgidgrd.rawQuery("SELECT ggid FROM gelirgidertable", null);
                     boolean dataexist = cur != null && cur.getCount() > 0;
@@ -483,9 +483,9 @@ public final class ShareData extends BaseActivity {
                 if (!chxgid.isEnabled())
                     chxgid.setText(chxgid.getText() + getString(R.string.sharedata_no_data));
 
-                File targetPaths = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), SessionHolder.profile.farmId, "_sutveri.db"));
+                File targetPaths = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_sutveri.db"));
                 if (targetPaths.exists()) {
-                    MilkDatabase sutdb = MilkDatabase.Companion.getInstance(this, SessionHolder.profile.farmId);
+                    MilkDatabase sutdb = MilkDatabase.Companion.getInstance(this, UserProfile.profile.farmId);
                     SQLiteDatabase dbsutm = sutdb.getReadableDatabase();
                     // Milk counts as present if totalmilk has rows; cowmilk is queried only when
                     // totalmilk is empty.
@@ -532,7 +532,7 @@ public final class ShareData extends BaseActivity {
         // Runs for both sending and accepting.
         Toolbar toolbar = findViewById(R.id.sharedatatoolbar);
         setSupportActionBar(toolbar);
-        AppActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         NullChecks.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
 

@@ -6,16 +6,16 @@ import android.view.View;
 
 import com.zallaria.suruyonetimi.R;
 
-import base.BaseActivity;
+import com.zallaria.suruyonetimi.common.CompatActivity;
 
-import database.AnimalDatabase;
+import com.zallaria.suruyonetimi.database.AnimalDatabase;
 
-import model.UserProfile;
+import com.zallaria.suruyonetimi.common.UserProfile;
 
 /**SILINECEK HAYVANIN ID SINI AL VE HAYVAN KOD NUMARASI İLE DB DEN SIL
  */
 
-public final class SilOnay extends BaseActivity {
+public final class SilOnay extends CompatActivity {
 
 
     public long hayvanid;

@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.R
-import compat.CompatActivity
-import helpers.DatabaseConfig
-import helpers.SaveClickListener
+import com.zallaria.suruyonetimi.common.CompatActivity
+import com.zallaria.suruyonetimi.common.UserProfile as DatabaseConfig
+import com.zallaria.suruyonetimi.common.SaveClickListener
 import util.StringUtils
-import database.AnimalDatabase
-import common.Herd
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.Herd
 
 /**
  * Creates a herd, or shows an existing one when started with a "suruid" extra.

@@ -22,14 +22,14 @@ import com.zallaria.suruyonetimi.R
 
 import adapters.SuruAdapter
 
-import common.HerdRecord
-import common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.common.Herd as HerdRecord
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
 
-import database.AnimalDatabase
+import com.zallaria.suruyonetimi.database.AnimalDatabase
 
 import listeners.SuruMenuClickListener
 
-import utils.AppUtils
+import com.zallaria.suruyonetimi.common.AppUtils
 
 class SuruListe : AppCompatActivity() {
 

@@ -11,19 +11,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 
 import java.util.Calendar
 import java.util.Date
 
-import database.AnimalDatabase
-import database.Counters
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.AccountInfo as Counters
 
-import listeners.SaveClickListener
+import com.zallaria.suruyonetimi.common.SaveClickListener
 
-import utils.AppGlobals
-import utils.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 
 class SurudenCikar : AppCompatActivity() {
 
@@ -144,7 +144,7 @@ class SurudenCikar : AppCompatActivity() {
         val database = AnimalDatabase.getInstance(this) { }
 
         val animalid = animalId
-        val cikistrh = h_2.k(h_2.p(tarihstr))
+        val cikistrh = DateUtils.formatDbDate(DateUtils.parseUserDate(tarihstr))
 
         val sqldb = database.getWriteDb()
 

@@ -14,18 +14,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.modals.CurrencyEditText
-import config.AppConfig
-import database.MilkDatabase
-import database.TopluMilkData
-import database.TotalMilkRecord
-import helpers.AppGlobals
-import helpers.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals as AppConfig
+import com.zallaria.suruyonetimi.database.MilkDatabase
+import com.zallaria.suruyonetimi.common.TotalMilk as TopluMilkData
+import com.zallaria.suruyonetimi.common.MilkRecord as TotalMilkRecord
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 import helpers.NumberConverter
-import models.AccountInfo
-import models.DecimalInputFilter
+import com.zallaria.suruyonetimi.common.AccountInfo
+import com.zallaria.suruyonetimi.common.DecimalInputFilter
 import java.util.Calendar
 import java.util.Currency
 import java.util.Date
@@ -151,7 +151,7 @@ class SutVeriEkle : AppCompatActivity() {
                 }
             }
             intent.hasExtra("milkdate") -> {
-                val milkDate = intent.getStringExtra("milkdate") ?: h_2.j(Date())
+                val milkDate = intent.getStringExtra("milkdate") ?: DateUtils.formatUserDateTime(Date())
                 val milkAmount = intent.getDoubleExtra("milktotal", 0.0)
                 val milkCowCount = intent.getIntExtra("sagmalsay", 0)
 
@@ -160,7 +160,7 @@ class SutVeriEkle : AppCompatActivity() {
                 val editMilkEditText = findViewById<TextInputEditText>(R.id.sagmiktar)
                 val editCowSayisiEditText = findViewById<TextInputEditText>(R.id.sagmalsayi)
 
-                editDateEditText.setText(h_2.o(milkDate)?.let { h_2.j(it) })
+                editDateEditText.setText(DateUtils.parseDbDateTime(milkDate)?.let { DateUtils.formatUserDateTime(it) })
                 editMilkEditText.setText(milkAmount.toString())
                 editCowSayisiEditText.setText(milkCowCount.toString())
             }
@@ -239,7 +239,7 @@ class SutVeriEkle : AppCompatActivity() {
                 if (sut_giris_miktar > 16) {
                     val maxLiters = if (AppGlobals.unitSystem == "imperial") 22.0 else 80.0
 
-                    var udate = h_2.q(sagMilkedText)
+                    var udate = DateUtils.parseUserDateTime(sagMilkedText)
                     val gunlukmiktar = dbHelper.getTotalMilk(udate)
 
                     // Gün Atığı miktar kontrolu yapalım.
@@ -258,8 +258,8 @@ class SutVeriEkle : AppCompatActivity() {
         }
 
         // Tüm kontroller bitti, şimdi kaydedelim.
-        var newDate: Date? = h_2.q(sagMilkedText)
-        var dbDate: String = h_2.i(newDate)
+        var newDate: Date? = DateUtils.parseUserDateTime(sagMilkedText)
+        var dbDate: String = DateUtils.formatDbDateTime(newDate)
 
         if (cowId > 0) {
             val tag = cowTag

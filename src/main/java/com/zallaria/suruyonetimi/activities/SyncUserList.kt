@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import common.AppGlobals
-import common.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 import contracts.StartActivityContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,15 +38,15 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import sharing.AddUserResultCallback
-import sharing.AlertOkListener
-import sharing.DismissListener
+import com.zallaria.suruyonetimi.common.AlertOkListener
+import com.zallaria.suruyonetimi.common.DismissListener
 import sharing.GoToProfileListener
-import sharing.SharedUser
+import com.zallaria.suruyonetimi.common.SharedUser
 import sharing.SharedUserMenuListener
-import sharing.UserSession
+import com.zallaria.suruyonetimi.common.UserProfile as UserSession
 import adapters.SharedUserAdapter
-import datasync.RecyclerItemClickListener
-import datasync.SyncListView
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.common.SyncListView
 
 class SyncUserList : AppCompatActivity(), SyncListView {
     private lateinit var recyclerView: RecyclerView
@@ -246,8 +246,8 @@ class SyncUserList : AppCompatActivity(), SyncListView {
 
         if (isDate) {
             // The non-null assertion depends on the parse check above having succeeded.
-            val lastAuditDate = h_2.o(lastSyncDate)!!
-            finalText += ("\n" + h_2.j(lastAuditDate))
+            val lastAuditDate = DateUtils.parseDbDateTime(lastSyncDate)!!
+            finalText += ("\n" + DateUtils.formatUserDateTime(lastAuditDate))
         }
         lastSyncView.text = finalText
         findViewById<ProgressBar>(R.id.syncprogress).visibility =

@@ -14,18 +14,18 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.e_2
+import com.kaopiz.kprogresshud.KProgressHUD
 import com.zallaria.suruyonetimi.R
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
 import com.loopj.android.http.TextHttpResponseHandler
 import cz.msebera.android.httpclient.Header
-import common.AppGlobals
-import common.countOf
-import common.isValidEmail
-import compat.CompatActivity
-import core.UserProfile
-import network.LoginClient
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.countOf
+import com.zallaria.suruyonetimi.common.isValidEmail
+import com.zallaria.suruyonetimi.common.CompatActivity
+import com.zallaria.suruyonetimi.common.UserProfile
+import com.zallaria.suruyonetimi.common.LoginClient
 import screens.AutoLoginListener
 import screens.DialogKeyListener
 import screens.PasswordDialogClickListener
@@ -38,7 +38,7 @@ class UserLogin : CompatActivity() {
 
     // Member Of Class
     val session = UserProfile.instance
-    lateinit var hud: e_2
+    lateinit var hud: KProgressHUD
     var autoLogin = true
     lateinit var dialogView: View
     lateinit var alertDialog: AlertDialog
@@ -57,14 +57,14 @@ class UserLogin : CompatActivity() {
 
     // Progress Bar Başlatır
     private fun showProgress(label: String, details: String) {
-        val hud1 = e_2(this)
-        hud1.g(1)
-        hud1.f(label)
-        hud1.d(details)
-        hud1.c(true)
-        hud1.f = 2
-        hud1.e(0.5f)
-        hud1.h()
+        val hud1 = KProgressHUD(this)
+        hud1.setStyle(1)
+        hud1.setLabel(label)
+        hud1.setDetailsLabel(details)
+        hud1.setCancellable(true)
+        hud1.setAnimationSpeed(2)
+        hud1.setDimAmount(0.5f)
+        hud1.show()
         this.hud = hud1
     }
 
@@ -122,7 +122,7 @@ hata durumlarinda kullaniciyi bilgilendirir
             // The results below change views and dialogs, so they are handled on the main thread
             // rather than on the IO dispatcher.
             withContext(Dispatchers.Main) {
-                if (hud.b()) hud.a()
+                if (hud.isShowing()) hud.dismiss()
                 when (webLogin) {
                     0 -> {
                         session.saveUsername(user)
@@ -248,13 +248,13 @@ hata durumlarinda kullaniciyi bilgilendirir
                 }
                 // The indicator is closed on every success path, including a null body, as well as
                 // in onFailure.
-                if (hud.b()) hud.a()
+                if (hud.isShowing()) hud.dismiss()
             }
 
             override fun onFailure(statusCode: Int, headers: Array<Header>?, res: String?, t: Throwable?) {
                 // called when response HTTP status is "4XX" (eg. 401, 403, 404)
                 Log.i("WEB_FAILURE", "web connection failed.")
-                if (hud.b()) hud.a()
+                if (hud.isShowing()) hud.dismiss()
             }
         })
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.VideoAdapter
 import com.zallaria.suruyonetimi.R
-import compat.CompatActivity
-import core.RecyclerItemClickListener
-import screens.VideoItem
+import com.zallaria.suruyonetimi.common.CompatActivity
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.model.VideoItem
 import screens.VideoListLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -34,12 +34,20 @@ class NotDatabase(var context: Context, var shareId: String): SQLiteOpenHelper(c
 
 
 
+    // The older note screens (NotEkle, NotList) name these: text to and from the stored form, and
+    // the user's date-time as stored.
+    fun encodeField(x: String): String = textToUser(x)
+    fun decodeText(x: String): String = textToUser(x)
+    fun decodeField(x: String): String = try { datetimeToUser(x) } catch (e: Exception) { textToUser(x) }
+    fun encodeDate(x: String): String = datetimeToDatabase(x)
+
     /**
-     * notListesi reads nottablo, which is not created here, so the file must already contain that
-     * table.
+     * The older note screens write nottablo; notListesi reads it by position: 1 creation time, 2
+     * text, 3 title, 4 edit time.
      */
     override fun onCreate(db: SQLiteDatabase) {
-        // Burada tablo oluşturulmuyor.
+        db.execSQL("CREATE TABLE IF NOT EXISTS nottablo (_id INTEGER PRIMARY KEY AUTOINCREMENT, ekletarih TEXT, nottext TEXT, " +
+            "baslik TEXT, edittarih TEXT, hatirlat TEXT, notrenk INTEGER DEFAULT 0, notresim BLOB)")
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
@@ -89,6 +97,14 @@ class NotDatabase(var context: Context, var shareId: String): SQLiteOpenHelper(c
 
 
     companion object {
+        private val instances = HashMap<String, NotDatabase>()
+
+        /** The notes of a share, one instance a share (the older screens' NoteDatabase.getInstance). */
+        @JvmStatic
+        @Synchronized
+        fun getInstance(context: Context, shareId: Any): NotDatabase =
+            instances.getOrPut(shareId.toString()) { NotDatabase(com.zallaria.suruyonetimi.common.AppGlobals.context(context), shareId.toString()) }
+
         /**
          * Veritabanının versiyonu.
          */

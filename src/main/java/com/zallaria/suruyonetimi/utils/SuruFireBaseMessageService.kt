@@ -16,7 +16,7 @@ import android.os.Looper
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.kaopiz.kprogresshud.g_2
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.SuruYonetimi
 import com.zallaria.suruyonetimi.activities.BildirimList
@@ -24,19 +24,19 @@ import com.zallaria.suruyonetimi.activities.BuyukBasList
 import com.zallaria.suruyonetimi.activities.MyProfile
 import com.loopj.android.http.RequestParams
 import com.loopj.android.http.SyncHttpClient
-import common.AppGlobals
-import common.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 import common.VeriResponseHandler
-import database.AnimalDatabase
+import com.zallaria.suruyonetimi.database.AnimalDatabase
 import f4.s_2
-import model.AccountInfo
-import model.AnimalRecord
-import model.HerdRecord
-import model.UserProfile
+import com.zallaria.suruyonetimi.common.AccountInfo
+import com.zallaria.suruyonetimi.common.AnimalRecord
+import com.zallaria.suruyonetimi.common.Herd as HerdRecord
+import com.zallaria.suruyonetimi.common.UserProfile
 import org.json.JSONException
 import org.json.JSONObject
 import p4.b_2
-import prefs.PrefsStore
+import com.zallaria.suruyonetimi.common.PrefsStore
 import s5.c_2
 import v5.i_2
 import w5.e0_2
@@ -112,7 +112,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
                 AppGlobals.userPrefs?.putInt("user_tip", jsonuyelikupdate.toInt())
                 var suankidate = getJsonString("user_date",remoteMessage.j().toString())
                 // With no user_date in the message, the current time is stored.
-                if (suankidate == null) suankidate = h_2.k(Date())
+                if (suankidate == null) suankidate = DateUtils.formatDbDate(Date())
                 AppGlobals.userPrefs?.putString("user_date",suankidate)
                 userSession.userTip = jsonuyelikupdate.toInt()
                 userSession.userDate = suankidate

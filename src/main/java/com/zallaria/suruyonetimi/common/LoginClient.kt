@@ -1,0 +1,72 @@
+package com.zallaria.suruyonetimi.common
+
+import com.zallaria.suruyonetimi.network.ApiConfig
+import com.zallaria.suruyonetimi.network.mapBaseResponseModel
+import com.zallaria.suruyonetimi.request.LoginRequest
+import com.zallaria.suruyonetimi.stuff.AppPreferences
+import java.io.OutputStreamWriter
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+
+/**
+ * The older screens' sign-in, over the app's login (the same endpoints and reply as the login
+ * screen): runs on the calling thread. The codes the older screens read: 0 signed in, 2 no such
+ * user, 3 wrong password, 5 signed in on another device, 99 the server refused for another reason,
+ * null when the server can't be reached.
+ */
+class LoginClient(private val attempts: Int = 1) {
+
+    /** Signs in; on success the user is stored as the login screen stores it. */
+    fun login(email: String, password: String, logtype: Int): Int? {
+        val prefs = AppPreferences(AppGlobals.appContext)
+        val body = LoginRequest(email, password, prefs.getDeviceId(), java.util.Locale.getDefault().language).toJson()
+        val reply = post("login", body) ?: return null
+        return handle(reply, password, prefs)
+    }
+
+    /** Checks the stored user with the server (the device must still be the user's); [email] and [password] default to the stored ones. */
+    fun autoLogin(email: String?, password: String?, logtype: Int): Int? {
+        val prefs = AppPreferences(AppGlobals.appContext)
+        val user = email ?: prefs.getUser().email
+        val pass = password ?: prefs.getUserPassword()
+        val body = JSONObject().put("email", user).put("pass", pass).put("device", prefs.getDeviceId()).toString()
+        val reply = post("getuser", body) ?: return null
+        return handle(reply, pass, prefs)
+    }
+
+    private fun handle(reply: String, password: String, prefs: AppPreferences): Int {
+        val model = mapBaseResponseModel(reply)
+        val error = model.error
+        if (!error.isNullOrEmpty()) return when (error) {
+            "loginerr_notreg", "error_nouser" -> 2
+            "error_password", "temp_password" -> 3
+            "error_device" -> 5
+            else -> 99
+        }
+        val data = model.data ?: return 99
+        prefs.saveUser(data)
+        prefs.saveUserPassword(password)
+        val profile = UserProfile.get()
+        profile.load(prefs.getUser())
+        profile.password = password
+        profile.lastLoginTime = System.currentTimeMillis()
+        return 0
+    }
+
+    private fun post(endpoint: String, json: String): String? {
+        repeat(attempts.coerceAtLeast(1)) {
+            try {
+                val conn = URL(ApiConfig.webRoot + endpoint).openConnection() as HttpURLConnection
+                conn.connectTimeout = 12000
+                conn.doOutput = true
+                conn.requestMethod = "POST"
+                conn.setRequestProperty("Content-Type", "application/json")
+                OutputStreamWriter(conn.outputStream).use { it.write(json) }
+                return conn.inputStream.bufferedReader().use { it.readText() }
+            } catch (e: Exception) {
+            }
+        }
+        return null
+    }
+}

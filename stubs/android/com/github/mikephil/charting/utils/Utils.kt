@@ -1,0 +1,9 @@
+// Stands in for MPAndroidChart's Utils (com.github.PhilJay:MPAndroidChart, not served).
+package com.github.mikephil.charting.utils
+
+import android.content.res.Resources
+
+object Utils {
+    @JvmStatic
+    fun convertDpToPixel(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+}
