@@ -30,8 +30,8 @@ import com.kaopiz.kprogresshud.KProgressHUD
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import ru.dalsavel.sheetmenu.SheetMenu
-import s4.ReportWebViewClient
-import u4.AnimalListAdapter
+import com.zallaria.suruyonetimi.s4.ReportWebViewClient
+import com.zallaria.suruyonetimi.u4.AnimalListAdapter
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.common.AccountInfo as Counters
 import com.zallaria.suruyonetimi.common.AccountInfo
@@ -67,7 +67,7 @@ class BuyukBasList : AppCompatActivity() {
     private var optionsMenu: Menu? = null
     private var recyclerView: RecyclerView? = null
     private var adapter: AnimalListAdapter? = null
-    private var progressHud: KProgressHUD? = null
+    var progressHud: KProgressHUD? = null
     /**
      * 1 is the herd list and 2 is the dismissed-animal list.
      */
@@ -109,7 +109,7 @@ class BuyukBasList : AppCompatActivity() {
         toolbar = findViewById<View>(R.id.listetoolbar) as Toolbar
         val newToolbar = toolbar
         delegate.setSupportActionBar(newToolbar)
-        supportActionBar!!.m(true)  //geri tusu
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)  //geri tusu
 
         sortOrder = AppGlobals.prefs?.getString("hayvan_siralama", "kayit_asc")
             ?: "kayit_asc"
@@ -132,7 +132,7 @@ class BuyukBasList : AppCompatActivity() {
         recyclerView.setItemAnimator(DefaultItemAnimator())
         recyclerView.setAdapter(adapter)
 
-        recyclerView.h(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(p0: RecyclerView, p1: Int, p2: Int) {
                 if (p2 > 0) //aşağı inme islemi..
                 {
@@ -175,7 +175,7 @@ class BuyukBasList : AppCompatActivity() {
                     if (listMode == 1) showSheetMenu(1)
                 }
             })
-        recyclerView.t.add(recyclerItemClickListener)
+        recyclerView.addOnItemTouchListener(recyclerItemClickListener)
         val fab = findViewById<FloatingActionButton>(R.id.floataddtotalmilk)
         reloadAnimals(null)
         setResult(RESULT_OK)
@@ -357,7 +357,7 @@ class BuyukBasList : AppCompatActivity() {
                     reloadAnimals(null)
                     // The reload must run first, because animals.size - 1 is the last index of the
                     // reloaded list.
-                    recyclerView?.h0(animals.size - 1)
+                    recyclerView?.scrollToPosition(animals.size - 1)
                     showAlertDialog( // 1 success 0 false
                         getString(R.string.buylist_excel_sonuc),
                         extra.getString("mesaj")!!,
@@ -367,7 +367,7 @@ class BuyukBasList : AppCompatActivity() {
                     specialFilter = DEFAULT_VALUE
                     groupId = -1
                     reloadAnimals(null)
-                    recyclerView?.h0(animals.size - 1)
+                    recyclerView?.scrollToPosition(animals.size - 1)
                     Toast.makeText(
                         applicationContext,
                         extra.getString("tekhayvan")!!,

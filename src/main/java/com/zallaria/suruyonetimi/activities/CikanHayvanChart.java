@@ -42,7 +42,7 @@ public final class CikanHayvanChart extends AppCompatActivity {
     /**
      * Created together with the activity object, before onCreate runs.
      */
-    public final AnimalDatabase database = AnimalDatabase.Companion.getInstance(this, UserProfile.INSTANCE.callback);
+    public final AnimalDatabase database = AnimalDatabase.getInstance(this, UserProfile.current().getDbName());
 
     /**
      * Moves the shown year one forward from endDate and redraws the chart.
@@ -119,15 +119,14 @@ public final class CikanHayvanChart extends AppCompatActivity {
 
         View findViewById = findViewById(R.id.piechart);
         PieChart lineChart = (PieChart) findViewById;
-        SimpleDateFormat dateFormat = AppGlobals.dateFormat;
+        SimpleDateFormat dateFormat = AppGlobals.INSTANCE.getDbDateFormat();
         String basTrh = dateFormat.format(this.startDate);
         String sonTrh = dateFormat.format(this.endDate);
         AnimalDatabase database = this.database;
 
         ArrayList<PieEntry> lineEntries = new ArrayList<>();
 
-        // Between compares the formatted text values, so the range only matches by date if
-        // AppGlobals.dateFormat sorts in the same order as the dates.
+        // Between compares the stored text values (yyyy-MM-dd), which sort in the order of the dates.
         String sqlQuery = "SELECT cikissebep, count(*) FROM animalsdata Where cikistrh between '" + basTrh + "' And '" + sonTrh + "' group by cikissebep";
         SQLiteDatabase sqLiteDatabase = database.getDatabase();
         // With no database there is no cursor, and the chart is drawn from an empty entry list.
@@ -147,8 +146,8 @@ public final class CikanHayvanChart extends AppCompatActivity {
         PieDataSet lineDataSet = new PieDataSet(lineEntries, "");
         PieData lineData = new PieData(lineDataSet);
         lineChart.setDrawEntryLabels(true);
-        lineChart.getDescription().a = false;
-        lineChart.getLegend().a = false;
+        lineChart.getDescription().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
 
         lineChart.setEntryLabelColor(getResources().getColor(R.color.colorWhite));
 
@@ -161,24 +160,14 @@ public final class CikanHayvanChart extends AppCompatActivity {
         for (int i = 0; i < 8; i++) {
             list.add(colors[i]);
         }
-        lineDataSet.a = list;
-        lineDataSet.k = true;
-        lineDataSet.n = Utils.convertDpToPixel(14f);
+        lineDataSet.setColors(list);
+        lineDataSet.setDrawValues(true);
+        lineDataSet.setValueTextSize(14f);
         int color = getColor(R.color.primaryDarkColor);
-        lineDataSet.b.clear();
-        lineDataSet.b.add(color);
-        lineDataSet.g = Typeface.DEFAULT_BOLD;
+        lineDataSet.setValueTextColor(color);
+        lineDataSet.setValueTypeface(Typeface.DEFAULT_BOLD);
 
-        ObjectAnimator animatorX = ObjectAnimator.ofFloat(lineChart.y, "phaseX", 0.0f, 1.0f);
-        Easing.EasingFunction easing = Easing.a;
-        animatorX.setInterpolator(easing);
-        animatorX.setDuration((long) 500);
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(lineChart.y, "phaseY", 0.0f, 1.0f);
-        objectAnimator.setInterpolator(Easing.a);
-        objectAnimator.setDuration((long) 500);
-        objectAnimator.addUpdateListener(lineChart.y.a);
-        animatorX.start();
-        objectAnimator.start();
+        lineChart.animateXY(500, 500, Easing.Linear);
 
     }
 }

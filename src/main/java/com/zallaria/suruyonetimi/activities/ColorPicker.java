@@ -7,9 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zallaria.suruyonetimi.R;
 
-import adapters.ColorGridAdapter;
+import com.zallaria.suruyonetimi.adapters.ColorGridAdapter;
 
-import handlers.ColorItemClickListener;
+import com.zallaria.suruyonetimi.handlers.ColorItemClickListener;
 
 /**
  * Shows the colours from R.array.sururenkler in a grid and leaves click handling to

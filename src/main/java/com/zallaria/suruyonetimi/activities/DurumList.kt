@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.activities
 
-import adapters.DurumAdapter
+import com.zallaria.suruyonetimi.adapters.EventAdapter as DurumAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -19,17 +19,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.database.AnimalDatabase
-import listeners.GiderMenuItemListener
+import com.zallaria.suruyonetimi.listeners.GiderMenuItemListener
 import com.zallaria.suruyonetimi.common.AnimalEvent
 import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
-import w5.e0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class DurumList : AppCompatActivity() {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: DurumAdapter
-    private val repository = AnimalDatabase.getInstance(this, ::AnimalDatabase)
-    private val scope = com.kaopiz.kprogresshud.g_2.a(e0_2.b)
+    private val repository = AnimalDatabase.getInstance(this)
+    private val scope = CoroutineScope(Dispatchers.Default)
 
     private val requestCode = 11
     private var animalId: Long = DEFAULT_VALUE.toLong()

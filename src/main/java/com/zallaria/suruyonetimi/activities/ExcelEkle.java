@@ -18,8 +18,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.kaopiz.kprogresshud.g_2;
-import com.kaopiz.kprogresshud.h_2;
 import com.zallaria.suruyonetimi.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
@@ -33,9 +31,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.text.StringsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 import com.zallaria.suruyonetimi.common.UserProfile;
-import handlers.ExcelUploadResponseHandler;
+import com.zallaria.suruyonetimi.handlers.ExcelUploadResponseHandler;
 
 import com.zallaria.suruyonetimi.database.AnimalDatabase;
 
@@ -45,7 +45,7 @@ import com.zallaria.suruyonetimi.database.AnimalDatabase;
  */
 public final class ExcelEkle extends AppCompatActivity {
 
-    public final AnimalDatabase dataStore = AnimalDatabase.Companion.getInstance(this, UserProfile.INSTANCE.callback);
+    public final AnimalDatabase dataStore = AnimalDatabase.getInstance(this, UserProfile.current().getDbName());
     public static final int defaultState = 0;
 
     public File selectedFile;
@@ -62,7 +62,7 @@ public final class ExcelEkle extends AppCompatActivity {
         }
         AsyncHttpClient httpClient = new AsyncHttpClient();
         RequestParams requestParams = new RequestParams();
-        String excelEkleFile = AppGlobals.baseUrl + "excelekle.php";
+        String excelEkleFile = AppGlobals.getBaseUrl() + "excelekle.php";
         try{
             // If the file has disappeared since it was picked, the method stops here, before any
             // dialog is shown or request is sent.
@@ -79,7 +79,7 @@ public final class ExcelEkle extends AppCompatActivity {
         progressDialog.setLabel(title);
         progressDialog.setDetailsLabel(message);
         progressDialog.setCancellable(true);
-        progressDialog.f=2;
+        progressDialog.setAnimationSpeed(2);
         progressDialog.setDimAmount(0.5f);
         progressDialog.show();
 
@@ -184,21 +184,21 @@ public final class ExcelEkle extends AppCompatActivity {
             System.out.println((Object)"asset okundu");
             FileOutputStream outputStream = new FileOutputStream(outFileName);
             try {
-                g_2.c(inputStream,outputStream,0,2);
+                ByteStreamsKt.copyTo(inputStream,outputStream,8192);
             } catch (Throwable ex) {
-                h_2.b(outputStream,ex);
+                CloseableKt.closeFinally(outputStream,ex);
                 throw ex;
             }
-            h_2.b(outputStream,null);
+            CloseableKt.closeFinally(outputStream,null);
         } catch (Throwable ex) {
-            h_2.b(inputStream,ex);
+            CloseableKt.closeFinally(inputStream,ex);
             throw ex;
         }
 
-                h_2.b(inputStream,null);
+                CloseableKt.closeFinally(inputStream,null);
                 // The authority must match the FileProvider declared for the app, or no URI can be
                 // built for the file.
-                Uri outputUri = FileProvider.b(getApplicationContext(), "com.zallaria.suruyonetimi.provider", outFileName);
+                Uri outputUri = FileProvider.getUriForFile(getApplicationContext(), "com.zallaria.suruyonetimi.provider", outFileName);
                 Intent intent  = new Intent(Intent.ACTION_SEND);
                 intent.setType("application/unknown");
                 intent.putExtra(Intent.EXTRA_STREAM, outputUri);

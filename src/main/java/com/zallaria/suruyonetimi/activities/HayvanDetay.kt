@@ -1,8 +1,8 @@
 package com.zallaria.suruyonetimi.activities
 
-import adapters.CalfAdapter
-import adapters.EventAdapter
-import adapters.MilkAdapter
+import com.zallaria.suruyonetimi.u4.AnimalListAdapter as CalfAdapter
+import com.zallaria.suruyonetimi.adapters.EventAdapter
+import com.zallaria.suruyonetimi.adapters.MilkAdapter
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.database.Cursor
@@ -30,13 +30,14 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.kaopiz.kprogresshud.g_2
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
 import com.zallaria.suruyonetimi.database.AnimalDatabase
-import database.BreedDatabase
+import com.zallaria.suruyonetimi.database.BreedDatabase
+import com.zallaria.suruyonetimi.database.MilkDatabase
+import com.zallaria.suruyonetimi.common.formatName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -94,9 +95,8 @@ class HayvanDetay : AppCompatActivity() {
     private var imageBytes: ByteArray? = null
 
     /**
-     * Nothing changes when the animal has no image record. g_2.e(file) is called only when the
-     * file is missing locally and the record is marked uploaded, and always before the bytes are
-     * read. If readFileBytes returns null, the bitmap is null and the view is cleared.
+     * Nothing changes when the animal has no image record. The file is deleted only when it is
+     * missing locally and the record is marked uploaded, and always before the bytes are read. If readFileBytes returns null, the bitmap is null and the view is cleared.
      */
     private suspend fun loadAnimalImage(detay: HayvanDetay, id: Long) {
 
@@ -107,7 +107,7 @@ class HayvanDetay : AppCompatActivity() {
             val file = File(AppGlobals.imageDir, imageRecord.fileName)
 
             if (!file.exists() && imageRecord.uploaded) {
-                g_2.e(file)
+                file.delete()
             }
 
             val imageBytes = AppUtils.readFileBytes(file)
@@ -121,6 +121,36 @@ class HayvanDetay : AppCompatActivity() {
 
             // Views may only be touched on the main thread, so the bitmap is handed back there.
             withContext(Dispatchers.Main) { image.setImageBitmap(bitmap) }
+        }
+    }
+
+    /** The animal's calves (the animals whose mother's ear tag is its tag), in the calf list. */
+    private suspend fun loadCalves(detay: HayvanDetay) {
+        val sql = "SELECT animalsdata.hayvanid, kupeno, isim, sinifi, res1, res2, uyari, durumtext, animalsdata.suruno FROM animalsdata " +
+            "LEFT JOIN durumozettable ON durumozettable.hayvanid = animalsdata.hayvanid WHERE annekupe = ? ORDER BY dogumtrh"
+        val calves = ArrayList<AnimalRecord>()
+        detay.repository.openDatabase().rawQuery(sql, arrayOf(detay.kupeNo)).use { c ->
+            while (c.moveToNext()) calves.add(AnimalRecord(c.getLong(0), c.getString(1) ?: "", c.getString(2).formatName(),
+                c.getInt(3), c.getInt(4), c.getInt(5), c.getInt(6), c.getString(7), c.getLong(8)))
+        }
+        withContext(Dispatchers.Main) {
+            detay.holder = CalfAdapter(calves, detay)
+            detay.secondRecyclerView = detay.findViewById<RecyclerView>(R.id.recycler_view2).apply {
+                layoutManager = LinearLayoutManager(detay)
+                adapter = detay.holder
+            }
+        }
+    }
+
+    /** The animal's milkings (MilkDatabase), in the milk list. */
+    private suspend fun loadMilkRecords(detay: HayvanDetay) {
+        val records = MilkDatabase.getInstance(detay, detay.repository.shareId).getCowMilk(detay.animalId)
+        withContext(Dispatchers.Main) {
+            detay.listAdapter = MilkAdapter(records)
+            detay.thirdRecyclerView = detay.findViewById<RecyclerView>(R.id.recycler_view3).apply {
+                layoutManager = LinearLayoutManager(detay)
+                adapter = detay.listAdapter
+            }
         }
     }
 
@@ -794,7 +824,7 @@ class HayvanDetay : AppCompatActivity() {
         hayDur2 = findViewById(R.id.durum2)
         if (intent.hasExtra("hayvanid")) {
             animalId = intent.getLongExtra("hayvanid", 0L)
-            animal = repository.findAnimal(animalId)
+            animal = repository.findAnimal(animalId)?.apply { birthDate = repository.toUserDate(birthDate); entryDate = repository.toUserDate(entryDate) }
             if (animal != null) {
                 displayCowData()
             }
@@ -949,7 +979,7 @@ class HayvanDetay : AppCompatActivity() {
             }
             else if(requestCode == editRequestCode){
                 // The animal is reloaded first because displayCowData reads every field from it.
-                animal = repository.findAnimal(animalId)
+                animal = repository.findAnimal(animalId)?.apply { birthDate = repository.toUserDate(birthDate); entryDate = repository.toUserDate(entryDate) }
                 setResult(RESULT_OK)
                 displayCowData()
             }

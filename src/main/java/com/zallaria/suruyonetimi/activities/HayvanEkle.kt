@@ -31,10 +31,10 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import androidx.appcompat.widget.PopupMenu
 
-import b5.r_2
+import com.squareup.picasso.MemoryPolicy
+import com.squareup.picasso.Picasso
 
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.g_2
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 
@@ -64,7 +64,7 @@ class HayvanEkle : AppCompatActivity() {
     lateinit var motherAutoText: AppCompatAutoCompleteTextView
     private var irkList = ArrayList<String>()
     private var motherList = ArrayList<String>()
-    private val database = AnimalDatabase.getInstance(this, UserProfile.user.username)
+    private val database = AnimalDatabase.getInstance(this, UserProfile.user.shareId)
     private var photoPath: String? = null
     private var imageChanged = false
     private var photoBytes:ByteArray? = null
@@ -302,13 +302,13 @@ class HayvanEkle : AppCompatActivity() {
             if (!photoPath.isNullOrEmpty()) {
                 val path: String = "file://" + photoPath
                 val imgProfil = findViewById<ImageView>(R.id.hayvanresmi)
-                val request = r_2.f(this).d(path)
-                request.b.a(600, 600)
-                request.a()
-                request.f(R.drawable.resim_ekle)
-                request.e(1)
-                request.b(R.drawable.resim_ekle)
-                request.d(imgProfil, null)
+                val request = Picasso.with(this).load(path)
+                request.resize(600, 600)
+                request.centerCrop()
+                request.placeholder(R.drawable.resim_ekle)
+                request.memoryPolicy(MemoryPolicy.NO_CACHE)
+                request.error(R.drawable.resim_ekle)
+                request.into(imgProfil, null)
                 photoBytes = readPhotoFile()
                 imageChanged = true
 
@@ -394,7 +394,8 @@ class HayvanEkle : AppCompatActivity() {
         if(intent.hasExtra("hayvan_id")){
             val hayvanId = intent.getLongExtra("hayvan_id", 0L)
             animalId = hayvanId
-            animal = database.getAnimal(hayvanId)
+            // the form shows and compares the dates as the user types them
+            animal = database.getAnimal(hayvanId)?.apply { birthDate = database.toUserDate(birthDate); entryDate = database.toUserDate(entryDate) }
             if(animal != null) {
                 val edtDogTrh = findViewById<TextInputEditText>(R.id.dogumtrh)
                 val edtGiristrh = findViewById<TextInputEditText>(R.id.giristarih)
@@ -557,13 +558,13 @@ class HayvanEkle : AppCompatActivity() {
                 if(!photoPath.isNullOrEmpty()) {
                     val path: String = "file://" + photoPath
                     val imgProfil = findViewById<ImageView>(R.id.hayvanresmi)
-                    val request = r_2.f(this).d(path)
-                    request.b.a(600, 600)
-                    request.a()
-                    request.f(R.drawable.resim_ekle)
-                    request.e(1)
-                    request.b(R.drawable.resim_ekle)
-                    request.d(imgProfil, null)
+                    val request = Picasso.with(this).load(path)
+                    request.resize(600, 600)
+                    request.centerCrop()
+                    request.placeholder(R.drawable.resim_ekle)
+                    request.memoryPolicy(MemoryPolicy.NO_CACHE)
+                    request.error(R.drawable.resim_ekle)
+                    request.into(imgProfil, null)
                     photoBytes = readPhotoFile()
                     imageChanged = true
                 }
@@ -578,9 +579,9 @@ class HayvanEkle : AppCompatActivity() {
             val dbImg = ekle.database.getCowImage(id) ?: return
             val imgFile = File(AppGlobals.imageDir, dbImg.image)
             // When the file is missing locally but the row is flagged as existing on the web,
-            // g_2.e is called with the file before it is read.
+            // the file is deleted before it is read.
             if (!imgFile.exists() && dbImg.webExists) {
-                g_2.e(imgFile)
+                imgFile.delete()
             }
             val bytes = AppUtils.readFileBytes(imgFile)
             // Both fields get the same array so the identity check in hayvanKaydet sees no photo

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.R
 import kotlin.jvm.internal.Ref
 import com.zallaria.suruyonetimi.common.DatePickerListener
-import adapters.AnimalListAdapter2
+import com.zallaria.suruyonetimi.adapters.AnimalListAdapter2
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.common.AnimalEvent
 import com.zallaria.suruyonetimi.common.AnimalRecord as AnimalItem
@@ -36,7 +36,7 @@ class HayvanSelectList : Activity() {
     /**
      * Created at construction, before onCreate runs.
      */
-    val dbHelper = AnimalDatabase.getInstance(this, UserProfile.instance.userId)
+    val dbHelper = AnimalDatabase.getInstance(this, UserProfile.instance.shareId)
     var animals: ArrayList<AnimalItem> = ArrayList()
     lateinit var adapter: AnimalListAdapter2
     lateinit var recyclerView: RecyclerView
@@ -98,7 +98,7 @@ class HayvanSelectList : Activity() {
         val mLayoutManager = LinearLayoutManager(applicationContext)
         recyclerView.layoutManager = mLayoutManager
         val horizontalDecoration = DividerItemDecoration(this@HayvanSelectList, LinearLayoutManager.VERTICAL)
-        recyclerView.g(horizontalDecoration)
+        recyclerView.addItemDecoration(horizontalDecoration)
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = adapter
         recyclerView.addOnItemTouchListener(RecyclerItemClickListener(applicationContext, recyclerView, object : RecyclerItemClickListener.OnItemClickListener {
@@ -158,7 +158,7 @@ class HayvanSelectList : Activity() {
     fun showDatePicker(v: View) {
         // The Ref lets DatePickerListener share this Calendar with the dialog.
         val calendarRef = Ref.ObjectRef<Calendar>().apply { element = Calendar.getInstance() }
-        val datePickerDialog = DatePickerDialog(this, DatePickerListener(calendarRef, this), calendarRef.element[Calendar.YEAR], calendarRef.element[Calendar.MONTH], calendarRef.element[Calendar.DAY_OF_MONTH])
+        val datePickerDialog = DatePickerDialog(this, DatePickerListener(calendarRef) { findViewById<EditText>(R.id.durumtrh).setText(AppGlobals.userDateFormatLong.format(it.time)) }, calendarRef.element[Calendar.YEAR], calendarRef.element[Calendar.MONTH], calendarRef.element[Calendar.DAY_OF_MONTH])
         datePickerDialog.show()
     }
     companion object { const val ZERO = 0 }

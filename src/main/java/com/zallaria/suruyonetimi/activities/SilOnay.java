@@ -25,14 +25,14 @@ public final class SilOnay extends CompatActivity {
      * on hayid, the other tables on hayvanid.
      */
     public final void hayvanSil(View view) {
-        AnimalDatabase animaldb = AnimalDatabase.Companion.getInstance(this,
-                ((UserProfile) UserProfile.Companion.current()).farmId);
+        AnimalDatabase animaldb = AnimalDatabase.getInstance(this,
+                UserProfile.current().getFarmId());
         String sqlStrhayvandata = "DELETE FROM animalsdata WHERE hayvanid = " + hayvanid;
         String sqlStreventdata = "DELETE FROM eventsdata WHERE hayvanid = " + hayvanid;
         String sqlStrdurum = "DELETE FROM durumozettable WHERE hayvanid = " + hayvanid;
         String sqlStrnotifdata = "DELETE FROM notifications WHERE hayid = " + hayvanid;
         String sqlStrsagmaloz = "DELETE FROM sagmalozet WHERE hayid = " + hayvanid;
-        SQLiteDatabase dbhayvan = animaldb.openWritable();
+        SQLiteDatabase dbhayvan = animaldb.getWritableDb();
         if (dbhayvan != null)
             dbhayvan.execSQL(sqlStrhayvandata);
         if (dbhayvan != null)
@@ -45,16 +45,16 @@ public final class SilOnay extends CompatActivity {
             dbhayvan.execSQL(sqlStrsagmaloz);
         // The same statements run again through execSql. Rows already deleted match nothing, so
         // the end state is the same.
-        AnimalDatabase.execSql$default(animaldb, sqlStrhayvandata, null, 0L, 6);
-        AnimalDatabase.execSql$default(animaldb, sqlStreventdata, null, 0L, 6);
-        AnimalDatabase.execSql$default(animaldb, sqlStrdurum, null, 0L, 6);
-        AnimalDatabase.execSql$default(animaldb, sqlStrnotifdata, null, 0L, 6);
-        AnimalDatabase.execSql$default(animaldb, sqlStrsagmaloz, null, 0L, 6);
+        animaldb.execSql(sqlStrhayvandata);
+        animaldb.execSql(sqlStreventdata);
+        animaldb.execSql(sqlStrdurum);
+        animaldb.execSql(sqlStrnotifdata);
+        animaldb.execSql(sqlStrsagmaloz);
 
         String sqlStrimages = "DELETE FROM cowimages Where hayvanid = " + hayvanid;
         if (dbhayvan != null)
             dbhayvan.execSQL(sqlStrimages);
-        AnimalDatabase.execSql$default(animaldb, sqlStrimages, null, 0L, 6);
+        animaldb.execSql(sqlStrimages);
 
         // RESULT_OK is set even when openWritable returned null.
         setResult(RESULT_OK);

@@ -15,7 +15,7 @@ import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.CompatActivity
 import com.zallaria.suruyonetimi.common.UserProfile as DatabaseConfig
 import com.zallaria.suruyonetimi.common.SaveClickListener
-import util.StringUtils
+import com.zallaria.suruyonetimi.util.StringUtils
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.common.Herd
 
@@ -112,7 +112,7 @@ class SuruEkle : CompatActivity() {
         // set on the view itself.
         menu.findItem(R.id.verikaydetbut).setActionView(R.layout.view_kaydet_buton)
         val saveView = menu.findItem(R.id.verikaydetbut).actionView
-        saveView.setOnClickListener(SaveClickListener(this))
+        saveView.setOnClickListener(SaveClickListener { suruKaydet(it) })
 
         return true
     }

@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zallaria.suruyonetimi.R
 
-import adapters.SuruAdapter
+import com.zallaria.suruyonetimi.adapters.SuruAdapter
 
 import com.zallaria.suruyonetimi.common.Herd as HerdRecord
 import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
 
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 
-import listeners.SuruMenuClickListener
+import com.zallaria.suruyonetimi.listeners.SuruMenuClickListener
 
 import com.zallaria.suruyonetimi.common.AppUtils
 
@@ -42,7 +42,7 @@ class SuruListe : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     fun loadSuruList() {
-        val database = AnimalDatabase.getInstance(this) { }
+        val database = AnimalDatabase.getInstance(this)
         val sqldb = database.getReadDb()
         val surulist = ArrayList<HerdRecord>()
         val gecerisizlist = ArrayList<HerdRecord>()
@@ -113,7 +113,7 @@ class SuruListe : AppCompatActivity() {
         val toolbar = findViewById<View>(R.id.listetoolbar) as Toolbar
         delegate.setSupportActionBar(toolbar)
         val bar = supportActionBar
-        bar!!.m(true)
+        bar!!.setDisplayHomeAsUpEnabled(true)
         firstAddButton = findViewById(R.id.ilkeklebut)
         groupYokButton = findViewById(R.id.grupyokbuton)
 

@@ -37,7 +37,7 @@ class SurudenCikar : AppCompatActivity() {
         setSupportActionBar(toolbar)
 
         val bar = supportActionBar
-        bar!!.m(true)
+        bar!!.setDisplayHomeAsUpEnabled(true)
 
         // With "hayvanid", a new removal starts with today's date. With "cikanid", the stored date
         // and reason are loaded for editing.
@@ -52,7 +52,7 @@ class SurudenCikar : AppCompatActivity() {
             val tarihedit = findViewById<TextInputEditText>(R.id.cikistarih)
             val sebepedit = findViewById<TextInputEditText>(R.id.cikissebep)
 
-            val database = AnimalDatabase.getInstance(this) { }
+            val database = AnimalDatabase.getInstance(this)
             val sqldb = database.getReadDb()
             // animalId is a Long, so only digits are placed into the query text.
             val query = "SELECT cikistrh, cikissebep FROM animalsdata Where hayvanid = $animalId"
@@ -84,7 +84,7 @@ class SurudenCikar : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_veri_kaydet, menu)
 
-        val clickListener = SaveClickListener(this)
+        val clickListener = SaveClickListener { cikisKaydet(it) }
         menu.findItem(R.id.verikaydetbut).setActionView(R.layout.view_kaydet_buton)
         (menu.findItem(R.id.verikaydetbut).actionView as View).setOnClickListener(clickListener)
 
@@ -141,7 +141,7 @@ class SurudenCikar : AppCompatActivity() {
         }
 
         val sebep = sebepedit.text.toString()
-        val database = AnimalDatabase.getInstance(this) { }
+        val database = AnimalDatabase.getInstance(this)
 
         val animalid = animalId
         val cikistrh = DateUtils.formatDbDate(DateUtils.parseUserDate(tarihstr))
