@@ -1,7 +1,6 @@
 package com.zallaria.suruyonetimi.activities
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 
@@ -49,7 +47,6 @@ import org.robolectric.shadows.ShadowToast
  * stand-in) and its counts are shown.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OlderCattleScreensTest {
     companion object {
         @JvmStatic @BeforeClass
@@ -66,8 +63,9 @@ class OlderCattleScreensTest {
 
     @Before
     fun openShare() {
-        // A signed-in user of a share of its own (the free package).
+        // A signed-in user of a share of its own (the free package), opened as the older home screen opens it.
         UserProfile.get().shareId = 7000 + (System.nanoTime() % 1000).toInt()
+        AppGlobals.openShare(UserProfile.get().shareId)
         db = AnimalDatabase.getInstance(context)
     }
 
