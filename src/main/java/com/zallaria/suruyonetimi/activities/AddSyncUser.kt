@@ -21,9 +21,9 @@ import com.zallaria.suruyonetimi.common.FormParams
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
 import com.zallaria.suruyonetimi.common.SharedUser
-import sharing.PermissionGroupListener
-import sharing.PermissionListener
-import sharing.PermissionSwitchListener
+import com.zallaria.suruyonetimi.sharing.PermissionGroupListener
+import com.zallaria.suruyonetimi.sharing.PermissionListener
+import com.zallaria.suruyonetimi.sharing.PermissionSwitchListener
 import com.zallaria.suruyonetimi.common.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class AddSyncUser : AppCompatActivity() {
     /**
      * Null means add mode. It is set from the intent extra, or after addUserToSharedList succeeds.
      */
-    private var sharedUser: SharedUser? = null
+    var sharedUser: SharedUser? = null
     private lateinit var dairyId: String
     private val settings = UserProfile.instance
 

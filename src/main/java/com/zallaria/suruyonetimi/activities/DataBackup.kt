@@ -29,9 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.zallaria.suruyonetimi.common.DismissListener
-import support.PremiumDialogListener
+import com.zallaria.suruyonetimi.support.PremiumDialogListener
 import com.zallaria.suruyonetimi.common.UserProfile as Session
-import support.UploadResponseHandler
+import com.zallaria.suruyonetimi.support.UploadResponseHandler
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -228,11 +228,11 @@ class DataBackup : AppCompatActivity() {
         val filesToZip = ArrayList<String>()
         var imageList = listOf<String>()
         if (hayvanchx.isChecked) {
-            // Database files follow "<username>_<kind>.db" in AppConfig.dbDir; a missing file is
+            // Database files follow "<shareId>_<kind>.db" in AppConfig.dbDir; a missing file is
             // left out without notice.
-            val hayvanvt = File(AppConfig.dbDir, user.username + "_hayvanveri.db")
+            val hayvanvt = File(AppConfig.dbDir, user.shareId.toString() + "_hayvanveri.db")
             if (hayvanvt.exists()) filesToZip.add(hayvanvt.absolutePath)
-            val ms = AnimalDatabase.getInstance(this, user.username)
+            val ms = AnimalDatabase.getInstance(this, user.shareId)
             val sqLiteDatabase = ms.openDatabase()
             val tempimages = ArrayList<String>()
             var cursor: Cursor?
@@ -253,15 +253,15 @@ class DataBackup : AppCompatActivity() {
             imageList = tempimages
         }
         if (milkcheckbox.isChecked) {
-            val sutvt = File(AppConfig.dbDir, Session.user.username + "_sutveri.db")
+            val sutvt = File(AppConfig.dbDir, Session.user.shareId.toString() + "_sutveri.db")
             if (sutvt.exists()) filesToZip.add(sutvt.absolutePath)
         }
         if (gidercheckbox.isChecked) {
-            val giderveri = File(AppConfig.dbDir, Session.user.username + "_giderveri.db")
+            val giderveri = File(AppConfig.dbDir, Session.user.shareId.toString() + "_giderveri.db")
             if (giderveri.exists()) filesToZip.add(giderveri.absolutePath)
         }
         if (notescheckbox.isChecked) {
-            val notlarvt = File(AppConfig.dbDir, Session.user.username + "_notlarveri.db")
+            val notlarvt = File(AppConfig.dbDir, Session.user.shareId.toString() + "_notlarveri.db")
             if (notlarvt.exists()) filesToZip.add(notlarvt.absolutePath)
         }
         val progress = findViewById<ProgressBar>(R.id.uploadprogress)
@@ -289,7 +289,7 @@ class DataBackup : AppCompatActivity() {
                 } else {
                     // The local copy is rewritten with its transformed bytes before sharing
                     val fileBytes = zipFile.readBytes()
-                    val encoded = f5.b_2.s(fileBytes)
+                    val encoded = android.util.Base64.encode(fileBytes, android.util.Base64.DEFAULT)
                     zipFile.writeBytes(encoded)
                     withContext(Dispatchers.Main) {
                         showChooser(zipFile, p_butonu, progress)
@@ -316,9 +316,9 @@ class DataBackup : AppCompatActivity() {
                     BufferedInputStream(FileInputStream(file)).use { origin ->
                         val currentfile = File(file)
                         var fname = currentfile.name
-                        // Entry names drop the "<username>_" prefix, so "u1_sutveri.db" is stored
+                        // Entry names drop the "<shareId>_" prefix, so "u1_sutveri.db" is stored
                         // as "sutveri.db" and the archive does not carry the owner's name.
-                        fname = fname.replace(Session.user.username + "_", "")
+                        fname = fname.replace(Session.user.shareId.toString() + "_", "")
                         val entry = ZipEntry(fname)
                         out.putNextEntry(entry)
                         origin.copyTo(out, 1024)

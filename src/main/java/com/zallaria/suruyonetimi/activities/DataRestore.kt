@@ -24,7 +24,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.kaopiz.kprogresshud.g_2
 import com.zallaria.suruyonetimi.R
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RangeFileAsyncHttpResponseHandler
@@ -39,13 +38,13 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import com.zallaria.suruyonetimi.common.DialogCancelListener
 import com.zallaria.suruyonetimi.common.AlertOkListener
-import s4.DialogClickListener
+import com.zallaria.suruyonetimi.s4.DialogClickListener
 import com.zallaria.suruyonetimi.common.DismissListener
-import s4.RemoteBackup
-import s4.RemoteSpinnerListener
-import s4.RestoreConfirmListener
+import com.zallaria.suruyonetimi.s4.RemoteBackup
+import com.zallaria.suruyonetimi.s4.RemoteSpinnerListener
+import com.zallaria.suruyonetimi.s4.RestoreConfirmListener
 import com.zallaria.suruyonetimi.common.UserProfile as SessionStore
-import s4.SharedUserAdapter
+import com.zallaria.suruyonetimi.s4.SharedUserAdapter
 import com.zallaria.suruyonetimi.common.ViewUtils
 
 /**
@@ -100,7 +99,7 @@ class DataRestore : AppCompatActivity() {
     fun downloadBackup(backupFile: String, mode : Int) {
 
         val progressBar = findViewById<ProgressBar>(R.id.uploadprogress)
-        g_2.u(progressBar, 0)
+        progressBar.visibility = 0
 
         // Both the download and a locally picked file are written to this one path, so each
         // replaces the other.
@@ -116,7 +115,7 @@ class DataRestore : AppCompatActivity() {
             url = onlineUrl
         }
         val dialog = findViewById<TextView>(R.id.yedeklemetext)
-        g_2.u(dialog, 0)
+        dialog.visibility = 0
         dialog.text = getString(R.string.backup_downloading)
 
         AsyncHttpClient().get(url, null, object : RangeFileAsyncHttpResponseHandler(backupMetaFile) {
@@ -135,7 +134,7 @@ class DataRestore : AppCompatActivity() {
                 startRestore(null)
             }
             override fun onFinish() {
-                g_2.u(progressBar, 4)
+                progressBar.visibility = 4
                 super.onFinish()
             }
             override fun onProgress(current: Long, total: Long) {
@@ -219,7 +218,7 @@ class DataRestore : AppCompatActivity() {
                                     findViewById<TextView>(R.id.fileerror).error = errorMessage
                                     Toast.makeText(applicationContext, errorMessage, Toast.LENGTH_LONG).show()
                                 }
-                                g_2.u(progressBar, 4)
+                                progressBar.visibility = 4
                             }
                         }
                     }
@@ -275,8 +274,8 @@ class DataRestore : AppCompatActivity() {
         } else {
             // Membership 0 falls through to the premium prompt.
             if (user.membership != 0) {
-                g_2.u(findViewById<View>(R.id.remotespin), 0)
-                g_2.u(findViewById<View>(R.id.localfile), 8)
+                findViewById<View>(R.id.remotespin).visibility = 0
+                findViewById<View>(R.id.localfile).visibility = 8
                 val spinner = findViewById<Spinner>(R.id.remotespin)
                 val backups = remoteBackups
                 // With a null or empty list the spinner keeps whatever adapter it already had.
@@ -402,7 +401,7 @@ class DataRestore : AppCompatActivity() {
     fun restoreLocal(view: View) {
         // Clearing the selection keeps a previously chosen remote id or file from being restored.
         selectedFile = null
-        g_2.u(findViewById<View>(R.id.remotespin), 8)
-        g_2.u(findViewById<View>(R.id.localfile), 0)
+        findViewById<View>(R.id.remotespin).visibility = 8
+        findViewById<View>(R.id.localfile).visibility = 0
     }
 }

@@ -14,12 +14,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b5.r_2;
-import b5.v_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.zallaria.suruyonetimi.R;
 
-import helpers.RandomUtils;
+import com.zallaria.suruyonetimi.helpers.RandomUtils;
 
 /**
  * Screen built from the fields of the "adtext" extra. Without that extra, it closes right away.
@@ -64,10 +64,10 @@ public final class HerdifyAskReview extends Activity {
 
             Spanned serifaText = Html.fromHtml(this.text);
             // The image is fetched from baseUrl plus "images/" plus the image field.
-            v_2 request = r_2.f(this).d(this.baseUrl+"images/"+this.image);
-            request.b.a(500, 200);
-            request.a();
-            request.d(adsImage, null);
+            RequestCreator request = Picasso.with(this).load(this.baseUrl+"images/"+this.image);
+            request.resize(500, 200);
+            request.centerCrop();
+            request.into(adsImage, null);
 
             adsText.setText(serifaText);
             adsTitle.setText(this.title);

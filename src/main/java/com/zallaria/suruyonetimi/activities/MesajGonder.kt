@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.R
@@ -16,7 +16,8 @@ import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
 import com.zallaria.suruyonetimi.common.CompatActivity
 import com.zallaria.suruyonetimi.common.AlertOkListener
-import listeners.MessageResponseHandler
+import com.zallaria.suruyonetimi.listeners.MessageResponseHandler
+import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.SaveClickListener
 import com.zallaria.suruyonetimi.common.AppUtils
 
@@ -40,7 +41,7 @@ class MesajGonder : CompatActivity() {
             if (hasExtra("odemebilgi")) {
                 val editTextKonu = findViewById<TextInputEditText>(R.id.mesajkonu)
                 val editTextMesaj = findViewById<TextInputEditText>(R.id.mesajtext)
-                val pref = PreferenceManager.getDefaultSharedPreferences(this@MesajGonder)
+                val pref = AppGlobals.prefs!!.prefs
                 val userName = pref.getString("isletme_sahip", "")
                 editTextKonu.setText(getString(R.string.mesaj_odeme_bilgi))
                 editTextMesaj.setText(getString(R.string.mesaj_odeme_isim) + userName)
@@ -52,7 +53,7 @@ class MesajGonder : CompatActivity() {
         menuInflater.inflate(R.menu.mesaj_gonder, menu)
         menu.findItem(R.id.mesajgonder).setActionView(R.layout.view_gonder_buton)
         val confirmButton = menu.findItem(R.id.mesajgonder).actionView
-        confirmButton!!.setOnClickListener(SaveClickListener(this))
+        confirmButton!!.setOnClickListener(SaveClickListener { mesajKontrol(it) })
         return true
     }
 
@@ -77,7 +78,7 @@ class MesajGonder : CompatActivity() {
         val url = baseUrl + "useriletisim.php"
         val mesajkonu = findViewById<TextInputEditText>(R.id.mesajkonu)
         val mesajtext = findViewById<TextInputEditText>(R.id.mesajtext)
-        val pref = PreferenceManager.getDefaultSharedPreferences(this@MesajGonder)
+        val pref = AppGlobals.prefs!!.prefs
         val userId = pref.getString("isletme_no", "")
         // A fixed placeholder name is sent when no owner name is stored.
         val userName = pref.getString("isletme_sahip", "Userad veriyok")
@@ -115,16 +116,14 @@ class MesajGonder : CompatActivity() {
             } else if (status == 0) {
                 iconResId = android.R.drawable.ic_dialog_alert
             }
-            val builder = d_2.a_2(context)
-            val alertParams = builder.a
-            alertParams.e = title
-            alertParams.g = message
+            val builder = AlertDialog.Builder(context)
+            builder.setTitle(title)
+            builder.setMessage(message)
             // 0 leaves the dialog without an icon.
-            alertParams.c = iconResId
+            builder.setIcon(iconResId)
             // The button label is fixed and not localized.
-            alertParams.h = "Ok"
-            alertParams.i = AlertOkListener
-            builder.d()
+            builder.setPositiveButton("Ok", AlertOkListener)
+            builder.show()
         }
     }
 }

@@ -19,15 +19,15 @@ import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
-import contract.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.zallaria.suruyonetimi.common.ViewUtils
-import handlers.DairyInfoHandler
-import handlers.EmailDialogListener
+import com.zallaria.suruyonetimi.handlers.DairyInfoHandler
+import com.zallaria.suruyonetimi.handlers.EmailDialogListener
 import com.zallaria.suruyonetimi.common.SaveClickListener
-import handlers.SaveDairyInfoHandler
+import com.zallaria.suruyonetimi.handlers.SaveDairyInfoHandler
 import com.zallaria.suruyonetimi.common.UserProfile as Session
 import com.zallaria.suruyonetimi.common.DialogCancelListener
-import ref.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import java.util.Date
 
 class MyProfile : AppCompatActivity() {
@@ -193,7 +193,7 @@ class MyProfile : AppCompatActivity() {
                 .setCancelable(false)
                 .setMessage(emailText)
                 .setIcon(android.R.drawable.ic_dialog_alert)
-                .setNegativeButton(getString(R.string.yonetim_decline), DialogCancelListener.INSTANCE)
+                .setNegativeButton(getString(R.string.yonetim_decline), DialogCancelListener)
                 .setPositiveButton(getString(R.string.yonetim_accept), EmailDialogListener(this)).show()
         } else {
             //Save to server
@@ -238,7 +238,7 @@ class MyProfile : AppCompatActivity() {
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.userprofiltoolbar)
         setSupportActionBar(toolbar)
         val actionbar = getSupportActionBar()!!
-        actionbar.m(true)
+        actionbar.setDisplayHomeAsUpEnabled(true)
         loadProfile()
     }
 
@@ -247,7 +247,7 @@ class MyProfile : AppCompatActivity() {
         val menuItem = menu.findItem(R.id.verikaydetbut)
         menuItem.setActionView(R.layout.view_kaydet_buton)
         val view = menu.findItem(R.id.verikaydetbut).actionView as View
-        view.setOnClickListener(SaveClickListener(this))
+        view.setOnClickListener(SaveClickListener { profilKaydet(it) })
         return true
     }
 

@@ -14,7 +14,7 @@ import com.loopj.android.http.AsyncHttpClient;
 
 import com.zallaria.suruyonetimi.common.AppGlobals;
 
-import core.EftInfoHandler;
+import com.zallaria.suruyonetimi.core.EftInfoHandler;
 import com.zallaria.suruyonetimi.common.UserProfile;
 
 import java.text.NumberFormat;
@@ -55,7 +55,7 @@ public final class OdemeBilgi extends AppCompatActivity {
             this.renewal = this.getIntent().getBooleanExtra("yenileme", false);
             this.price = String.valueOf(this.getIntent().getStringExtra("ucret"));
             Log.i("eftodeme", "odemebilgi" + this.price);
-            String url = AppGlobals.baseUrl + "eftbilgiver.php";
+            String url = AppGlobals.getBaseUrl() + "eftbilgiver.php";
             (new AsyncHttpClient()).post(url, null, new EftInfoHandler(this));
             Log.i("eftodeme", "odemebilgi" + this.price);
             TextView paketTxt = (TextView)this.findViewById(R.id.paketadi);
@@ -84,7 +84,7 @@ public final class OdemeBilgi extends AppCompatActivity {
             NumberFormat numberFormat = NumberFormat.getCurrencyInstance(new Locale("tr", "TR"));
             // The displayed amount is the price divided by 1.25, e.g. 499.90 gives 399.92,
             // formatted as Turkish lira.
-            fiyatTxt.setText(numberFormat.format(Integer.valueOf(com.kaopiz.kprogresshud.g_2.l(fiyat / 1.25))));
+            fiyatTxt.setText(numberFormat.format(Integer.valueOf(kotlin.math.MathKt.roundToInt(fiyat / 1.25))));
         }
 
     }

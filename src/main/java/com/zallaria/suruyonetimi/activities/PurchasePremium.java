@@ -20,13 +20,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientImpl;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i_2;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.zallaria.suruyonetimi.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
@@ -36,12 +36,7 @@ import com.zallaria.suruyonetimi.common.AppUtils;
 
 import com.zallaria.suruyonetimi.common.CompatActivity;
 
-import g1.BillingConnectionListener;
-import g1.BuyIntentRequest;
-import g1.ExtraParamsBuyIntent;
-import g1.FlowParams;
-import g1.PurchaseUpdateListener;
-import g1.SkuQueryTimeout;
+import com.zallaria.suruyonetimi.s4.PurchaseSecurity;
 
 import java.io.IOException;
 import java.text.NumberFormat;
@@ -62,18 +57,19 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import com.zallaria.suruyonetimi.common.AlertOkListener;
-import s4.CurrentPackageLabel;
+import com.zallaria.suruyonetimi.s4.CurrentPackageLabel;
 import com.zallaria.suruyonetimi.common.DismissListener;
-import s4.LoginDialogListener;
-import s4.NoPlayStoreHandler;
-import s4.PurchaseSaveHandler;
+import com.zallaria.suruyonetimi.s4.LoginDialogListener;
+import com.zallaria.suruyonetimi.s4.NoPlayStoreHandler;
+import com.zallaria.suruyonetimi.s4.PurchaseSaveHandler;
 import com.zallaria.suruyonetimi.common.UserProfile;
-import s4.SkuDetailsCallback;
-import s4.UpgradeDateLabel;
+import com.zallaria.suruyonetimi.s4.SkuDetailsCallback;
+import com.zallaria.suruyonetimi.s4.UpgradeDateLabel;
 
-import v5.StringReplacer;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
-public final class PurchasePremium extends CompatActivity implements PurchaseUpdateListener {
+public final class PurchasePremium extends CompatActivity implements PurchasesUpdatedListener {
     public static final int DEFAULT_INDEX = 0;
     /**
      * One PriceEntry per SKU, in querySkuDetails order. priceValues is the fallback that eftOdeme
@@ -161,13 +157,13 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
             // setPublicKey runs before the client is created, so publicKey is set before any
             // purchase callback can arrive.
             setPublicKey();
-            billingClient = new BillingClientImpl(true, this, this);
-            BillingConnectionListener mBillingClientStateListener = new BillingConnectionListener() {
+            billingClient = BillingClient.newBuilder(this).setListener(this).enablePendingPurchases().build();
+            BillingClientStateListener mBillingClientStateListener = new BillingClientStateListener() {
                 @Override
-                public void onSetupFinished(BillingResult billingResult) {
+                public void onBillingSetupFinished(BillingResult billingResult) {
                     // billingReady is set before the query, so odemeBaslat can launch a flow once
                     // the details have arrived.
-                    if (billingResult.a == 0) {
+                    if (billingResult.getResponseCode() == 0) {
                         // The billing client is ready. You can query purchases here.
                         billingReady = true;
                         querySkuDetails();
@@ -195,7 +191,7 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
                             if (!Objects.equals(language, "tr")) {
                                 Toast.makeText(getApplicationContext(), "Google Play is not installed within your device. To proceed purchases please install Google Play.", Toast.LENGTH_LONG).show();
                             } else {
-                                String url = AppGlobals.baseUrl + "eftnoplaystore.php";
+                                String url = AppGlobals.getBaseUrl() + "eftnoplaystore.php";
                                 AsyncHttpClient asyncHttpClient = new AsyncHttpClient();
 
                                 asyncHttpClient.post(url, null, new NoPlayStoreHandler(PurchasePremium.this));
@@ -206,7 +202,7 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
 
                 // Disconnects are ignored, and billingReady keeps its value.
                 @Override
-                public void onServiceDisconnected() {
+                public void onBillingServiceDisconnected() {
                 }
             };
 
@@ -268,42 +264,7 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
     public void onDestroy() {
         super.onDestroy();
         if (billingClient != null) {
-            BillingClientImpl billingClient1 = (BillingClientImpl) billingClient;
-
-            try {
-                billingClient1.d.i();
-                BillingClientImpl.a_2 connection = billingClient1.g;
-                if (connection != null) {
-                    // These fields are cleared while holding the lock on connection.a, so this
-                    // does not interleave with other code that locks it.
-                    synchronized (connection.a) {
-                        connection.c = null;
-                        connection.b = true;
-                    }
-                }
-
-                // The service is unbound only when both g and f are set. Nulling g makes a second
-                // pass skip the unbind.
-                if (billingClient1.g != null && billingClient1.f != null) {
-                    u2.BillingLog.verbose("BillingClient", "Unbinding from service.");
-                    billingClient1.e.unbindService(billingClient1.g);
-                    billingClient1.g = null;
-                }
-
-                billingClient1.f = null;
-                ExecutorService executor = billingClient1.o;
-                if (executor != null) {
-                    // shutdownNow interrupts running billing tasks and drops queued ones. The
-                    // field is then nulled so the executor is not shut down twice.
-                    executor.shutdownNow();
-                    billingClient1.o = null;
-                }
-            } catch (Exception e) {
-                u2.BillingLog.warn("BillingClient", "There was an exception while ending connection: " + e);
-            } finally {
-                // This runs even when the teardown above threw, so a is always set to 3.
-                billingClient1.a = 3;
-            }
+            billingClient.endConnection();
         }
     }
 
@@ -912,7 +873,7 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
 
             if (billingReady) {
 
-                String adres = AppGlobals.baseUrl + "userodemebasla.php";
+                String adres = AppGlobals.getBaseUrl() + "userodemebasla.php";
 
                 // With no cached details this tap does nothing. Details come from querySkuDetails.
                 if (skuDetails != null && skuDetails.size() > 0) {
@@ -928,211 +889,8 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
                     SkuDetails sku = skuDetails1;
 
                     if (sku != null) {
-                        ArrayList<SkuDetails> selectedSkus = new ArrayList<>();
-                        selectedSkus.add(sku);
-                        // An empty list or a null entry throws IllegalArgumentException. With more
-                        // than one SKU, all must share one type and one package name.
-                        if (selectedSkus.isEmpty()) {
-                            throw new IllegalArgumentException("SkuDetails must be provided.");
-                        }
-                        for (SkuDetails contSku : selectedSkus) {
-                            if (contSku == null) {
-                                throw new IllegalArgumentException("SKU cannot be null.");
-                            }
-                        }
-
-                        if (selectedSkus.size() > 1) {
-                            SkuDetails originalSku = selectedSkus.get(0);
-                            String oldSkuType = originalSku.getType();
-                            for (SkuDetails next : selectedSkus) {
-                                if (!oldSkuType.equals(next.getType())) {
-                                    throw new IllegalArgumentException("SKUs should have the same type.");
-                                }
-                            }
-
-                            String oldSkuPackageName = originalSku.c();
-                            if (TextUtils.isEmpty(oldSkuPackageName)) {
-                                for (SkuDetails next : selectedSkus) {
-                                    if (!TextUtils.isEmpty(next.c())) {
-                                        throw new IllegalArgumentException("All SKUs must have the same package name.");
-                                    }
-                                }
-                            } else {
-                                for (SkuDetails next : selectedSkus) {
-                                    if (!oldSkuPackageName.equals(next.c())) {
-                                        throw new IllegalArgumentException("All SKUs must have the same package name.");
-                                    }
-                                }
-                            }
-                        }
-
-                        // A single SKU is sent with no old SKU, account id, profile id or
-                        // proration. The extras below therefore carry only the library version,
-                        // the pending flag, the details token and the package name where present.
-                        FlowParams flowParams = new FlowParams(null);
-                        flowParams.accountId = null;
-                        flowParams.obfuscatedProfileId = null;
-                        flowParams.oldSku = null;
-                        flowParams.oldSkuPurchaseToken = null;
-                        flowParams.prorationMode = 0;
-                        flowParams.skuDetailsList = selectedSkus;
-                        flowParams.vrPurchaseFlow = false;
-
-                        BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
-
-                        BillingResult launchResult;
-                        if (clientImpl.isReady()) {
-                            ArrayList<SkuDetails> detailsList = new ArrayList<>();
-                            detailsList.addAll(flowParams.skuDetailsList);
-                            SkuDetails firstSku = detailsList.get(0);
-                            String skuType = firstSku.getType();
-                            // "subs" SKUs need subscription support on the client. This activity
-                            // queries only "inapp" SKUs.
-                            if (skuType.equals("subs") && !clientImpl.h) {
-                                u2.BillingLog.warn("BillingClient", "Current client doesn't support subscriptions.");
-                                launchResult = h_2.k;
-                            } else {
-                                boolean hasOldSku = flowParams.oldSku != null;
-                                if (hasOldSku && !clientImpl.i) {
-                                    u2.BillingLog.warn("BillingClient", "Current client doesn't support subscriptions update.");
-                                    launchResult = h_2.l;
-                                } else {
-                                    boolean allHavePackageName = true;
-                                    for (SkuDetails details : flowParams.skuDetailsList) {
-                                        if (details.c().isEmpty()) {
-                                            allHavePackageName = false;
-                                            break;
-                                        }
-                                    }
-
-                                    // A SKU that carries a package name also needs this
-                                    // extra-params path, so it cannot be bought on a client that
-                                    // lacks it.
-                                    if ((flowParams.vrPurchaseFlow || flowParams.accountId != null || flowParams.obfuscatedProfileId != null
-                                            || flowParams.prorationMode != 0 || allHavePackageName) && !clientImpl.j) {
-                                        u2.BillingLog.warn("BillingClient", "Current client doesn't support extra params for buy intent.");
-                                        launchResult = h_2.f;
-                                    } else {
-                                        String skuNames = "";
-                                        for (int index = 0; index < detailsList.size(); index++) {
-                                            skuNames = skuNames + detailsList.get(index);
-                                            if (index < detailsList.size() - 1) {
-                                                skuNames = skuNames + ", ";
-                                            }
-                                        }
-                                        u2.BillingLog.verbose("BillingClient", "Constructing buy intent for " + skuNames + ", item type: " + skuType);
-
-                                        Callable callable;
-                                        if (clientImpl.j) {
-                                            boolean pendingSupported = clientImpl.k;
-                                            boolean pendingEnabled = clientImpl.n;
-                                            String libraryVersion = clientImpl.b;
-                                            Bundle extras = new Bundle();
-                                            extras.putString("playBillingLibraryVersion", libraryVersion);
-                                            int prorationMode = flowParams.prorationMode;
-                                            if (prorationMode != 0) {
-                                                extras.putInt("prorationMode", prorationMode);
-                                            }
-
-                                            if (!TextUtils.isEmpty(flowParams.accountId)) {
-                                                extras.putString("accountId", flowParams.accountId);
-                                            }
-
-                                            if (!TextUtils.isEmpty(flowParams.obfuscatedProfileId)) {
-                                                extras.putString("obfuscatedProfileId", flowParams.obfuscatedProfileId);
-                                            }
-
-                                            if (flowParams.vrPurchaseFlow) {
-                                                extras.putBoolean("vr", true);
-                                            }
-
-                                            if (!TextUtils.isEmpty(flowParams.oldSku)) {
-                                                extras.putStringArrayList("skusToReplace",
-                                                        new ArrayList<>(Arrays.asList(new String[]{flowParams.oldSku})));
-                                            }
-
-                                            if (!TextUtils.isEmpty(flowParams.oldSkuPurchaseToken)) {
-                                                extras.putString("oldSkuPurchaseToken", flowParams.oldSkuPurchaseToken);
-                                            }
-
-                                            if (pendingSupported && pendingEnabled) {
-                                                extras.putBoolean("enablePendingPurchases", true);
-                                            }
-
-                                            if (!firstSku.b.optString("skuDetailsToken").isEmpty()) {
-                                                extras.putString("skuDetailsToken", firstSku.b.optString("skuDetailsToken"));
-                                            }
-
-                                            if (!TextUtils.isEmpty(firstSku.c())) {
-                                                extras.putString("skuPackageName", firstSku.c());
-                                            }
-
-                                            if (!TextUtils.isEmpty(null)) {
-                                                extras.putString("accountName", null);
-                                            }
-
-                                            if (detailsList.size() > 1) {
-                                                ArrayList<String> additionalSkus = new ArrayList<>(detailsList.size() - 1);
-                                                for (int index = 1; index < detailsList.size(); index++) {
-                                                    additionalSkus.add(detailsList.get(index).getSku());
-                                                }
-                                                extras.putStringArrayList("additionalSkus", additionalSkus);
-                                            }
-
-                                            int apiVersion = clientImpl.k ? 9 : flowParams.vrPurchaseFlow ? 7 : 6;
-                                            callable = new ExtraParamsBuyIntent(clientImpl, apiVersion, firstSku, skuType, flowParams, extras);
-                                        } else {
-                                            callable = hasOldSku ? new BuyIntentRequest(clientImpl, flowParams, firstSku)
-                                                    : new BuyIntentRequest(clientImpl, firstSku, skuType);
-                                        }
-
-                                        // The wait is bounded twice: the task is given 5000 ms,
-                                        // and get waits at most 5000 ms.
-                                        Future future = clientImpl.d(callable, 5000L, null);
-
-                                        try {
-                                            Bundle response = (Bundle) future.get(5000L, TimeUnit.MILLISECONDS);
-                                            int responseCode = u2.BillingLog.responseCode(response, "BillingClient");
-                                            String debugMessage = u2.BillingLog.debugMessage(response, "BillingClient");
-                                            // On a non-zero response, a result is built from the
-                                            // code and the debug message and handed to
-                                            // clientImpl.c. The method then returns without
-                                            // opening any screen.
-                                            if (responseCode != 0) {
-                                                u2.BillingLog.warn("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                                BillingResult.Builder resultBuilder = BillingResult.newBuilder();
-                                                resultBuilder.a = responseCode;
-                                                resultBuilder.b = debugMessage;
-                                                clientImpl.c(resultBuilder.build());
-                                                return;
-                                            }
-                                            // ProxyBillingActivity shows the Play purchase screen
-                                            // from BUY_INTENT. The outcome comes back to
-                                            // onPurchasesUpdated through the result receiver.
-                                            Intent intent = new Intent(this, ProxyBillingActivity.class);
-                                            intent.putExtra("result_receiver", clientImpl.p);
-                                            intent.putExtra("BUY_INTENT", (PendingIntent) response.getParcelable("BUY_INTENT"));
-                                            this.startActivity(intent);
-                                            return;
-                                        } catch (TimeoutException | CancellationException e) {
-                                            u2.BillingLog.warn("BillingClient", "Time out while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
-                                            launchResult = h_2.j;
-                                            clientImpl.c(launchResult);
-                                            return;
-                                        } catch (Exception e) {
-                                            u2.BillingLog.warn("BillingClient", "Exception while launching billing flow: ; for sku: " + skuNames + "; try to reconnect");
-                                        }
-                                        launchResult = h_2.i;
-                                    }
-                                }
-                            }
-                        } else {
-                            launchResult = h_2.i;
-                        }
-
-                        // Reached only on failure paths. A successful launch and the response-code
-                        // failures return earlier.
-                        clientImpl.c(launchResult);
+                        // Play shows its purchase screen; the outcome comes back to onPurchasesUpdated.
+                        billingClient.launchBillingFlow(this, BillingFlowParams.newBuilder().setSkuDetails(sku).build());
                     } else {
                         // If the SKU is missing from the cached details, a fresh query is started.
                         // This tap launches nothing, so the user has to tap again.
@@ -1143,17 +901,17 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
                 // If billing is not ready, this reconnects and queries details only. It does not
                 // start a purchase for this tap.
                 if (billingClient != null) {
-                    billingClient.startConnection(new BillingConnectionListener() {
+                    billingClient.startConnection(new BillingClientStateListener() {
                         @Override
-                        public void onSetupFinished(BillingResult billingResult) {
-                            if (billingResult.a == 0) {
+                        public void onBillingSetupFinished(BillingResult billingResult) {
+                            if (billingResult.getResponseCode() == 0) {
                                 billingReady = true;
                                 querySkuDetails();
                             }
                         }
 
                         @Override
-                        public void onServiceDisconnected() {
+                        public void onBillingServiceDisconnected() {
                         }
                     });
                 }
@@ -1177,26 +935,9 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
 
         ArrayList<String> skuList = new ArrayList<>(skuNames);
 
-        BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
         SkuDetailsCallback listener = new SkuDetailsCallback(this);
-        BillingResult result;
-        if (!clientImpl.isReady()) {
-            result = h_2.i;
-        } else if (TextUtils.isEmpty("inapp")) {
-            u2.BillingLog.warn("BillingClient", "Please fix the input params. SKU type can't be empty.");
-            result = h_2.e;
-        } else {
-            // Results arrive later on SkuDetailsCallback. A 30000 ms limit is handled by
-            // SkuQueryTimeout, and a non-null future means the callback will run.
-            Future future = clientImpl.d(new i_2(clientImpl, "inapp", skuList, null, listener), 30000L, new SkuQueryTimeout(listener));
-            if (future != null) {
-                return;
-            }
-            // Only when no task could be scheduled does the listener get an immediate result with
-            // a null list.
-            result = clientImpl.f();
-        }
-        listener.onSkuDetailsResponse(result, null);
+        // Results arrive on SkuDetailsCallback.
+        billingClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build(), listener);
     }
 
     /**
@@ -1205,50 +946,24 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
      * only shows a toast.
      */
     @Override
-    public void onPurchasesUpdated(BillingResult billingResult, List<? extends Purchase> purchases) {
-        int responseCode = billingResult.a;
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+        int responseCode = billingResult.getResponseCode();
 
         if (responseCode == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 handlePurchase(purchase);
             }
         } else if (responseCode == 7) {
-            BillingClientImpl clientImpl = (BillingClientImpl) billingClient;
-            Purchase.PurchasesResult purchasesResult;
-            if (!clientImpl.isReady()) {
-                purchasesResult = new Purchase.PurchasesResult(h_2.i, null);
-
-            } else if (TextUtils.isEmpty("inapp")) {
-                u2.BillingLog.warn("BillingClient", "Please provide a valid SKU type.");
-                purchasesResult = new Purchase.PurchasesResult(h_2.e, null);
-
-            } else {
-                Future future = clientImpl.d(new com.android.billingclient.api.d_2(clientImpl, "inapp"), 5000L, null);
-
-                try {
-                    // Waits up to 5000 ms. A timeout, a cancellation or any other error yields a
-                    // result with a null list.
-                    purchasesResult = (Purchase.PurchasesResult) future.get(5000L, TimeUnit.MILLISECONDS);
-                } catch (TimeoutException e) {
-                    purchasesResult = new Purchase.PurchasesResult(h_2.j, null);
-                } catch (CancellationException e) {
-                    purchasesResult = new Purchase.PurchasesResult(h_2.j, null);
-                } catch (Exception e) {
-                    purchasesResult = new Purchase.PurchasesResult(h_2.g, null);
-                }
-            }
-
-            // A null list, as on any failure above, leaves nothing to handle.
-            List<Purchase> ownedPurchases = purchasesResult.a;
-            if (ownedPurchases != null) {
+            // The owned in-app purchases are handled again; a failed query leaves nothing to handle.
+            billingClient.queryPurchasesAsync("inapp", (result, ownedPurchases) -> {
                 for (Purchase purchase : ownedPurchases) {
                     handlePurchase(purchase);
                 }
-            }
+            });
         } else if (responseCode == 1) {
             Toast.makeText(getApplicationContext(), "Purchase Canceled", Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(getApplicationContext(), "Error " + billingResult.b, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Error " + billingResult.getDebugMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -1259,23 +974,23 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
      */
     public final void handlePurchase(Purchase purchase) {
         if (purchase.getPurchaseState() == 1) {
-            String originalJson = purchase.a;
-            String signature = purchase.b;
+            String originalJson = purchase.getOriginalJson();
+            String signature = purchase.getSignature();
 
             boolean valid;
             try {
                 // An IOException from the check counts as an invalid purchase.
-                valid = com.kaopiz.kprogresshud.g_2.t(publicKey, originalJson, signature);
+                valid = PurchaseSecurity.verifyPurchase(publicKey, originalJson, signature);
             } catch (IOException e) {
                 valid = false;
             }
 
             if (valid) {
                 // Send the verified purchase to the server
-                String url = AppGlobals.baseUrl + "userpurchase.php";
+                String url = AppGlobals.getBaseUrl() + "userpurchase.php";
                 RequestParams params = new RequestParams();
-                params.put("js", purchase.a);
-                params.put("iz", purchase.b);
+                params.put("js", purchase.getOriginalJson());
+                params.put("iz", purchase.getSignature());
                 params.put("s", UserProfile.profile.email);
                 params.put("c", AppGlobals.clientCode);
                 // userTip is the package type from the last tap in this activity, not a value read
@@ -1377,8 +1092,8 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
         String uzatilacakGunTR = AppGlobals.dateToken;
         // The new date is computed from today's date and gunyakisi, not from the current end date,
         // and is printed with the short user date format.
-        String newDate = AppGlobals.userDateFormatShort.format(DateUtils.addDays(new Date(), com.kaopiz.kprogresshud.g_2.l(gunyakisi)));
-        String sonVagtSantimetre = StringReplacer.replace(template, uzatilacakGunTR, newDate, false, 4);
+        String newDate = AppGlobals.getUserDateFormatShort().format(DateUtils.addDays(new Date(), MathKt.roundToInt(gunyakisi)));
+        String sonVagtSantimetre = StringsKt.replace(template, uzatilacakGunTR, newDate, false);
         return sonVagtSantimetre;
     }
 
@@ -1423,7 +1138,7 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
         // Commas become dots and everything except digits and dots is removed before parsing. A
         // price with no digits leaves an empty string, and Double.parseDouble then throws
         // NumberFormatException.
-        String normalized = StringReplacer.replace(price, ",", ".", false, 4);
+        String normalized = StringsKt.replace(price, ",", ".", false);
         Pattern pattern = Pattern.compile("[^0-9.]");
         Matcher matcher = pattern.matcher(normalized);
         price = matcher.replaceAll("");
@@ -1432,7 +1147,7 @@ public final class PurchasePremium extends CompatActivity implements PurchaseUpd
         // Example: "125,00" becomes 125.0, and dividing by 1.25 gives 100.0. The value goes
         // through g_2.l and a cast to long, so any fraction is dropped before it is formatted as
         // Turkish lira.
-        price = numberFormat.format((long) com.kaopiz.kprogresshud.g_2.l(value / indirim));
+        price = numberFormat.format((long) MathKt.roundToInt(value / indirim));
         return price;
     }
 

@@ -2,9 +2,9 @@ package com.zallaria.suruyonetimi.activities;
 
 import com.zallaria.suruyonetimi.common.AppGlobals;
 import com.zallaria.suruyonetimi.common.AppUtils;
-import core.EntryTargetMapper;
-import core.EnumerationElementMapper;
-import core.NonNullFilter;
+import com.zallaria.suruyonetimi.core.EntryTargetMapper;
+import com.zallaria.suruyonetimi.core.EnumerationElementMapper;
+import com.zallaria.suruyonetimi.core.NonNullFilter;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -21,11 +21,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.Toolbar;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
-import com.kaopiz.kprogresshud.RuntimeHelpers;
-import com.kaopiz.kprogresshud.StreamHelpers;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.zallaria.suruyonetimi.R;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
@@ -33,7 +36,7 @@ import com.loopj.android.http.RequestParams;
 import androidx.appcompat.app.ActionBar;
 import com.zallaria.suruyonetimi.common.CompatActivity;
 
-import iteration.EnumerationIterator;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,38 +47,36 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import fileio.FileExtensions;
+import kotlin.io.FilesKt;
 
 import com.zallaria.suruyonetimi.common.PrefsStore;
 
 import com.zallaria.suruyonetimi.common.DialogCancelListener;
 
-import helpers.ActivityResultHandler;
+import com.zallaria.suruyonetimi.helpers.ActivityResultHandler;
 import com.zallaria.suruyonetimi.common.AlertOkListener;
 import com.zallaria.suruyonetimi.common.DismissListener;
-import helpers.FetchSharedFileRoutine;
+import com.zallaria.suruyonetimi.helpers.FetchSharedFileRoutine;
 import com.zallaria.suruyonetimi.common.UserProfile;
-import helpers.ShareCheckHandler;
-import helpers.ShareDialogListener;
-import helpers.ShareResultHandler;
+import com.zallaria.suruyonetimi.helpers.ShareCheckHandler;
+import com.zallaria.suruyonetimi.helpers.ShareDialogListener;
+import com.zallaria.suruyonetimi.helpers.ShareResultHandler;
 
-import stringutil.Strings;
 
-import sequences.FilteredSequence;
-import sequences.MappedSequence;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 
-import textutil.TextSearch;
+import kotlin.text.StringsKt;
 
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zallaria.suruyonetimi.database.AnimalDatabase;
 import com.zallaria.suruyonetimi.database.FinanceDatabase;
 import com.zallaria.suruyonetimi.database.MilkDatabase;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import model.ZipTarget;
+import com.zallaria.suruyonetimi.model.ZipTarget;
 
 /**
  * Screen for both sides of a data share. Intent extra "islem" 0 is the sending side; any other
@@ -107,7 +108,7 @@ public final class ShareData extends CompatActivity {
      * registerForActivityResult requires.
      */
     public ActivityResultLauncher<Intent> purchaseLauncher=
-            registerForActivityResult(new StartActivityContract(), new ActivityResultHandler(this));
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this));
 
 
 
@@ -140,11 +141,11 @@ public final class ShareData extends CompatActivity {
     }
 
         // A userId of "0" gets the confirm dialog and no share request is sent.
-        if (NullChecks.areEqual(UserProfile.profile.userId, "0")) {
+        if (Intrinsics.areEqual(UserProfile.profile.getUserId(), "0")) {
             String sharedt_dialog_title = getString(R.string.sharedt_dialog_title);
-            NullChecks.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
+            Intrinsics.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
             String sharedt_dialog_text = getString(R.string.sharedt_dialog_text);
-            NullChecks.checkNotNullExpressionValue(sharedt_dialog_text, "getString(R.string.sharedt_dialog_text)");
+            Intrinsics.checkNotNullExpressionValue(sharedt_dialog_text, "getString(R.string.sharedt_dialog_text)");
             showConfirmDialog(sharedt_dialog_title, sharedt_dialog_text, 0);
         } else {
             String useremail;
@@ -155,7 +156,7 @@ public final class ShareData extends CompatActivity {
             }
             // The entered text is compared with the profile's userId, so entering that value is
             // rejected as sharing with yourself.
-            if (NullChecks.areEqual(useremail, UserProfile.profile.userId)) {
+            if (Intrinsics.areEqual(useremail, UserProfile.profile.getUserId())) {
                 editTextUserEmail.setError(getString(R.string.sharedt_yourself_hata));
                 return;
             }
@@ -169,11 +170,11 @@ public final class ShareData extends CompatActivity {
             }
             AppCompatAutoCompleteTextView userEmailView = findViewById(R.id.shareduseremail);
             String sharedt_check_user = getString(R.string.sharedt_check_user);
-            NullChecks.checkNotNullExpressionValue(sharedt_check_user, "getString(R.string.sharedt_check_user)");
+            Intrinsics.checkNotNullExpressionValue(sharedt_check_user, "getString(R.string.sharedt_check_user)");
             // The progress HUD is shown before the request starts. ShareCheckHandler receives the
             // email view and this activity for the response.
             showProgress("", sharedt_check_user);
-            String checkUserPath = NullChecks.stringPlus(AppGlobals.serverUrl, "usersharedcheck.php");
+            String checkUserPath = Intrinsics.stringPlus(AppGlobals.getServerUrl(), "usersharedcheck.php");
             RequestParams params = new RequestParams();
             params.put("user", useremail);
             AsyncHttpClient client = new AsyncHttpClient();
@@ -234,9 +235,9 @@ public final class ShareData extends CompatActivity {
     public final void acceptData(View view) {
         if (!replaceNotNeeded) {
             String share_replace_title = getString(R.string.sharedt_replace_title);
-            NullChecks.checkNotNullExpressionValue(share_replace_title, "getString(R.string.sharedt_replace_title)");
+            Intrinsics.checkNotNullExpressionValue(share_replace_title, "getString(R.string.sharedt_replace_title)");
             String share_replace_text = getString(R.string.sharedt_replace_text);
-            NullChecks.checkNotNullExpressionValue(share_replace_text, "getString(R.string.sharedt_replace_text)");
+            Intrinsics.checkNotNullExpressionValue(share_replace_text, "getString(R.string.sharedt_replace_text)");
             AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
             builder2.setTitle(share_replace_title)
                     .setMessage(share_replace_text)
@@ -246,13 +247,13 @@ public final class ShareData extends CompatActivity {
                     .show();
         } else {
             String sharedt_prog_title = getString(R.string.sharedt_prog_title);
-            NullChecks.checkNotNullExpressionValue(sharedt_prog_title, "getString(R.string.sharedt_prog_title)");
+            Intrinsics.checkNotNullExpressionValue(sharedt_prog_title, "getString(R.string.sharedt_prog_title)");
             String sharedt_prog_text = getString(R.string.sharedt_prog_text);
-            NullChecks.checkNotNullExpressionValue(sharedt_prog_text, "getString(R.string.sharedt_prog_text)");
+            Intrinsics.checkNotNullExpressionValue(sharedt_prog_text, "getString(R.string.sharedt_prog_text)");
             showProgress(sharedt_prog_title, sharedt_prog_text);
             List<String> list = this.incomingFiles;
             if (list == null) {
-                NullChecks.throwUninitializedPropertyAccessException("incomingFiles");
+                Intrinsics.throwUninitializedPropertyAccessException("incomingFiles");
                 throw null;
             }
             boolean isAnimals = false;
@@ -267,14 +268,14 @@ public final class ShareData extends CompatActivity {
                     break;
                 }
                 String str = (String) it.next();
-                if (TextSearch.contains(str, "hayvanveri", false, 2)) {
+                if (StringsKt.contains(str, "hayvanveri", false)) {
                     isAnimals = true;
                     continue;
-                } else if (TextSearch.contains(str, "giderveri", false, 2)) {
+                } else if (StringsKt.contains(str, "giderveri", false)) {
                     isExpense = true;
                     continue;
                 } else {
-                    if (!TextSearch.contains(str, "sutveri", false, 2)) {
+                    if (!StringsKt.contains(str, "sutveri", false)) {
                         isMilkFile = false;
                     }
                     if (isMilkFile) {
@@ -286,31 +287,31 @@ public final class ShareData extends CompatActivity {
             if (isAnimals) {
                 // For example, farmId "12" gives "12_hayvanveri.db". The existing file is removed
                 // first so the copy does not meet an existing target.
-                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_hayvanveri.db"));
+                File targetPath = new File(AppGlobals.databaseDir, (UserProfile.profile.getFarmId() + "_hayvanveri.db"));
                 if (targetPath.exists()) {
                     targetPath.delete();
                 }
                 File targetFdownPath = new File(AppGlobals.restoreDir, "hayvanveri.db");
-                FileExtensions.copyTo(targetFdownPath, targetPath, false, 0, 6);
+                FilesKt.copyTo(targetFdownPath, targetPath, false, 8192);
                 // The restore copy is deleted after use, so a second accept finds no source file.
                 targetFdownPath.delete();
             }
             if (isExpense) {
-                File targetPath2 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_giderveri.db"));
+                File targetPath2 = new File(AppGlobals.databaseDir, (UserProfile.profile.getFarmId() + "_giderveri.db"));
                 if (targetPath2.exists()) {
                     targetPath2.delete();
                 }
                 File targetFdownPath2 = new File(AppGlobals.restoreDir, "giderveri.db");
-                FileExtensions.copyTo(targetFdownPath2, targetPath2, false, 0, 6);
+                FilesKt.copyTo(targetFdownPath2, targetPath2, false, 8192);
                 targetFdownPath2.delete();
             }
             if (isMilks) {
-                File targetPath3 = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_sutveri.db"));
+                File targetPath3 = new File(AppGlobals.databaseDir, (UserProfile.profile.getFarmId() + "_sutveri.db"));
                 if (targetPath3.exists()) {
                     targetPath3.delete();
                 }
                 File targetFdownPath3 = new File(AppGlobals.restoreDir, "sutveri.db");
-                FileExtensions.copyTo(targetFdownPath3, targetPath3, false, 0, 6);
+                FilesKt.copyTo(targetFdownPath3, targetPath3, false, 8192);
                 targetFdownPath3.delete();
             }
             PrefsStore prefs = AppGlobals.prefs;
@@ -331,10 +332,10 @@ public final class ShareData extends CompatActivity {
                 prefs4.putString("last_received_sendercep", "");
             }
 
-            String getReceiverPath = NullChecks.stringPlus(AppGlobals.serverUrl, "usersharedresult.php");
+            String getReceiverPath = Intrinsics.stringPlus(AppGlobals.getServerUrl(), "usersharedresult.php");
             RequestParams params = new RequestParams();
 
-            params.put("user", UserProfile.profile.userId);
+            params.put("user", UserProfile.profile.getUserId());
             params.put("sendercep", sendersCep);
             // result "1" is sent with the user and sender phone. The success message and RESULT_OK
             // follow at once without waiting for the server's reply.
@@ -343,7 +344,7 @@ public final class ShareData extends CompatActivity {
             client.post(getReceiverPath, params, new ShareResultHandler(this));
             setResult(-1);
             String share_data_result = getString(R.string.share_data_result);
-            NullChecks.checkNotNullExpressionValue(share_data_result, "getString(R.string.share_data_result)");
+            Intrinsics.checkNotNullExpressionValue(share_data_result, "getString(R.string.share_data_result)");
             showMessage(share_data_result);
         }
     }
@@ -355,7 +356,7 @@ public final class ShareData extends CompatActivity {
      */
     public final void extractSharedZip(String dosyaAdi) {
         try {
-            NullChecks.checkNotNullParameter(dosyaAdi, "filepath");
+            Intrinsics.checkNotNullParameter(dosyaAdi, "filepath");
             CheckBox cbhay = findViewById(R.id.chxhayvan);
             CheckBox cbgid = findViewById(R.id.chxgider);
             CheckBox cbsut = findViewById(R.id.chxsut);
@@ -372,7 +373,7 @@ public final class ShareData extends CompatActivity {
             // throwable so a failed close does not hide the original error.
             ZipFile zip = new ZipFile(backupPath);
             try {
-                FilteredSequence.FilterIterator targets = new FilteredSequence.FilterIterator(new FilteredSequence(new MappedSequence(new MappedSequence(Sequences.asSequence(new EnumerationIterator(zip.entries())), EnumerationElementMapper.INSTANCE), EntryTargetMapper.INSTANCE), true, NonNullFilter.INSTANCE));
+                Iterator<ZipTarget> targets = SequencesKt.filter(SequencesKt.map(SequencesKt.map(SequencesKt.asSequence(CollectionsKt.iterator(zip.entries())), EnumerationElementMapper.INSTANCE), EntryTargetMapper.INSTANCE), NonNullFilter.INSTANCE).iterator();
                 while (targets.hasNext()) {
                     ZipTarget zipTarget = (ZipTarget) targets.next();
                     ZipEntry zipEntry = zipTarget.entry;
@@ -384,38 +385,38 @@ public final class ShareData extends CompatActivity {
                             FileOutputStream output = target == null ? null : new FileOutputStream(target);
                             if (output != null) {
                                 try {
-                                    StreamHelpers.copyTo(input, output, 0, 2);
+                                    ByteStreamsKt.copyTo(input, output, 8192);
                                     Log.i("datarestore", "copied to: " + output);
                                 } catch (Throwable th3) {
-                                    RuntimeHelpers.closeFinally(output, th3);
+                                    CloseableKt.closeFinally(output, th3);
                                     throw th3;
                                 }
                             }
-                            RuntimeHelpers.closeFinally(output, null);
+                            CloseableKt.closeFinally(output, null);
                         } catch (Throwable th2) {
-                            RuntimeHelpers.closeFinally(input, th2);
+                            CloseableKt.closeFinally(input, th2);
                             throw th2;
                         }
-                        RuntimeHelpers.closeFinally(input, null);
+                        CloseableKt.closeFinally(input, null);
                     }
                 }
             } catch (Throwable th) {
-                RuntimeHelpers.closeFinally(zip, th);
+                CloseableKt.closeFinally(zip, th);
                 throw th;
             }
-            RuntimeHelpers.closeFinally(zip, null);
+            CloseableKt.closeFinally(zip, null);
             // Assigned only after the zip has been fully read and closed, so an exception leaves
             // incomingFiles unchanged.
             this.incomingFiles = myIncomingFiles;
             for (String incFile : myIncomingFiles) {
-                if (TextSearch.contains(incFile, "hayvanveri", false, 2)) {
+                if (StringsKt.contains(incFile, "hayvanveri", false)) {
                     // 0 is View.VISIBLE.
                     cbhay.setVisibility(0);      //hayvanveri.db
                     continue;
-                } else if (TextSearch.contains(incFile, "giderveri", false, 2)) {
+                } else if (StringsKt.contains(incFile, "giderveri", false)) {
                     cbgid.setVisibility(0);      //giderveri.db
                     continue;
-                } else if (TextSearch.contains(incFile, "sutveri", false, 2)) {
+                } else if (StringsKt.contains(incFile, "sutveri", false)) {
                     cbsut.setVisibility(0);      //sutveri.db
                 }
             }
@@ -439,11 +440,11 @@ public final class ShareData extends CompatActivity {
                 setContentView(R.layout.activity_share_data);
 
                 // A userId of "0" is shown the confirm dialog as soon as the send screen opens.
-                if (NullChecks.areEqual(UserProfile.profile.userId, "0")) {
+                if (Intrinsics.areEqual(UserProfile.profile.getUserId(), "0")) {
                     String sharedt_dialog_title = getString(R.string.sharedt_dialog_title);
-                    NullChecks.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
+                    Intrinsics.checkNotNullExpressionValue(sharedt_dialog_title, "getString(R.string.sharedt_dialog_title)");
                     String sharedt_dialog_text = getString(R.string.sharedt_dialog_text);
-                    NullChecks.checkNotNullExpressionValue(sharedt_dialog_text, "getString(R.string.sharedt_dialog_text)");
+                    Intrinsics.checkNotNullExpressionValue(sharedt_dialog_text, "getString(R.string.sharedt_dialog_text)");
                     showConfirmDialog(sharedt_dialog_title, sharedt_dialog_text, 0);
                 }
                 CheckBox chxhay = findViewById(R.id.chxhayvan);
@@ -451,11 +452,11 @@ public final class ShareData extends CompatActivity {
                 CheckBox chxsut = findViewById(R.id.chxsut);
                 // A checkbox is enabled only when its database file exists and its query returns
                 // at least one row. Otherwise its label gets the no-data suffix.
-                File targetPath = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_hayvanveri.db"));
+                File targetPath = new File(AppGlobals.databaseDir, (UserProfile.profile.getFarmId() + "_hayvanveri.db"));
                 if (targetPath.exists()) {
                     // openReadable may return null, which counts as no data.
-                    AnimalDatabase animdb = AnimalDatabase.Companion.getInstance(this, UserProfile.profile.farmId);
-                    SQLiteDatabase animdb1 = animdb.openReadable();
+                    AnimalDatabase animdb = AnimalDatabase.Companion.getInstance(this, UserProfile.profile.getFarmId());
+                    SQLiteDatabase animdb1 = animdb.getReadableDb();
 
                     Cursor cur = animdb1 == null ? null : animdb1.rawQuery("SELECT hayvanid FROM animalsdata", null);
                     boolean dataexist = cur != null && cur.getCount() > 0;
@@ -468,9 +469,9 @@ public final class ShareData extends CompatActivity {
                 if (!chxhay.isEnabled())
                     chxhay.setText(chxhay.getText() + getString(R.string.sharedata_no_data));
 
-                File targetPathg = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_giderveri.db"));
+                File targetPathg = new File(AppGlobals.databaseDir, (UserProfile.profile.getFarmId() + "_giderveri.db"));
                 if (targetPathg.exists()) {
-                    FinanceDatabase gelgiddb = FinanceDatabase.Companion.getInstance(this, UserProfile.profile.farmId);
+                    FinanceDatabase gelgiddb = FinanceDatabase.Companion.getInstance(this, UserProfile.profile.getFarmId());
                     SQLiteDatabase dbgidgrd = gelgiddb.getReadableDatabase();
                     Cursor cur = dbgidgrd.rawQuery("SELECT ggid FROM gelirgidertable", null);
                     boolean dataexist = cur != null && cur.getCount() > 0;
@@ -483,9 +484,9 @@ public final class ShareData extends CompatActivity {
                 if (!chxgid.isEnabled())
                     chxgid.setText(chxgid.getText() + getString(R.string.sharedata_no_data));
 
-                File targetPaths = new File(AppGlobals.databaseDir, Strings.join(new StringBuilder(), UserProfile.profile.farmId, "_sutveri.db"));
+                File targetPaths = new File(AppGlobals.databaseDir, (UserProfile.profile.getFarmId() + "_sutveri.db"));
                 if (targetPaths.exists()) {
-                    MilkDatabase sutdb = MilkDatabase.Companion.getInstance(this, UserProfile.profile.farmId);
+                    MilkDatabase sutdb = MilkDatabase.Companion.getInstance(this, UserProfile.profile.getFarmId());
                     SQLiteDatabase dbsutm = sutdb.getReadableDatabase();
                     // Milk counts as present if totalmilk has rows; cowmilk is queried only when
                     // totalmilk is empty.
@@ -514,12 +515,12 @@ public final class ShareData extends CompatActivity {
                 // on the IO dispatcher.
                 String dosyaAdi = prefs == null ? null : prefs.getString("last_received_data", "");
                 if (dosyaAdi != null && dosyaAdi.length() != 0) {
-                    dosyaAdi = NullChecks.stringPlus(dosyaAdi,".shared");
+                    dosyaAdi = Intrinsics.stringPlus(dosyaAdi,".shared");
                     File fdownPath = new File(AppGlobals.sharedDir, dosyaAdi);
                     if (fdownPath.exists()) {
                         extractSharedZip(fdownPath.getAbsolutePath());
                     } else {
-                        RuntimeHelpers.launch(StreamHelpers.createScope(CoroutineDispatchers.IO), null, null, new FetchSharedFileRoutine(this, dosyaAdi, null), 3, null);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSharedFileRoutine(this, dosyaAdi, null));
                     }
                 }
                 TextView tvsender = findViewById(R.id.senderaccount);
@@ -533,7 +534,7 @@ public final class ShareData extends CompatActivity {
         Toolbar toolbar = findViewById(R.id.sharedatatoolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        NullChecks.checkNotNull(actionBar);
+        Intrinsics.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
     }
@@ -546,13 +547,13 @@ public final class ShareData extends CompatActivity {
         if (progressHud != null) {
             return progressHud;
         }
-        NullChecks.throwUninitializedPropertyAccessException("hud");
+        Intrinsics.throwUninitializedPropertyAccessException("hud");
         return null;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar up arrow closes the screen.
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -25,7 +25,7 @@ import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
-import contracts.StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,14 +37,14 @@ import java.net.URLEncoder
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
-import sharing.AddUserResultCallback
+import com.zallaria.suruyonetimi.sharing.AddUserResultCallback
 import com.zallaria.suruyonetimi.common.AlertOkListener
 import com.zallaria.suruyonetimi.common.DismissListener
-import sharing.GoToProfileListener
+import com.zallaria.suruyonetimi.sharing.GoToProfileListener
 import com.zallaria.suruyonetimi.common.SharedUser
-import sharing.SharedUserMenuListener
+import com.zallaria.suruyonetimi.sharing.SharedUserMenuListener
 import com.zallaria.suruyonetimi.common.UserProfile as UserSession
-import adapters.SharedUserAdapter
+import com.zallaria.suruyonetimi.adapters.SharedUserAdapter
 import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
 import com.zallaria.suruyonetimi.common.SyncListView
 
@@ -302,7 +302,7 @@ class SyncUserList : AppCompatActivity(), SyncListView {
                 adminName = AppUtils.getJsonString(response, "admin")
                 println("shareuserlist: $response")
                 val shrList = mutableListOf<SharedUser>()
-                val jsonarr = AppUtils.getJsonArray(response, "userlist")
+                val jsonarr = AppUtils.getJsonArray(response, "userlist")!!
                 val size = jsonarr.length()
                 // Every entry must carry "user" and all seven boolean keys. A missing or mistyped
                 // key throws from the getter.

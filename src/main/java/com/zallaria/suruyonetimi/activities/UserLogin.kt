@@ -26,9 +26,9 @@ import com.zallaria.suruyonetimi.common.isValidEmail
 import com.zallaria.suruyonetimi.common.CompatActivity
 import com.zallaria.suruyonetimi.common.UserProfile
 import com.zallaria.suruyonetimi.common.LoginClient
-import screens.AutoLoginListener
-import screens.DialogKeyListener
-import screens.PasswordDialogClickListener
+import com.zallaria.suruyonetimi.screens.AutoLoginListener
+import com.zallaria.suruyonetimi.screens.DialogKeyListener
+import com.zallaria.suruyonetimi.screens.PasswordDialogClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,13 +13,35 @@ import org.json.JSONObject
  * The older screens' sign-in, over the app's login (the same endpoints and reply as the login
  * screen): runs on the calling thread. The codes the older screens read: 0 signed in, 2 no such
  * user, 3 wrong password, 5 signed in on another device, 99 the server refused for another reason,
- * null when the server can't be reached.
+ * null when the server can't be reached. [login]'s logtype: 1 a new account (1 the e-mail has one
+ * already), 3 a new password for the signed-in user, 4 a new password sent to the e-mail (4 sent),
+ * any other a sign-in.
  */
 class LoginClient(private val attempts: Int = 1) {
 
     /** Signs in; on success the user is stored as the login screen stores it. */
     fun login(email: String, password: String, logtype: Int): Int? {
         val prefs = AppPreferences(AppGlobals.appContext)
+        when (logtype) {
+            1 -> {
+                val account = JSONObject().put("email", email).put("pass", password).put("isletme", "").put("isim", "")
+                    .put("device", prefs.getDeviceId()).put("lang", java.util.Locale.getDefault().language).toString()
+                val reply = post("register", account) ?: return null
+                return if (mapBaseResponseModel(reply).error == "error_userexist") 1 else handle(reply, password, prefs)
+            }
+            3 -> {
+                val change = JSONObject().put("email", email).put("old", prefs.getUserPassword()).put("new", password).toString()
+                val error = mapBaseResponseModel(post("changepass", change) ?: return null).error
+                if (!error.isNullOrEmpty()) return if (error == "error_password") 3 else 99
+                prefs.saveUserPassword(password)
+                UserProfile.get().password = password
+                return 0
+            }
+            4 -> {
+                val error = mapBaseResponseModel(post("forgotpass", JSONObject().put("email", email).toString()) ?: return null).error
+                return if (error.isNullOrEmpty()) 4 else if (error == "error_nouser") 2 else 99
+            }
+        }
         val body = LoginRequest(email, password, prefs.getDeviceId(), java.util.Locale.getDefault().language).toJson()
         val reply = post("login", body) ?: return null
         return handle(reply, password, prefs)

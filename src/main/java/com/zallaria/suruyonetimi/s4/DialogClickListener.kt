@@ -1,0 +1,16 @@
+package com.zallaria.suruyonetimi.s4
+
+import android.content.DialogInterface
+import android.content.Intent
+import com.zallaria.suruyonetimi.activities.DataRestore
+import com.zallaria.suruyonetimi.activities.PurchasePremium
+import com.zallaria.suruyonetimi.activities.UserLogin
+
+/** "Yes" on the restore screen's notices: 0 (no account) opens the login screen, 1 (free package) the packages. */
+class DialogClickListener(private val activity: DataRestore, private val mode: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        val target = if (mode == 0) UserLogin::class.java else PurchasePremium::class.java
+        activity.startActivity(Intent(activity, target))
+    }
+}

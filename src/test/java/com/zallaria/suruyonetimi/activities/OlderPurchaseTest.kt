@@ -1,0 +1,54 @@
+package com.zallaria.suruyonetimi.activities
+
+import android.content.Intent
+import android.view.View
+import com.android.billingclient.api.Purchase
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.common.UserProfile
+import com.zallaria.suruyonetimi.screens.NetworkRule
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The packages screen without Play (as on this host): nothing can be bought, and a purchase that
+ * doesn't carry Play's signature for the app's key is refused before it reaches the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OlderPurchaseTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startServer() = startStandIn()
+
+        @JvmStatic @AfterClass
+        fun stopServer() = herd.stub.Main.stop()
+    }
+
+    @get:Rule
+    val network = NetworkRule()
+
+    @Test
+    fun aPurchaseAttemptEndsUnpaid() {
+        val account = signInOlder("deniz@farm.test")
+        // The profile's "upgrade" opens the packages without extras.
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(PurchasePremium::class.java, Intent(app, PurchasePremium::class.java)).setup().get()
+        waitFor { screen.progressBar.visibility == View.GONE }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.satisLay2).visibility)
+
+        val forged = Purchase("{\"orderId\":\"GPA.1\",\"packageName\":\"${app.packageName}\",\"productId\":\"suru_yonetimi_yetki_2\",\"purchaseState\":0,\"purchaseToken\":\"t1\"}", "c2lnbmVk")
+        screen.onPurchasesUpdated(com.android.billingclient.api.BillingResult.newBuilder().setResponseCode(0).build(), listOf(forged))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Error : Invalid Purchase" }
+        assertTrue(herd.stub.Main.store().purchases.isEmpty())
+        assertEquals(0, account.paket)
+        assertEquals(0, UserProfile.get().userType)
+    }
+}
