@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.activities
 
-import adapters.NotificationAdapter
+import com.zallaria.suruyonetimi.adapters.NotificationAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AppOpsManager
@@ -29,7 +29,7 @@ import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.UserProfile as AccountStore
 import com.zallaria.suruyonetimi.database.AnimalDatabase as DatabaseHelper
-import data.NotificationItem
+import com.zallaria.suruyonetimi.data.NotificationItem
 import java.lang.reflect.InvocationTargetException
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -352,7 +352,7 @@ class BildirimList : AppCompatActivity() {
                             txt2 = extrdt?.let {
                                 val dateText = DateUtils.formatUserDate(it)
                                 database.localize(txt).replace(AppState.dateTag, dateText)
-                            }
+                            } ?: txt
                             titl2 = database.localize(ttle)
 
                         } catch (ex: Exception) {

@@ -8,8 +8,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.preference.EditTextPreference
 import androidx.preference.PreferenceFragmentCompat
 import com.zallaria.suruyonetimi.R
-import helpers.GeriBildirimBindListener
-import helpers.IleriBildirimBindListener
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.helpers.GeriBildirimBindListener
+import com.zallaria.suruyonetimi.helpers.IleriBildirimBindListener
 
 class BildirimSettings : AppCompatActivity() {
 
@@ -39,6 +40,8 @@ class BildirimSettings : AppCompatActivity() {
     class NotificationSettingsFragment : PreferenceFragmentCompat() {
 
         override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
+            // the share's settings, which BildirimList reads
+            preferenceManager.sharedPreferencesName = "${AppGlobals.base}_userpref"
             setPreferencesFromResource(R.xml.bildirim_ayarlar, rootKey)
         }
 

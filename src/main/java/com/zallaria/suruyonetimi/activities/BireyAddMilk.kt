@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import com.zallaria.suruyonetimi.common.UserProfile as AppSession
 import com.zallaria.suruyonetimi.common.DatePickerListener
 import com.zallaria.suruyonetimi.common.SaveClickListener
-import adapters.MilkAdapter
+import com.zallaria.suruyonetimi.adapters.MilkAdapter
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.common.MilkRecord as MilkEntry
 import com.zallaria.suruyonetimi.common.MilkRecord
@@ -226,7 +226,7 @@ class BireyAddMilk : AppCompatActivity() {
         menuInflater.inflate(R.menu.menu_veri_kaydet, menu)
         menu.findItem(R.id.verikaydetbut).setActionView(R.layout.view_kaydet_buton)
         val bakim_kaydet_buton = menu.findItem(R.id.verikaydetbut).getActionView() as View
-        bakim_kaydet_buton.setOnClickListener(SaveClickListener(this))
+        bakim_kaydet_buton.setOnClickListener(SaveClickListener { sutveriKaydet(it) })
         return true
     }
 
@@ -244,7 +244,7 @@ class BireyAddMilk : AppCompatActivity() {
         // date use the same instance.
         val calendar = Ref.ObjectRef<Calendar>()
         calendar.element = Calendar.getInstance()
-        val datePickerListener = DatePickerListener(calendar, this)
+        val datePickerListener = DatePickerListener(calendar) { findViewById<TextInputEditText>(R.id.sagtarih).setText(userDateFormatLong.format(it.time)) }
         val datePickerDialog =
             DatePickerDialog(
                 this,

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.modals.CurrencyEditText
 import com.zallaria.suruyonetimi.database.FinanceDatabase
-import listeners.RadioCheckedListener
+import com.zallaria.suruyonetimi.listeners.RadioCheckedListener
 import com.zallaria.suruyonetimi.common.SaveClickListener
 import com.zallaria.suruyonetimi.common.FinanceRecord
 import com.zallaria.suruyonetimi.common.UserProfile
@@ -44,13 +44,13 @@ import java.util.Locale
 class GelirGiderEkle : AppCompatActivity() {
 
     private var categories = ArrayList<String>()
-    private val database = FinanceDatabase.getInstance(this, ::FinanceDatabase)
+    private val database = FinanceDatabase.getInstance(this)
 
     lateinit var catAutoText: AppCompatAutoCompleteTextView
     lateinit var edttutar: CurrencyEditText
     private var editId: Long = DEFAULT_ID.toLong()
 
-    private fun loadCategories(turu: String) {
+    fun loadCategories(turu: String) {
         val db = database.readableDatabase
         val query = "SELECT cat FROM gelirgidertable Where turu = '$turu' Group by cat order by _id desc"
         val items = ArrayList<String>()
@@ -111,7 +111,7 @@ class GelirGiderEkle : AppCompatActivity() {
         val updateTime = databaseDateFormatLong.format(girdidate)
         val notlarFixed = notlar.replace("'", "''")
         val catFixed = catText.replace("'", "''")
-        val sync = System.currentTimeMillis().toString().substring(0..4).toLong()
+        val sync = System.currentTimeMillis()
 
         var query = "INSERT INTO gelirgidertable (ggid, turu, cat, tarih, tutar, notlar, updated, user) " +
                 "VALUES ($sync, '$turu', '$catFixed', '$updateTime', '$ntutar', '$notlarFixed', $sync, '$user')"
@@ -231,7 +231,7 @@ class GelirGiderEkle : AppCompatActivity() {
         menuInflater.inflate(R.menu.menu_veri_kaydet, menu)
         menu.findItem(R.id.verikaydetbut).setActionView(R.layout.view_kaydet_buton)
         val menulayout = menu.findItem(R.id.verikaydetbut).actionView as View
-        menulayout.setOnClickListener(SaveClickListener(this))
+        menulayout.setOnClickListener(SaveClickListener { gelirgiderKaydet(it) })
         return true
     }
 

@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.activities
 
-import adapters.ItemAdapter
-import adapters.SyncManager
+import com.zallaria.suruyonetimi.adapters.ItemAdapter
+import com.zallaria.suruyonetimi.adapters.SyncManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -22,14 +22,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import core.CategorySum
+import com.zallaria.suruyonetimi.core.CategorySum
 import com.zallaria.suruyonetimi.common.FinanceRecord as FinanceItem
 import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
 import com.zallaria.suruyonetimi.database.FinanceDatabase as DatabaseHelper
 import com.zallaria.suruyonetimi.common.DialogCancelListener
 import com.zallaria.suruyonetimi.common.AppGlobals
-import shared.ItemMenuListener
-import shared.PeriodMenuListener
+import com.zallaria.suruyonetimi.stuff.databaseDateFormatLong
+import com.zallaria.suruyonetimi.shared.ItemMenuListener
+import com.zallaria.suruyonetimi.shared.PeriodMenuListener
 import com.zallaria.suruyonetimi.common.UserProfile as SessionHolder
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -102,7 +103,7 @@ class GelirGiderList : AppCompatActivity() {
         }
         // The range bounds are joined into the SQL text as formatted strings. Only the search text
         // and the selected category are bound as arguments.
-        val df = AppGlobals.dateFormat
+        val df = databaseDateFormatLong
         val start_Date = df.format(startDate)
         val end_Date = df.format(endDate)
         val tekrarGrupFab = findViewById<FloatingActionButton>(R.id.tekrarGrupButon)
@@ -217,7 +218,7 @@ class GelirGiderList : AppCompatActivity() {
                     val d = cursor.getString(cursor.getColumnIndex("tarih"))
                     // tarih is parsed with the storage format and shown in the user's long date
                     // format.
-                    val date = AppGlobals.dateFormat.parse(d)
+                    val date = databaseDateFormatLong.parse(d)
                     val dateText = AppGlobals.userDateFormatLong.format(date)
                     val amount = cursor.getDouble(cursor.getColumnIndex("tutar"))
                     var notes = cursor.getString(cursor.getColumnIndex("notlar"))
@@ -586,8 +587,8 @@ class GelirGiderList : AppCompatActivity() {
                 list.endDate = tempab.time
 
             }
-            Log.i("PERIODBAS", AppGlobals.dateFormat.format(list.startDate))
-            Log.i("PERIODSON", AppGlobals.dateFormat.format(list.endDate))
+            Log.i("PERIODBAS", databaseDateFormatLong.format(list.startDate))
+            Log.i("PERIODSON", databaseDateFormatLong.format(list.endDate))
         }
 
         /**

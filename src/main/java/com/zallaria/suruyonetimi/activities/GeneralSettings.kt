@@ -8,11 +8,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import androidx.preference.c_2
+import androidx.preference.PreferenceFragmentCompat
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.CompatActivity
-import listeners.PrefChangeListener
-import listeners.PrefListenerAdapter
+import com.zallaria.suruyonetimi.listeners.PrefChangeListener
+import com.zallaria.suruyonetimi.listeners.PrefListenerAdapter
 import java.util.Locale
 
 /**
@@ -80,11 +80,11 @@ class GeneralSettings : CompatActivity(), PrefChangeListener {
         val listToolbar: Toolbar = findViewById(R.id.listetoolbar)
         compatDelegate().attachToolbar(listToolbar)
         compatActionBar()!!.setDisplayHomeAsUp(true)
-        val settingsFragment: c_2?
-        val ft = androidx.fragment.app.a_2(supportFragments())
+        val settingsFragment: PreferenceFragmentCompat?
+        val ft = supportFragments().beginTransaction()
         settingsFragment = GeneralSettings.settingsFragment(self)
-        ft.g(R.id.bildirimcontent, settingsFragment)
-        ft.c()
+        ft.replace(R.id.bildirimcontent, settingsFragment)
+        ft.commit()
         // Set at creation, so the caller gets RESULT_OK however the screen is closed.
         setResult(RESULT_OK)
     }
@@ -93,11 +93,14 @@ class GeneralSettings : CompatActivity(), PrefChangeListener {
         if (item.itemId == android.R.id.home) finish()
         return super.onOptionsItemSelected(item)
     }
-    class settingsFragment(val setShare: PrefChangeListener) : c_2() {
-        override fun B0(bundle: Bundle?, rootKey: String?) {
-            C0(R.xml.herd_management_settings, rootKey)
-            // Registered on every B0 call, wrapping this fragment in a PrefListenerAdapter.
-            b0.b().registerOnSharedPreferenceChangeListener(PrefListenerAdapter(this))
+    class settingsFragment(val setShare: PrefChangeListener) : PreferenceFragmentCompat() {
+        // the preferences hold their listeners weakly: the fragment keeps this one
+        private val prefListener = PrefListenerAdapter(this)
+
+        override fun onCreatePreferences(bundle: Bundle?, rootKey: String?) {
+            setPreferencesFromResource(R.xml.herd_management_settings, rootKey)
+            // Registered on every onCreatePreferences call: a PrefListenerAdapter wrapping this fragment.
+            preferenceManager.sharedPreferences!!.registerOnSharedPreferenceChangeListener(prefListener)
         }
     }
 }

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.CompatActivity
-import listeners.ReminderClickListener
-import listeners.ReminderDateListener
+import com.zallaria.suruyonetimi.listeners.ReminderClickListener
+import com.zallaria.suruyonetimi.listeners.ReminderDateListener
 import com.zallaria.suruyonetimi.common.UserProfile as SessionHolder
 import com.zallaria.suruyonetimi.common.ViewUtils
 import java.util.Calendar
@@ -38,10 +38,10 @@ class HatirlatmaEkle : CompatActivity() {
         // The second argument tells this date button (0) apart from the save action (1).
         pickDateButton.setOnClickListener(ReminderClickListener(this, 0))
         val checkAdmin = findViewById<MaterialCheckBox>(R.id.admincheck)
-        // The admin checkbox stays visible unless rights are enabled and the role is 6 to 8
-        // inclusive.
-        if (SessionHolder.rights.enabled) {
-            val userRole = SessionHolder.rights.role
+        // The admin checkbox stays visible unless a share is open and the user's package is 6 to 8
+        // inclusive (a farm's shared user).
+        if (SessionHolder.instance.shareId > 0) {
+            val userRole = SessionHolder.instance.userType
             if (userRole in 6..8) ViewUtils.hideView(checkAdmin)
         }
     }

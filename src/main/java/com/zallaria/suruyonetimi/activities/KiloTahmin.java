@@ -23,7 +23,7 @@ import com.zallaria.suruyonetimi.R;
 import com.zallaria.suruyonetimi.common.AppGlobals;
 import com.zallaria.suruyonetimi.common.AppUtils;
 
-import database.DatabaseHelper;
+import com.zallaria.suruyonetimi.database.DatabaseHelper;
 
 /**
  * Estimates live weight from girth and length, in metric or imperial units, and can hand the
@@ -86,11 +86,11 @@ public final class KiloTahmin extends AppCompatActivity {
                     // cevre is already a double, so the division is not integer division; girth
                     // 150 and length 140 give 150*150*140/10850 ≈ 290.3.
                     double hesapKilo = cevreDouble * cevreDouble * uzunluk / 10850;
-                    int kiloGoster = com.kaopiz.kprogresshud.g_2.l(hesapKilo);
+                    int kiloGoster = kotlin.math.MathKt.roundToInt(hesapKilo);
                     // A table weight of 0 means no row matched, so the formula result is used
                     // alone; with a table value of 300 the average is (290.3+300)/2 ≈ 295.2.
                     if(tabloKilo > 0) {
-                        kiloGoster = com.kaopiz.kprogresshud.g_2.l((hesapKilo + tabloKilo) / 2);
+                        kiloGoster = kotlin.math.MathKt.roundToInt((hesapKilo + tabloKilo) / 2);
                     }
 
                     this.kiloText.setText(kiloGoster + " Kg");
@@ -110,7 +110,7 @@ public final class KiloTahmin extends AppCompatActivity {
                     this.kiloText.setText(kiloGoster + " Lbs");
                     // The screen shows two decimals, while the returned kilo string is first
                     // passed through g_2.l, so the two can differ.
-                    this.sendResult(String.valueOf(com.kaopiz.kprogresshud.g_2.l(kiloGoster)), cevre + " X " + uzunluk);
+                    this.sendResult(String.valueOf(kotlin.math.MathKt.roundToInt(kiloGoster)), cevre + " X " + uzunluk);
                 }
             }
         }
@@ -128,7 +128,7 @@ public final class KiloTahmin extends AppCompatActivity {
     public final int getKiloByCevre(int cevre) {
         String sql = "SELECT kilo FROM cevrekilo WHERE cevre =  " + cevre;
         Context context = this.getApplicationContext();
-        SQLiteDatabase database = ((DatabaseHelper) DatabaseHelper.holder.getInstance(context)).getReadableDatabase();
+        SQLiteDatabase database = DatabaseHelper.holder.getInstance(context).getReadableDatabase();
         Cursor cursor = database.rawQuery(sql, (String[]) null);
         int kilo = 0;
         if(cursor.moveToFirst()) {

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.activities
 
-import adapters.MilkPagerAdapter
+import com.zallaria.suruyonetimi.adapters.MilkPagerAdapter
 import android.os.Bundle
 import android.util.Log
 import androidx.viewpager.widget.ViewPager
@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AppGlobals
-import core.SharedUserAdapter
+import com.zallaria.suruyonetimi.core.SharedUserAdapter
 import com.zallaria.suruyonetimi.common.UserProfile
 import com.zallaria.suruyonetimi.database.MilkDatabase as DatabaseHelper
 
@@ -56,10 +56,10 @@ class MilkActivity : AppCompatActivity(), SharedUserAdapter {
         val chosenPage = preferences?.getInt("milkfirstpage") ?: 0
 
         val actionbar2: ActionBar = getSupportActionBar()!!
-        actionbar2.m(true)
+        actionbar2.setDisplayHomeAsUpEnabled(true)
         getDelegate().setSupportActionBar(toolbar)
         val actionbar: ActionBar = getSupportActionBar()!!
-        actionbar.m(true)
+        actionbar.setDisplayHomeAsUpEnabled(true)
         toolbar.setTitle(getString(R.string.sutlist_title_lt))
 
         // For imperial units this title replaces the one set above.

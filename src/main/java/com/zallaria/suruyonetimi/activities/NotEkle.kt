@@ -38,8 +38,8 @@ import java.io.IOException
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Date
-import listeners.ImageLongClickListener
-import listeners.ResimMenuItemClickListener
+import com.zallaria.suruyonetimi.listeners.ImageLongClickListener
+import com.zallaria.suruyonetimi.listeners.ResimMenuItemClickListener
 import com.zallaria.suruyonetimi.common.SaveClickListener
 import com.zallaria.suruyonetimi.common.NoteRecord
 import com.zallaria.suruyonetimi.common.UserProfile
@@ -216,11 +216,11 @@ class NotEkle : CompatActivity() {
             if (cursor != null && cursor.count > 0) {
                 cursor.moveToFirst()
                 // Columns are read by position, so indices 0-7 must match the column order of
-                // nottablo. Title and text go through decodeField/decodeText before being shown.
+                // nottablo. Title and text go through decodeText, the dates through decodeField.
                 val id: Int = cursor.getInt(0)
-                val baslik = store.decodeField(cursor.getString(1))
+                val baslik = store.decodeText(cursor.getString(3))
                 val content = store.decodeText(cursor.getString(2))
-                val tarih = store.decodeText(cursor.getString(3))
+                val tarih = store.decodeField(cursor.getString(1))
                 var edit: String? = cursor.getString(4)
                 var hatirlat: String? = cursor.getString(5)
 
@@ -342,7 +342,7 @@ class NotEkle : CompatActivity() {
                     // An IOException from compression is printed and leaves imagePath as an empty
                     // string.
                     imagePath = try {
-                        AppUtils.compressImage(photoDir, 824f,1200f)
+                        AppUtils.compressImage(destFile.path, 824f,1200f)
                     } catch (e: IOException) {
                         e.printStackTrace()
                         ""
@@ -354,7 +354,7 @@ class NotEkle : CompatActivity() {
                     notImageView.visibility = View.VISIBLE
                 }
                 12 -> {
-                    imagePath = AppUtils.compressImage(photoDir, 824f,1200f)
+                    imagePath = AppUtils.compressImage(photoDir + File.separator + "takenimage.jpg", 824f,1200f)
                     val imageUri = "file://" + imagePath
 
                     imageBytes = readImageBytes()
@@ -362,8 +362,8 @@ class NotEkle : CompatActivity() {
                     notImageView.visibility = View.VISIBLE
                 }
                 21 -> {
-                    // Renk seçimi geldi.
-                    colorId = data?.getIntExtra("RENK", R.color.sururenk8)
+                    // Renk seçimi geldi: ColorPicker gives the colour's number (1..24) of sururenkler.
+                    colorId = data?.getIntExtra("renkno", 8)?.let { resources.getIntArray(R.array.sururenkler)[it - 1] }
                     val btnrenk = findViewById<TextView>(R.id.notrenk)
                     btnrenk.setBackgroundColor(colorId!!)
                 }
@@ -466,7 +466,7 @@ class NotEkle : CompatActivity() {
         // Kaydet butonu
         meni.findItem(R.id.verikaydetbut).setActionView(R.layout.view_kaydet_buton)
         val actionview = meni.findItem(R.id.verikaydetbut).actionView as View
-        actionview.setOnClickListener(SaveClickListener(this))
+        actionview.setOnClickListener(SaveClickListener { notuKaydet(it) })
         return true
     }
 

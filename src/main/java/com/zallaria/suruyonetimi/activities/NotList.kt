@@ -17,8 +17,8 @@ import com.github.clans.fab.FloatingActionButton
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.CompatActivity
 import androidx.appcompat.view.ContextThemeWrapper as ThemedContext
-import helpers.NoteMenuListener
-import adapters.NoteAdapter
+import com.zallaria.suruyonetimi.helpers.NoteMenuListener
+import com.zallaria.suruyonetimi.adapters.NoteAdapter
 import com.zallaria.suruyonetimi.stuff.NotDatabase as NoteDatabase
 import com.zallaria.suruyonetimi.common.NoteRecord as Note
 import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
@@ -91,8 +91,8 @@ class NotList : CompatActivity() {
                     // column order.
                     val notno = cursor.getInt(0)
                     val notcrttime = cursor.getString(1)
-                    val baslik = cursor.getString(2)
-                    val nottext = cursor.getString(3)
+                    val baslik = cursor.getString(3)
+                    val nottext = cursor.getString(2)
                     val nottextlast = cursor.getString(4)
                     val notremtime = cursor.getString(5)
                     val notrenk = cursor.getInt(6)

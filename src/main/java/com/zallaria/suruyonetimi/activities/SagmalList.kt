@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.CompatActivity
-import adapters.AnimalAdapter
+import com.zallaria.suruyonetimi.adapters.AnimalAdapter
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.common.AnimalRecord as AnimalItem
 import com.zallaria.suruyonetimi.common.RecyclerItemClickListener

@@ -23,7 +23,7 @@ import com.zallaria.suruyonetimi.common.TotalMilk as TopluMilkData
 import com.zallaria.suruyonetimi.common.MilkRecord as TotalMilkRecord
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
-import helpers.NumberConverter
+import com.zallaria.suruyonetimi.helpers.NumberConverter
 import com.zallaria.suruyonetimi.common.AccountInfo
 import com.zallaria.suruyonetimi.common.DecimalInputFilter
 import java.util.Calendar

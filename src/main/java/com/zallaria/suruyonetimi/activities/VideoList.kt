@@ -11,12 +11,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapters.VideoAdapter
+import com.zallaria.suruyonetimi.adapters.VideoAdapter
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.CompatActivity
 import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
 import com.zallaria.suruyonetimi.model.VideoItem
-import screens.VideoListLoader
+import com.zallaria.suruyonetimi.screens.VideoListLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class VideoList : CompatActivity() {
                         try {
                             // position indexes items directly. items must therefore stay in the
                             // same order and size as the adapter's rows, or this throws.
-                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(items[position].url)))
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(items[position].video)))
                         } catch (e: ActivityNotFoundException) {
                             Toast.makeText(
                                     this@VideoList,

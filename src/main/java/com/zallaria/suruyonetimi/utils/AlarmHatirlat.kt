@@ -1,6 +1,5 @@
 package com.zallaria.suruyonetimi.utils
 
-import a0.m_2
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -8,6 +7,7 @@ import android.app.TaskStackBuilder
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.NotificationCompat
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.SuruYonetimi
 import com.zallaria.suruyonetimi.activities.HayvanDetay
@@ -32,19 +32,19 @@ class AlarmHatirlat : BroadcastReceiver() {
         // The "id" extra is the request code, so each alarm keeps its own pending intent and
         // FLAG_UPDATE_CURRENT only refreshes the extras of a matching one. A null intent fails on
         // the !! here.
-        val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val notification = m_2(context!!, null).apply {
-            e(nottitle)
-            d(nottext)
-            i(nottitle)
-            s.defaults = Notification.DEFAULT_SOUND
-            c(true)
-            s.icon = R.mipmap.cow_master_round
-            g = pendingIntent
+        val notification = NotificationCompat.Builder(context!!).apply {
+            setContentTitle(nottitle)
+            setContentText(nottext)
+            setTicker(nottitle)
+            setDefaults(Notification.DEFAULT_SOUND)
+            setAutoCancel(true)
+            setSmallIcon(R.mipmap.cow_master_round)
+            setContentIntent(pendingIntent)
         }
         val nManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Fixed id 0, so a new alarm replaces whichever one is still shown.
-        nManager.notify(0, notification.a())
+        nManager.notify(0, notification.build())
     }
 }

@@ -1,6 +1,5 @@
 package com.zallaria.suruyonetimi.utils
 
-import a0.m_2
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
@@ -8,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.app.NotificationCompat
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.SuruYonetimi
 import com.zallaria.suruyonetimi.activities.HayvanDetay
@@ -34,18 +34,18 @@ class AlarmReceiver : BroadcastReceiver() {
         stackBuilder.addNextIntent(detailintent)
         // The "id" extra is the request code, so alarms do not share a pending intent.
         // FLAG_UPDATE_CURRENT swaps in the new extras when a code repeats.
-        val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val nbuilder = m_2(context!!, null)
+        val nbuilder = NotificationCompat.Builder(context!!)
         val uri = Uri.parse("android.resource://com.zallaria.farmmanage/raw/cow_moo1")
-        nbuilder.e(nottitle)
-        nbuilder.d(nottext)
-        nbuilder.i(nottitle)
-        nbuilder.g(uri)
-        nbuilder.c(true)
-        nbuilder.s.icon = R.drawable.ic_bildirim_goster
-        nbuilder.g = pendingIntent
-        val notification = nbuilder.a()
+        nbuilder.setContentTitle(nottitle)
+        nbuilder.setContentText(nottext)
+        nbuilder.setTicker(nottitle)
+        nbuilder.setSound(uri)
+        nbuilder.setAutoCancel(true)
+        nbuilder.setSmallIcon(R.drawable.ic_bildirim_goster)
+        nbuilder.setContentIntent(pendingIntent)
+        val notification = nbuilder.build()
 
         val nmanager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Uses id 0 like AlarmHatirlat, so a notification from either receiver replaces the other.

@@ -1,0 +1,269 @@
+package com.zallaria.suruyonetimi.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.MotionEvent
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.adapters.MilkAdapter
+import com.zallaria.suruyonetimi.adapters.NotificationAdapter
+import com.zallaria.suruyonetimi.common.AnimalEvent
+import com.zallaria.suruyonetimi.common.AnimalRecord
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.DateUtils
+import com.zallaria.suruyonetimi.common.UserProfile
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.database.FinanceDatabase
+import com.zallaria.suruyonetimi.database.MilkDatabase
+import com.zallaria.suruyonetimi.stuff.NotDatabase
+import java.time.Duration
+import java.util.Date
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * The older milk, finance, note, reminder, settings, weight and video screens, each started with
+ * the intent its caller sends, on the open share's databases (a signed-in user of a share of its
+ * own, the free package): the herd's milk and each cow's milk saved and listed with their totals,
+ * incomes and expenses, notes, reminders and their window, the general settings, the weight
+ * estimate and the videos of the web API (the stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OlderMilkScreensTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            System.setProperty("herd.webRoot", "http://127.0.0.1:${herd.stub.Main.start(0)}/app1/")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = herd.stub.Main.stop()
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+    private var share = 0
+
+    @Before
+    fun openShare() {
+        // what the app's start does (App.onCreate), for a user signed in to a share of its own
+        AppGlobals.init(context)
+        share = 8000 + (System.nanoTime() % 1000).toInt()
+        UserProfile.get().shareId = share
+        UserProfile.get().email = "milk$share@farm.test"
+        AppGlobals.openShare(share)
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(context, type)).setup().get()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun RecyclerView.count() = adapter!!.itemCount
+
+    @Test
+    fun herdMilkSavedListedAndSummed() {
+        listOf("20.5" to "3", "19.5" to "4").forEach { (milk, cows) ->
+            val add = start(SutVeriEkle::class.java)
+            add.findViewById<EditText>(R.id.sagmiktar).setText(milk)
+            add.findViewById<EditText>(R.id.buzmiktar).setText("1")
+            add.findViewById<EditText>(R.id.sagmalsayi).setText(cows)
+            add.sutveriKaydet(add.window.decorView)
+            assertTrue(add.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        }
+
+        val milk = start(MilkActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = milk.pagerAdapter!!.totalMilkFragment.requireView()
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.milklist).count())
+        assertEquals("40.0 lt", page.findViewById<TextView>(R.id.milksum).text.toString())
+    }
+
+    @Test
+    fun cowsMilkTypedPerCowIsStoredAndListed() {
+        val db = AnimalDatabase.getInstance(context, share)
+        val birth = DateUtils.formatDbDate(DateUtils.addDays(Date(), -1200))
+        db.addAnimals(listOf("TR31" to "Ala", "TR32" to "Boncuk", "TR33" to "Kara").map { (tag, name) ->
+            AnimalRecord(0, tag, "Holstein", birth, "f", name, "", "", "", "", "", "", -1L) }, true)
+        val ids = listOf("TR31", "TR32").map { db.findAnimal(kupeNo = it)!!.id }
+        // TR31 and TR32 calved 60 days ago: they are milked; TR33 is not
+        ids.forEach { AnimalEvent(context, 0, it, "DY", DateUtils.formatDbDate(DateUtils.addDays(Date(), -60)), 0, "").save() }
+
+        val sagmal = start(SagmalList::class.java)
+        assertEquals(2, sagmal.findViewById<RecyclerView>(R.id.recycler_view).count())
+
+        val add = start(BireyAddMilk::class.java)
+        val rows = add.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(2, rows.count())
+        // the search narrows the rows to a tag
+        MilkAdapter.MilkFilter(add.adapter!!).filter("TR32")
+        idleUntil { rows.count() == 1 }
+        MilkAdapter.MilkFilter(add.adapter!!).filter("")
+        idleUntil { rows.count() == 2 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 480, 800)
+        listOf("7.5", "5").forEachIndexed { i, amount ->
+            rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.milkamount).setText(amount)
+        }
+        add.sutveriKaydet(add.window.decorView)
+        idleUntil { add.isFinishing }
+        val result = shadowOf(add).resultIntent
+        assertEquals(12.5, result.getDoubleExtra("milktotal", 0.0), 0.001)
+        assertEquals(2, result.getIntExtra("sagmalsay", 0))
+        assertEquals(listOf(7.5), MilkDatabase.getInstance(context, share).getCowMilk(ids[0]).map { it.milkAmount })
+
+        // HayvanDetay opens the milk list for TR31: its page lists that cow's milking
+        val milk = start(MilkActivity::class.java, Intent().putExtra("hayvanid", ids[0]).putExtra("hayvankupe", "TR31"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = milk.pagerAdapter!!.cowMilkFragment.requireView()
+        assertEquals(1, page.findViewById<RecyclerView>(R.id.milklist).count())
+        assertEquals("7.5 lt", page.findViewById<TextView>(R.id.milksum).text.toString())
+    }
+
+    @Test
+    fun incomeAndExpenseSavedListedAndTotalled() {
+        val add = start(GelirGiderEkle::class.java)
+        add.findViewById<EditText>(R.id.gidercategory).setText("Feed")
+        add.edttutar.setText("150.5")
+        add.findViewById<EditText>(R.id.editnotlar).setText("hay")
+        add.gelirgiderKaydet(add.window.decorView)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        // the form stays for the next one: an income
+        add.findViewById<RadioButton>(R.id.gelirtur).isChecked = true
+        add.findViewById<EditText>(R.id.gidercategory).setText("Milk sale")
+        add.edttutar.setText("400")
+        add.gelirgiderKaydet(add.window.decorView)
+        assertEquals(2, FinanceDatabase.getInstance(context, share).readableDatabase
+            .rawQuery("SELECT DISTINCT ggid FROM gelirgidertable", null).use { it.count })
+
+        val list = start(GelirGiderList::class.java)
+        assertEquals(2, list.findViewById<RecyclerView>(R.id.recycler_view).count())
+        assertTrue(list.findViewById<TextView>(R.id.gelirtxt).text.contains("400.00"))
+        assertTrue(list.findViewById<TextView>(R.id.gidertxt).text.contains("150.50"))
+        assertTrue(list.findViewById<TextView>(R.id.kartxt).text.contains("249.50"))
+        // category mode: one total a category
+        list.onOptionsItemSelected(RoboMenuItem(R.id.categorylist))
+        assertEquals(listOf("Feed", "Milk sale"), list.categoryList.map { it.category })
+    }
+
+    @Test
+    fun noteSavedWithItsColourFoundAndOpened() {
+        val add = start(NotEkle::class.java)
+        add.findViewById<EditText>(R.id.basliknot).setText("Vet visit")
+        add.findViewById<EditText>(R.id.textnot).setText("Call the vet on Monday")
+        add.renkSecimi(add.window.decorView)
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("renkno", 3))
+        add.notuKaydet(add.window.decorView)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+
+        val list = start(NotList::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(listOf("Vet visit" to "Call the vet on Monday"), list.noteList.map { it.title to it.text })
+        rows.measure(0, 0)
+        rows.layout(0, 0, 480, 800)
+        val colour = context.resources.getIntArray(R.array.sururenkler)[2]
+        assertEquals(colour, (rows.findViewHolderForAdapterPosition(0)!!.itemView.background as ColorDrawable).color)
+        list.loadNotes("Monday")
+        assertEquals(1, rows.count())
+        list.loadNotes("Friday")
+        assertEquals(0, rows.count())
+
+        val id = NotDatabase.getInstance(context, share).readableDatabase.rawQuery("SELECT _id FROM nottablo", null).use { it.moveToFirst(); it.getInt(0) }
+        val edit = start(NotEkle::class.java, Intent().putExtra("notid", id))
+        assertEquals("Vet visit", edit.findViewById<EditText>(R.id.basliknot).text.toString())
+        assertEquals("Call the vet on Monday", edit.findViewById<EditText>(R.id.textnot).text.toString())
+    }
+
+    @Test
+    fun remindersOfTheWindowListedAndTheSettingWidensIt() {
+        val db = AnimalDatabase.getInstance(context, share)
+        fun reminder(title: String, inDays: Int, done: Int) {
+            val day = DateUtils.formatDbDate(DateUtils.addDays(Date(), inDays))
+            db.execSql("INSERT INTO notifications (hayid, evtid, title, text, bastrh, bittrh, tmm, cowuser) VALUES (0, 0, ?, '', ?, ?, ?, 'all')",
+                arrayOf(title, day, day, done))
+        }
+        reminder("Order feed", 2, -1)
+        reminder("Vaccines", 30, -1)
+        reminder("Done already", 1, 1)
+
+        val list = start(BildirimList::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { rows.count() == 1 }
+        assertEquals("Order feed", (rows.adapter as NotificationAdapter).items.single().title)
+
+        // the settings screen: 40 days ahead
+        val settings = start(BildirimSettings::class.java)
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.bildirimcontent) as PreferenceFragmentCompat
+        fragment.preferenceManager.sharedPreferences!!.edit().putString("ileribildirim", "40").commit()
+        assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+        list.loadNotifications()
+        idleUntil { rows.count() == 2 }
+    }
+
+    @Test
+    fun milkPriceSetInTheSettingsIsTheBulkEntrysPrice() {
+        val settings = start(GeneralSettings::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.bildirimcontent) as PreferenceFragmentCompat
+        fragment.preferenceManager.sharedPreferences!!.edit().putString("user_milk_price", "5.10").commit()
+        assertEquals("5.10", AppGlobals.prefs!!.getString("user_milk_price"))
+
+        val add = start(SutVeriEkle::class.java)
+        assertEquals("5.10", add.findViewById<EditText>(R.id.milkprice).text.toString())
+    }
+
+    @Test
+    fun weightEstimatedFromGirthAndLength() {
+        val kilo = start(KiloTahmin::class.java, Intent().putExtra("durum", 1))
+        kilo.cevreInput.setText("150")
+        kilo.uzunlukInput.setText("140")
+        kilo.simdiHesapla(kilo.window.decorView)
+        // 150 * 150 * 140 / 10850 (no girth table)
+        assertEquals("290 Kg", kilo.kiloText.text.toString())
+        assertEquals("290", shadowOf(kilo).resultIntent.getStringExtra("kilo"))
+    }
+
+    @Test
+    fun videosOfTheWebApiListedAndOpened() {
+        herd.stub.Main.store().videos.put(JSONObject().put("id", 1).put("konu", "Milking").put("notlar", "Clean teats").put("video", "https://video.test/milking"))
+        val videos = start(VideoList::class.java)
+        idleUntil { videos.items.isNotEmpty() }
+        assertEquals(1, videos.recyclerView.count())
+        videos.recyclerView.measure(0, 0)
+        videos.recyclerView.layout(0, 0, 480, 800)
+        val row = videos.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Milking", row.findViewById<TextView>(android.R.id.text1).text.toString())
+        // a tap opens the video's link
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            videos.recyclerView.dispatchTouchEvent(MotionEvent.obtain(0, 10, it, 10f, row.height / 2f, 0))
+        }
+        val opened = shadowOf(videos).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://video.test/milking"), listOf(opened.action, opened.dataString))
+    }
+}
