@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
  * dismissed (SurudenCikar) leaves the herd and counts in that year's chart of dismissals
  * (CikanHayvanChart); an animal deleted (SilOnay); a herd added with its colour (SuruEkle,
  * ColorPicker) is listed (SuruListe); an Excel file picked (ExcelEkle) is sent to the web API (the
- * stand-in) and its counts are shown.
+ * stand-in) and its counts are shown, and its pattern file is offered.
  */
 @RunWith(RobolectricTestRunner::class)
 class OlderCattleScreensTest {
@@ -206,5 +206,10 @@ class OlderCattleScreensTest {
         }
         assertEquals("1 / 1", ShadowToast.getTextOfLatestToast())
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        // The pattern file is offered to share.
+        screen.seeExcelPattern(screen.window.decorView)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).nextStartedActivity.action)
+        assertTrue(File(AppGlobals.exportDirectory, "excelPattern.xlsx").length() > 0)
     }
 }
