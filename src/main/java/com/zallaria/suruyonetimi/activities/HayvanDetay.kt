@@ -96,7 +96,8 @@ class HayvanDetay : AppCompatActivity() {
 
     /**
      * Nothing changes when the animal has no image record. The file is deleted only when it is
-     * missing locally and the record is marked uploaded, and always before the bytes are read. If readFileBytes returns null, the bitmap is null and the view is cleared.
+     * missing locally and the record is marked uploaded, and always before the bytes are read.
+     * If readFileBytes returns null, the bitmap is null and the view is cleared.
      */
     private suspend fun loadAnimalImage(detay: HayvanDetay, id: Long) {
 
