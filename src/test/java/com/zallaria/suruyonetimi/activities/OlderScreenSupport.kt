@@ -11,7 +11,9 @@ import com.zallaria.suruyonetimi.screens.idleUntil
 import org.junit.Assert.assertEquals
 
 /** Starts the stand-in web API for a test class and points the app at it. */
-fun startStandIn() = System.setProperty("herd.webRoot", "http://127.0.0.1:${herd.stub.Main.start(0)}/app1/")
+fun startStandIn() {
+    System.setProperty("herd.webRoot", "http://127.0.0.1:${herd.stub.Main.start(0)}/app1/")
+}
 
 /** A stand-in farm whose owner has the given package, signed in through the older login (as UserLogin does), with the share's settings open. */
 fun signInOlder(email: String, paket: Int = 0, isletme: String = "Lake Farm"): herd.stub.Store.Account {
