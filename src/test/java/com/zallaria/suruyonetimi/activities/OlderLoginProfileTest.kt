@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** The older login screen (sign in and out with a stand-in account) and the dairy profile (its name saved to the server and read back). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,23 @@ class OlderLoginProfileTest {
         login.press("superUserCikis")
         waitFor { login.findViewById<View>(R.id.girislayout).visibility == View.VISIBLE }
         assertEquals("0", UserProfile.get().username)
+    }
+
+    @Test
+    fun newAccountThroughTheDialog() {
+        val login = Robolectric.buildActivity(UserLogin::class.java, Intent(RuntimeEnvironment.getApplication(), UserLogin::class.java)).setup().get()
+        login.findViewById<View>(R.id.girislayout).findViewWithTag<View>("1").performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.user_eposta).setText("mert@farm.test")
+        dialog.findViewById<EditText>(R.id.user_password1).setText("secret2")
+        dialog.findViewById<EditText>(R.id.user_password2).setText("secret3")
+        dialog.findViewById<View>(R.id.kaydetbuton).performClick()
+        assertEquals(login.getString(R.string.suser_sifre_tekrar), dialog.findViewById<EditText>(R.id.user_password2).error.toString())
+        dialog.findViewById<EditText>(R.id.user_password2).setText("secret2")
+        dialog.findViewById<View>(R.id.kaydetbuton).performClick()
+        waitFor { !dialog.isShowing }
+        assertEquals("secret2", herd.stub.Main.store().account("mert@farm.test").pass)
+        assertEquals("mert@farm.test", login.findViewById<TextView>(R.id.signed_user).text.toString())
     }
 
     @Test

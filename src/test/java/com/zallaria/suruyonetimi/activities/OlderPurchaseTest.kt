@@ -2,6 +2,7 @@ package com.zallaria.suruyonetimi.activities
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.android.billingclient.api.Purchase
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.UserProfile
@@ -50,5 +51,17 @@ class OlderPurchaseTest {
         assertTrue(herd.stub.Main.store().purchases.isEmpty())
         assertEquals(0, account.paket)
         assertEquals(0, UserProfile.get().userType)
+    }
+
+    @Test
+    fun bankTransferShowsTheAccount() {
+        signInOlder("ada@farm.test")
+        herd.stub.Main.store().bank.put("kime", "Herd Ltd").put("iban", "TR00 0001").put("banka", "Lake Bank")
+        // The packages' bank-transfer button sends the package, renewal or not, and its price.
+        val intent = Intent(RuntimeEnvironment.getApplication(), OdemeBilgi::class.java).putExtra("usertip", 2).putExtra("yenileme", false).putExtra("ucret", "125,00 TL")
+        val info = Robolectric.buildActivity(OdemeBilgi::class.java, intent).setup().get()
+        waitFor { info.findViewById<TextView>(R.id.eftiban).text.toString() == "TR00 0001" }
+        assertEquals("PAKET Y\u00dcKSELTME", info.findViewById<TextView>(R.id.paketamac).text.toString())
+        assertTrue(info.findViewById<TextView>(R.id.paketfiyat).text.toString().contains("100"))
     }
 }
