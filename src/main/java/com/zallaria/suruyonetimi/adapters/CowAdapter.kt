@@ -109,8 +109,8 @@ class CowAdapter(
 
     fun setSelectMode(selectMode: Boolean) {
         this.selectMode = selectMode
-        // Leaving select mode drops the selection, so re-entering starts with nothing ticked.
-        if (!selectMode) deleteList = mutableListOf()
+        // Each change of mode drops the selection, so entering (or clearing) starts with nothing ticked.
+        deleteList = mutableListOf()
         notifyDataSetChanged()
     }
 

@@ -184,6 +184,12 @@ fun CowsScreen(
         theAdapter.updateData(theList.toMutableList(), deleteMode)
     }
 
+    // The adapter keeps its own ticks: a selection emptied in the view model (the clear button)
+    // empties them too, so the next tap sends only the cows ticked after it.
+    LaunchedEffect(deleteList) {
+        if (deleteList.isEmpty()) theAdapter.setSelectMode(deleteMode)
+    }
+
     LaunchedEffect(listSelect) {
         // A herd value of -1 skips the forced refresh.
         if (listSelect.herd != -1L) {
