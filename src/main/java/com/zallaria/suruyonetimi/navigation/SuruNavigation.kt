@@ -175,13 +175,13 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable21(navController, context, cowUserManager)(this, it)
+            SuruNavigationComposable21(navController, context, cowUserManager, cowsViewModel)(this, it)
         }
         composable("deletedCows",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable24(navController, cowUserManager)(this, it)
+            SuruNavigationComposable24(navController, cowUserManager, cowsViewModel)(this, it)
         }
         composable("rasyon/{rasyonInfo}",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

@@ -2,10 +2,12 @@ package com.zallaria.suruyonetimi.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
+import com.zallaria.suruyonetimi.screens.cowlist.CowsViewModel
 import com.zallaria.suruyonetimi.screens.dismissedcows.DeletedCowsScreen
 import com.zallaria.suruyonetimi.screens.dismissedcows.DismissedCowsViewModel
 
@@ -15,6 +17,7 @@ import com.zallaria.suruyonetimi.screens.dismissedcows.DismissedCowsViewModel
 internal class SuruNavigationComposable24(
     private val navController: NavHostController,
     private val cowUserManager: CowUserManager,
+    private val cowsViewModel: CowsViewModel,
 ) {
     @Composable
     operator fun invoke(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
@@ -22,5 +25,9 @@ internal class SuruNavigationComposable24(
         // own entry.
         val dismissedcowsViewModel: DismissedCowsViewModel = hiltViewModel()
         DeletedCowsScreen(navController, dismissedcowsViewModel, cowUserManager)
+        // New numbers come only after a cow is brought back; the shared cow list then loads again.
+        LaunchedEffect(dismissedcowsViewModel.newNumbers.value) {
+            if (dismissedcowsViewModel.newNumbers.value != null) cowsViewModel.refreshCowList()
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -93,7 +93,7 @@ class DismissedCowsScreen7(
             ) {
             Card(
                 modifier = Modifier.Companion
-                    .fillMaxSize()
+                    .fillMaxWidth()
                     .padding(horizontal = 4.dp, vertical = 2.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = CardDefaults.cardColors(

@@ -2,9 +2,8 @@ package com.zallaria.suruyonetimi.screens.dismissedcows
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -38,8 +37,7 @@ fun DismissedCowsTabSelector(
         currentSelectedTab.value = tabs
         onSelected(currentSelectedTab.value)
     }
-    Column(
-        verticalArrangement = Arrangement.Top,
+    Row(
         modifier = Modifier
             .fillMaxWidth(1.0f)
             .then(
@@ -57,7 +55,7 @@ fun DismissedCowsTabSelector(
             val onClick = remember(eachTab, onSelected) {
                 { onTabClicked(eachTab, onSelected) }
             }
-            // Inside this Column, weight(1f) gives every tab an equal share of the height.
+            // Inside this Row, weight(1f) gives every tab an equal share of the width.
             Box(
                 Modifier
                     .weight(1f)
