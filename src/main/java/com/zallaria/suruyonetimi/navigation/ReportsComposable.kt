@@ -3,6 +3,7 @@ package com.zallaria.suruyonetimi.navigation
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
@@ -25,6 +26,9 @@ class ReportsComposable(
         // This resets the cow list's navigation state each time this destination composes, before
         // ReportsScreen. The cows view model is used here for this reset only.
         cowsViewModel.resetStateForNavigation()
+        // Reports made since the list was loaded (cow list, events, milk ...) show: each entry
+        // drops the kept list, and the screen loads it again.
+        LaunchedEffect(Unit) { reportsViewModel.resetReportList() }
         ReportsScreen(
             navController = navController,
             viewModel = reportsViewModel,

@@ -302,7 +302,7 @@ class CowsViewModel(
     }
 
     fun resetReportError(){
-        _reportDone.value = null
+        _reportError.value = null
     }
 
     fun resetReportMessage(){
@@ -372,7 +372,7 @@ class CowsViewModel(
     }
 
     fun setReportError(mesaj:String){
-        _reportDone.value = mesaj
+        _reportError.value = mesaj
     }
 
     fun setResetSummary(resetSummary:Boolean){
