@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.foundation.background
@@ -17,7 +17,7 @@ import com.zallaria.suruyonetimi.theme.MyStrings
  */
 internal val suruGrupNavHighlightIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        imageVector = Icons.Filled.Add,
         contentDescription = MyStrings.onecikar_04.toResString(),
         modifier =
             Modifier

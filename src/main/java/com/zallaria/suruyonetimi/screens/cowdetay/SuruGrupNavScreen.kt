@@ -79,7 +79,7 @@ fun SuruGrupNavScreen(navController: NavController, cowDetayViewModel: CowDetayV
                     if(offlineMod) offlineError = true
                     else cowDetayViewModel.openSuruEkleSheet(HerdItem(0L))
                 }) {
-
+                suruGrupNavHighlightIcon()
             }
         },
         containerColor = genelBackground

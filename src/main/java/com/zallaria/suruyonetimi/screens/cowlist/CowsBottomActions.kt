@@ -1,13 +1,18 @@
 package com.zallaria.suruyonetimi.screens.cowlist
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -54,7 +59,7 @@ fun CowsBottomActions(
             },
             modifier = Modifier.alpha(0.9f),
             containerColor = primaryColor,
-            content = {}
+            content = { Icon(Icons.Filled.Add, contentDescription = "", modifier = Modifier.background(Color.Transparent), tint = Color.White) }
         )
     }
 }
