@@ -22,7 +22,6 @@ import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.database.FinanceDatabase
 import com.zallaria.suruyonetimi.database.MilkDatabase
 import com.zallaria.suruyonetimi.stuff.NotDatabase
-import java.time.Duration
 import java.util.Date
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -36,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -47,13 +45,10 @@ import org.robolectric.fakes.RoboMenuItem
  * estimate and the videos of the web API (the stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class OlderMilkScreensTest {
     companion object {
         @JvmStatic @BeforeClass
-        fun startServer() {
-            System.setProperty("herd.webRoot", "http://127.0.0.1:${herd.stub.Main.start(0)}/app1/")
-        }
+        fun startServer() = startStandIn()
 
         @JvmStatic @AfterClass
         fun stopServer() = herd.stub.Main.stop()
@@ -63,26 +58,14 @@ class OlderMilkScreensTest {
     private var share = 0
 
     @Before
-    fun openShare() {
-        // what the app's start does (App.onCreate), for a user signed in to a share of its own
-        AppGlobals.init(context)
-        share = 8000 + (System.nanoTime() % 1000).toInt()
-        UserProfile.get().shareId = share
-        UserProfile.get().email = "milk$share@farm.test"
-        AppGlobals.openShare(share)
+    fun signIn() {
+        // the owner of a farm of its own (the free package), signed in through the older login
+        signInOlder("milk${System.nanoTime()}@farm.test")
+        share = UserProfile.get().shareId
     }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent.setClass(context, type)).setup().get()
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     private fun RecyclerView.count() = adapter!!.itemCount
 
@@ -123,16 +106,16 @@ class OlderMilkScreensTest {
         assertEquals(2, rows.count())
         // the search narrows the rows to a tag
         MilkAdapter.MilkFilter(add.adapter!!).filter("TR32")
-        idleUntil { rows.count() == 1 }
+        waitFor { rows.count() == 1 }
         MilkAdapter.MilkFilter(add.adapter!!).filter("")
-        idleUntil { rows.count() == 2 }
+        waitFor { rows.count() == 2 }
         rows.measure(0, 0)
         rows.layout(0, 0, 480, 800)
         listOf("7.5", "5").forEachIndexed { i, amount ->
             rows.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.milkamount).setText(amount)
         }
         add.sutveriKaydet(add.window.decorView)
-        idleUntil { add.isFinishing }
+        waitFor { add.isFinishing }
         val result = shadowOf(add).resultIntent
         assertEquals(12.5, result.getDoubleExtra("milktotal", 0.0), 0.001)
         assertEquals(2, result.getIntExtra("sagmalsay", 0))
@@ -214,7 +197,7 @@ class OlderMilkScreensTest {
 
         val list = start(BildirimList::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { rows.count() == 1 }
+        waitFor { rows.count() == 1 }
         assertEquals("Order feed", (rows.adapter as NotificationAdapter).items.single().title)
 
         // the settings screen: 40 days ahead
@@ -223,7 +206,7 @@ class OlderMilkScreensTest {
         fragment.preferenceManager.sharedPreferences!!.edit().putString("ileribildirim", "40").commit()
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
         list.loadNotifications()
-        idleUntil { rows.count() == 2 }
+        waitFor { rows.count() == 2 }
     }
 
     @Test
@@ -253,7 +236,7 @@ class OlderMilkScreensTest {
     fun videosOfTheWebApiListedAndOpened() {
         herd.stub.Main.store().videos.put(JSONObject().put("id", 1).put("konu", "Milking").put("notlar", "Clean teats").put("video", "https://video.test/milking"))
         val videos = start(VideoList::class.java)
-        idleUntil { videos.items.isNotEmpty() }
+        waitFor { videos.items.isNotEmpty() }
         assertEquals(1, videos.recyclerView.count())
         videos.recyclerView.measure(0, 0)
         videos.recyclerView.layout(0, 0, 480, 800)
