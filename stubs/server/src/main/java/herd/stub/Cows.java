@@ -58,28 +58,32 @@ final class Cows {
         }
         s.snf = snf(cow.optString("birth"), cow.optInt("gender"), s.lact);
         s.hasta = hg != null && ChronoUnit.DAYS.between(hg, today) <= Math.max(7, hgDays);
-        s.gebe = preg.equals("P");
+        // The app reads gebe as "carries a service": inseminated and not yet checked (tohum) or checked positive; its
+        // event menu offers the pregnancy check only to a gebe cow, and its isGebe and state titles count insemination in.
         s.tohum = preg.equals("TY");
+        s.gebe = s.tohum || preg.equals("P");
         s.sagmal = s.lact > 0 && milking;
         s.kuru = s.lact > 0 && !milking;
         s.dim = s.sagmal ? (int) ChronoUnit.DAYS.between(dy, today) : 0;
         s.fresh = s.sagmal && s.dim <= FRESH_DAYS;
         s.open = s.snf == 5 && !s.gebe && !s.tohum && !s.fresh;
-        if (s.gebe || s.tohum) s.calving = ty.plusDays(GESTATION).toString();
-        s.res1 = s.snf == 1 ? 14 : s.gebe ? (s.kuru ? 9 : 7) : s.tohum ? 8 : s.fresh ? 18 : s.sagmal ? 13 : s.kuru ? 9 : s.open ? 16 : 0;
-        s.res2 = s.hasta ? 4 : last == null ? 0 : switch (last.optString("cat")) {
+        if (s.gebe) s.calving = ty.plusDays(GESTATION).toString();
+        s.res1 = s.snf == 1 ? 14 : s.tohum ? 8 : s.gebe ? (s.kuru ? 9 : 7) : s.fresh ? 18 : s.sagmal ? 13 : s.kuru ? 9 : s.open ? 16 : 0;
+        int ev = s.hasta ? 4 : last == null ? 0 : switch (last.optString("cat")) {
             case "DY" -> 1; case "AB" -> 2; case "GK" -> last.optInt("deger") == 1 ? 15 : 3; case "HG" -> 4; case "KG" -> 5;
             case "TY" -> 6; case "KA" -> 9; case "AY" -> 10; case "SK" -> 11; case "KO" -> 12; default -> 0;
         };
+        // A pregnancy in res1 already tells of the insemination or the positive check; res2 then tells of the milking.
+        s.res2 = (s.res1 == 7 || s.res1 == 8) && (ev == 6 || ev == 15) ? (s.sagmal ? 13 : 0) : ev;
         if (s.hasta) text(s, "genfunc_hastalik_goruldu", 1, hg);
-        else if (s.gebe) {
-            LocalDate c = LocalDate.parse(s.calving);
-            long left = ChronoUnit.DAYS.between(today, c);
-            text(s, left < 0 ? "genfunc_dogum_gecti" : "genfunc_dogum_yakin", left < 0 ? 1 : left <= 15 ? 2 : 3, c);
-        } else if (s.tohum) {
+        else if (s.tohum) {
             LocalDate test = ty.plusDays(pregday);
             if (today.isBefore(test)) text(s, "genfunc_tohum_yapildi", 3, ty);
             else text(s, "genfunc_gebelik_test", 2, test);
+        } else if (s.gebe) {
+            LocalDate c = LocalDate.parse(s.calving);
+            long left = ChronoUnit.DAYS.between(today, c);
+            text(s, left < 0 ? "genfunc_dogum_gecti" : "genfunc_dogum_yakin", left < 0 ? 1 : left <= 15 ? 2 : 3, c);
         } else if (s.fresh) text(s, "genfunc_dogum_yapti", 3, dy);
         else if (s.sagmal) text(s, "genfunc_tohumlama_yap", 2, dy);
         else if (s.kuru) text(s, "genfunc_kuruya_alindi", 3, ka);

@@ -249,6 +249,7 @@ class CowDetayViewModel(
                     milkAddResponse.data?.let {
                         if (it.isNotEmpty()) {
                             _addMilkLoading.value = false
+                            refreshCowDetails(newCowMilk.hid)
                         }
                     }
                 }
@@ -353,6 +354,7 @@ class CowDetayViewModel(
 
     private fun refreshCowDetails(cowId: Long) {
         getCowDetails(cowId)
+        getListCowChange(cowId)
     }
 
     private fun refreshDetay() {
