@@ -484,8 +484,7 @@ class AppPreferences(private val context: Context) {
 
     //Herd list
     fun saveHerdList(herdList: List<HerdItem>) {
-        // An empty list is stored as "" rather than as JSON. getSavedHerdList hands that "" to
-        // jsonToListOfHerdItems.
+        // An empty list is stored as "" rather than as JSON; getSavedHerdList reads "" as no herds.
         if (herdList.isEmpty())
             editor.putString("herdList", "")
         else
@@ -495,7 +494,7 @@ class AppPreferences(private val context: Context) {
 
     fun getSavedHerdList(): List<HerdItem> {
         val list = sharedPref.getString("herdList", "") ?: ""
-        return jsonToListOfHerdItems(list)
+        return if (list.isEmpty()) emptyList() else jsonToListOfHerdItems(list)
     }
 
     /*
