@@ -1,6 +1,8 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import android.Manifest
 import android.content.Context
+import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -22,26 +24,35 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
+import com.zallaria.suruyonetimi.cropper.CropResult
+import com.zallaria.suruyonetimi.cropper.crop
+import com.zallaria.suruyonetimi.cropper.rememberImageCropper
+import com.zallaria.suruyonetimi.cropper.ui.ImageCropperDialog
 import com.zallaria.suruyonetimi.extensions.Extensions
 import com.zallaria.suruyonetimi.model.cow.CowDetay
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
+import com.zallaria.suruyonetimi.screens.profile.GalleryPhotoPicker
 import com.zallaria.suruyonetimi.theme.cardBackground
 import com.zallaria.suruyonetimi.theme.lightGrey
 import com.zallaria.suruyonetimi.theme.primaryDark
 import com.zallaria.suruyonetimi.views.ConfirmDelete
 import com.zallaria.suruyonetimi.views.LoadingBox
 import java.io.File
+import kotlinx.coroutines.launch
 
 /**
- * The cow's photos in a row. The first cell adds a photo from the gallery: it is copied into the
- * user's image folder and uploaded. Tapping a photo asks before deleting it. On the free package
+ * The cow's photos in a row. The first cell adds a photo from the gallery (copied into the user's
+ * image folder) or from the camera (after the camera permission, cropped into that folder); it is
+ * then uploaded. Tapping a photo asks before deleting it. On the free package
  * (and an expired one) the add cell offers the upgrade instead, and onImagePurchase opens it.
  */
 @Composable
@@ -60,6 +71,10 @@ fun CowDetayImagesCard(
     val imageDir = File(context.getExternalFilesDir(null), "$shareId")
     var toDelete by remember { mutableStateOf<ResimSil?>(null) }
     var showUpgrade by remember { mutableStateOf(false) }
+    var showPicker by remember { mutableStateOf(false) }
+    val cropper = rememberImageCropper()
+    val scope = rememberCoroutineScope()
+    val cameraUri = remember { mutableStateOf<Uri?>(null) }
 
     // A picked image is copied into the image folder under a time-stamped name and then uploaded.
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -69,6 +84,27 @@ fun CowDetayImagesCard(
             val file = File(imageDir, name)
             context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
             cowDetayViewModel.addCowImage(shareId.toString(), cowDetay.hid.toString(), file, name)
+        }
+    }
+
+    // The camera writes into a file of the image folder; the cropped square is saved under a
+    // time-stamped name and uploaded.
+    val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+        val uri = cameraUri.value
+        if (success && uri != null) scope.launch {
+            val result = cropper.crop(uri, context)
+            if (result is CropResult.Success) {
+                val name = "${Extensions.getTimeStamp()}.jpg"
+                with(Extensions) { result.bitmap.asAndroidBitmap().toFileWithScaling(File(imageDir, name).path) }
+                    ?.let { cowDetayViewModel.addCowImage(shareId.toString(), cowDetay.hid.toString(), it, name) }
+            }
+        }
+    }
+    // A permission granted before answers at once; else the user is asked first.
+    val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) {
+            imageDir.mkdirs()
+            cameraUri.value = cowDetayViewModel.createImageUri(context, imageDir).also { cameraLauncher.launch(it) }
         }
     }
 
@@ -103,7 +139,7 @@ fun CowDetayImagesCard(
             hid = cowDetay.hid,
             onImageClicked = { toDelete = it },
             onPlaceholderClicked = {
-                if (cowUserManager.user.value.paket.value > 0) galleryLauncher.launch("image/*") else showUpgrade = true
+                if (cowUserManager.user.value.paket.value > 0) showPicker = true else showUpgrade = true
             },
             onImageLoaded = { cowDetayViewModel.setProfilImage(it) }
         )
@@ -119,6 +155,16 @@ fun CowDetayImagesCard(
             }
         )
     }
+
+    if (showPicker) {
+        GalleryPhotoPicker(
+            onDismiss = { showPicker = false },
+            onPhoto = { permissionLauncher.launch(Manifest.permission.CAMERA) },
+            onGallery = { galleryLauncher.launch("image/*") }
+        )
+    }
+
+    cropper.cropState?.let { ImageCropperDialog(it) }
 
     if (showUpgrade) {
         UpgradeAlertDialog(onConfirm = onImagePurchase, onDismiss = { showUpgrade = false })
