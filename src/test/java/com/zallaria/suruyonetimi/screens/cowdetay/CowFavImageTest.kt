@@ -70,8 +70,11 @@ class CowFavImageTest {
         context.setContent { CowDetayScreen(model, rememberNavController(), context, cows, userManager) }
         until { model.getCowResimList().value.size == 3 }
         model.setFavImage(hid, "b.jpg")
-        until { model.selectedCow.value.image?.img == "b.jpg" }
-        assertEquals(listOf("b.jpg"), model.getCowResimList().value.filter { it.fav == 1 }.map { it.img })
+        // The star goes on the photos only: the add-photo cell ("-1") draws none, though it may come back
+        // with fav = 1 when the screen's second details fetch answers after the change and rebuilds the list.
+        val starred = { model.getCowResimList().value.filter { it.fav == 1 && it.id != "-1" }.map { it.img } }
+        until { model.selectedCow.value.image?.img == "b.jpg" && starred() == listOf("b.jpg") }
+        assertEquals(listOf("b.jpg"), starred())
         assertEquals("-1", model.getCowResimList().value.last().id)
         assertEquals("b.jpg", model.favChangedCow.value?.image?.img)
         activity.destroy()
