@@ -143,11 +143,12 @@ fun CowDetayScreen(
         }
     })
 
-    // Reruns whenever another cow is selected
+    // Reruns whenever the selected cow changes (a reload after an event, a new favourite photo); the
+    // fetched details stay until the next fetch replaces them
     LaunchedEffect(key1 = selectedCow.value, block = {
         cowDetayViewModel.resetCalfList()
         cowDetayViewModel.setProfilImage(selectedCow.value.snfIcon)
-        cowDetay.value = CowDetay(selectedCow.value.id, selectedCow.value.kupe, selectedCow.value.name, birth = selectedCow.value.birth)
+        cowDetay.value = cowDetails.value?.detay ?: CowDetay(selectedCow.value.id, selectedCow.value.kupe, selectedCow.value.name, birth = selectedCow.value.birth)
         cowsViewModel.updateCowList(selectedCow.value)
     })
     LaunchedEffect(key1 = cowDetails.value, block = {

@@ -77,7 +77,7 @@ class CowBreedingTest {
         val store = herd.stub.Main.store()
         val farm = store.farm(store.register("lale@farm.test", "secret1", "Pine Farm", "Lale", 0).shareId)
         val hid = store.next()
-        farm.cows.add(JSONObject().put("id", hid).put("kupe", "TR-5").put("gender", 0).put("birth", LocalDate.now().minusYears(4).toString()))
+        farm.cows.add(JSONObject().put("id", hid).put("kupe", "TR-5").put("gender", 0).put("breed", "Holstein").put("birth", LocalDate.now().minusYears(4).toString()))
         farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "DY").put("date", LocalDate.now().minusDays(100).toString() + " 08:00:00"))
 
         rule.logIn("lale@farm.test", "secret1")
@@ -106,5 +106,7 @@ class CowBreedingTest {
         assertEquals(listOf("DY", "TY", "GK"), farm.cowEvents(hid).map { it.getString("cat") })
         assertEquals(1, farm.cowEvents(hid).last().getInt("deger"))
         assertEquals(1, shows("iconstat_gebe_title"))
+        // The cow reloaded after the events keeps the fetched details in the general card.
+        assertEquals(1, shows("Holstein"))
     }
 }
