@@ -41,6 +41,7 @@ data class CowInfoRasyon(
             put("kilo", kilo)
             put("milk", milk)
             put("yas", yas)
+            put("artis", artis)
             put("rasType", rasType.name.lowercase())
             put("yag", yag)
             put("gebe", gebe)

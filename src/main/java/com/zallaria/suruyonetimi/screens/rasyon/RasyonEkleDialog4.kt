@@ -130,8 +130,8 @@ internal class RasyonEkleDialog4(
                                 errorText.value =
                                     MyStrings.rasSave_adierr
                             else {
-                                // A failed check does not clear the earlier error id. A successful
-                                // save does not clear it either.
+                                // A filled name clears the earlier error id.
+                                errorText.value = null
                                 onSave.invoke(
                                     NameAndTutar(rasyonName.value, rasyonCost.doubleValue),
                                 )

@@ -36,6 +36,8 @@ import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.theme.cardBackground
 import com.zallaria.suruyonetimi.theme.colorRed
 import com.zallaria.suruyonetimi.views.BaseScaffold
+import com.zallaria.suruyonetimi.views.ErrorBox
+import kotlinx.coroutines.delay
 import com.zallaria.suruyonetimi.views.GradientButton
 
 /** The name and the cost entered in the save dialog of a ration. */
@@ -100,6 +102,13 @@ fun RasyonEklemeScreen(
         }
     }
 
+    LaunchedEffect(errorText.value) {
+        if (errorText.value != null) {
+            delay(2400)
+            errorText.value = null
+        }
+    }
+
     BaseScaffold(
         topBar = { RasyonEklemeScreenBackButton(rasyonViewModel, context)(this) }
     ) {
@@ -121,6 +130,8 @@ fun RasyonEklemeScreen(
                 RasyonEklemeScreenYemItemLambda(selectedYemList, context, rasyonViewModel, errorText)(this, index)
             }
         }
+        // The feed-at-maximum warning shows for 2.4 seconds.
+        errorText.value?.let { ErrorBox(it) }
         rasyonOneriler.forEach { oneri ->
             Text(text = "*-$oneri", modifier = Modifier.padding(start = 4.dp, end = 4.dp), color = colorRed, fontSize = 11.sp)
         }

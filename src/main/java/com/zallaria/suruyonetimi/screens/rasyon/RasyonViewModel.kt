@@ -67,11 +67,11 @@ class RasyonViewModel(
     }
 
     /**
-     * This searches the displayed list, which filterAndOrderYemList may have narrowed. A miss
-     * returns a default YemItem() rather than null.
+     * This searches the stored feed list, not the displayed one that filterAndOrderYemList
+     * narrows. A miss returns a default YemItem() rather than null.
      */
     fun getYemFromId(id: Long): YemItem {
-        return _yemList.value?.firstOrNull { it.id == id } ?: YemItem()
+        return getYemListFromPrefs()?.firstOrNull { it.id == id } ?: YemItem()
     }
 
     private val _selectedYemList = mutableStateOf(emptyList<SelectedYem>())
@@ -472,11 +472,13 @@ class RasyonViewModel(
                     )
                 )
                 // Success needs an empty error and non-empty data. The literal "success" is stored
-                // in the error state to signal it. The ration list is dropped, so getRasyonList
-                // must run again to fill it.
+                // in the error state to signal it. The save dialog and the add screen close, and the
+                // ration list is dropped, so getRasyonList must run again to fill it.
                 if (rasyonEkle.error.isNullOrEmpty() && rasyonEkle.data.isNullOrEmpty().not()) {
                     _rasyonEkleLoading.value = false
                     _rasyonEkleError.value = "success"
+                    _saveRasyonDialog.value = false
+                    openAddRasyonScreen(false)
                     _rasyonList.value = null
                 } else {
                     _rasyonEkleLoading.value = false
@@ -603,6 +605,8 @@ class RasyonViewModel(
                         .not()
                 ) {
                     _rasyonList.value = jsonToSavedRasyonList(rasyonListResponse.data)
+                    // The stock list adds the feeds the rations use, so it is built again.
+                    getStokList()
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
@@ -669,14 +673,13 @@ class RasyonViewModel(
     val stokAdded: State<Boolean> = _stokAdded
 
     /**
-     * Stock entries with no matching feed are dropped. Matching uses _yemList, which may be
-     * filtered at the time, so the result depends on the active filter. It is empty if _yemList is
-     * null.
+     * Stock entries with no matching feed are dropped. Matching uses the stored feed list, not
+     * _yemList, which the feed sheet's filter narrows. It is empty if no feed list is stored.
      */
     private fun mergeStokAndYem(list: List<StokItem>): List<StokListUi> {
         val newlist: MutableList<StokListUi> = mutableListOf()
 
-        _yemList.value?.let { yemList ->
+        getYemListFromPrefs()?.let { yemList ->
 
             list.forEach {
                 yemList.firstOrNull { yemItem ->
@@ -782,8 +785,7 @@ class RasyonViewModel(
                 }
             }
         }
-        // This overwrites _yemList, which getYemFromId, mergeStokAndYem and getNonExistingStok
-        // also read.
+        // This overwrites _yemList, the list the feed sheet shows.
         _yemList.value = result
     }
 
@@ -820,7 +822,7 @@ class RasyonViewModel(
 
     // Feeds used in saved rations but missing from the stock list are prepended with zero stock.
     fun getNonExistingStok(newStokList: List<StokListUi>) {
-        val yemList = _yemList.value ?: emptyList()
+        val yemList = getYemListFromPrefs() ?: emptyList()
         val rasyonList = _rasyonList.value ?: emptyList()
 
         val newList: MutableList<StokListUi> = mutableListOf()
@@ -834,8 +836,8 @@ class RasyonViewModel(
         }
         myprintln("rasyonList:::$newStokList")
 
-        // Feeds used in rations but unknown to _yemList are skipped. Only the ids of usedYemList
-        // are read here. Nothing is added if the rations are not loaded.
+        // Feeds used in rations but unknown to the stored feed list are skipped. Only the ids of
+        // usedYemList are read here. Nothing is added if the rations are not loaded.
         usedYemList.map { it.id }
             .mapNotNull { id ->
                 yemList.firstOrNull { it.id == id }?.let { id to it }
@@ -912,6 +914,8 @@ class RasyonViewModel(
                     // later filters and lookups read the new list.
                     _yemList.value = jsonToYemItemList(feedListResponse.data)
                     prefs.saveYemList(feedListResponse.data)
+                    // The stock list is merged with the feed list, so it is built again.
+                    getStokList()
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
