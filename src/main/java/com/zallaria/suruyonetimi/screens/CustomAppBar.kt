@@ -3,8 +3,9 @@ package com.zallaria.suruyonetimi.screens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,7 +24,7 @@ import com.zallaria.suruyonetimi.theme.primaryDark
 @Composable
 fun CustomAppBar (
     modifier: Modifier = Modifier,
-    title: @Composable ColumnScope.() -> Unit
+    title: @Composable RowScope.() -> Unit
 ) {
     val gradientStart = primaryDark
     val gradientEnd = primaryColor
@@ -41,11 +42,12 @@ fun CustomAppBar (
         .height(50.dp),
         contentAlignment = Alignment.TopStart){
 
-        // The Column only wraps its content and sits at the Box's top start, so CenterHorizontally
-        // centres title items against each other, not across the bar.
-        Column (
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.CenterHorizontally
+        // The Row fills the bar and lines its items up side by side, centred vertically; a title
+        // with weight(1f) takes the width the others leave.
+        Row (
+            modifier = Modifier.fillMaxSize(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
         ){
             title()
         }
