@@ -21,6 +21,12 @@ import com.zallaria.suruyonetimi.model.sire.imageLink
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
 import com.zallaria.suruyonetimi.views.BaseCardSmaller
+import com.zallaria.suruyonetimi.views.ConfirmDelete
+import com.zallaria.suruyonetimi.views.VeryBasicButton
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.extensions.toResString
+import com.zallaria.suruyonetimi.theme.colorRed
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -113,6 +119,14 @@ fun SireDetailsScreen(
                 }
             }
         )
+    }
+
+    // The delete button asks first; a confirmed delete clears the selection, which shows the list.
+    val confirmDelete = remember { mutableStateOf(false) }
+    if (confirmDelete.value) {
+        ConfirmDelete(onDismiss = { confirmDelete.value = false }, onConfirm = {
+            selectedSireBull.value?.let { sireListViewModel.deleteSire(it.id) }
+        })
     }
 
     if (showUpgrade.value)
@@ -300,6 +314,10 @@ fun SireDetailsScreen(
                 }
             ) {
                 Icon(Icons.Default.Add, contentDescription = null)
+            }
+            // Deletion is offered only online.
+            if (!offlineIsOn.value) {
+                VeryBasicButton(Modifier.padding(6.dp).align(Alignment.CenterHorizontally), R.string.SireDetay_delbuton.toResString(), color = colorRed) { confirmDelete.value = true }
             }
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(images.value) { image ->

@@ -136,7 +136,7 @@ fun SireListScreen(
                 if (sireListViewModel.refreshing.value) {
                     offlineError = true
                 } else {
-                    sireListViewModel.changeTab(activeTab)
+                    sireListViewModel.resetSireList()
                 }
             }) {
                 Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
@@ -180,7 +180,11 @@ fun SireListScreen(
                             // on top of it. A null list means not yet loaded and also goes to the
                             // grid.
                             if (sireList?.isEmpty() == true && offlineError == false) {
-                                NoItemRow(R.string.no_sire_found)
+                                // The add button stays above the message, so the first one can be added.
+                                Column {
+                                    SireButton(modifier = Modifier.padding(4.dp)) { sireListViewModel.setSireBull(SireBull(source = SireSource.CATALOG)) }
+                                    NoItemRow(R.string.no_sire_found)
+                                }
                             } else {
                                 SireGrid(
                                     items = sireList,
@@ -197,7 +201,11 @@ fun SireListScreen(
                         }
                         else if (activeTab == SireBullTab.BULL) {
                             if (bullList?.isEmpty() == true && offlineError == false) {
-                                NoItemRow(R.string.no_bull_found)
+                                // The add button stays above the message, so the first one can be added.
+                                Column {
+                                    SireButton(modifier = Modifier.padding(4.dp)) { sireListViewModel.setSireBull(SireBull(source = SireSource.HERD)) }
+                                    NoItemRow(R.string.no_bull_found)
+                                }
                             } else {
                                 SireGrid(
                                     items = bullList,
