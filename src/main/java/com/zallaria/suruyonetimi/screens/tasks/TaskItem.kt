@@ -89,10 +89,9 @@ fun CalendarItemTasks(
     color: Color = Color.Red,
     startDate: String
 ) {
-    // Parsing the first two characters as an Int drops a leading zero: "05..." shows as "5". If
-    // they are not digits, the raw two characters are shown unchanged.
-    val dayDate = date.take(2).toIntOrNull()?.toString() ?: date.take(2)
-    val dayStart = startDate.take(2).toIntOrNull()?.toString() ?: startDate.take(2)
+    // The day of month of the "yyyy-MM-dd" dates, without a leading zero: "...-05" shows as "5".
+    val dayDate = date.toLocalDateOrNow().dayOfMonth.toString()
+    val dayStart = startDate.toLocalDateOrNow().dayOfMonth.toString()
 
     Box(
         modifier
@@ -102,8 +101,8 @@ fun CalendarItemTasks(
             .size(49.dp)
     ) {
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-            // When the start and end dates differ, the tile shows a day range, e.g. start "03..."
-            // and end "05..." gives "3-5". Otherwise it shows the single day.
+            // When the start and end dates differ, the tile shows a day range, e.g. start "...-03"
+            // and end "...-05" gives "3-5". Otherwise it shows the single day.
             Text(
                 text = if (startDate != date)
                     "$dayStart-$dayDate"
