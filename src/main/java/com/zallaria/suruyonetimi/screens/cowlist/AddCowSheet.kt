@@ -154,7 +154,7 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
             } else {
                 // A new cow is sent with id 0L. The show flag is passed through unchanged.
                 cowsViewModel.addNewCow(
-                    NewCow(0L, name, currentTag, currentSex, currentDate.toDbString(), currentBreedName, currentMotherName, currentSireName, notlar),
+                    NewCow(0L, name, currentTag, currentSex, currentDate.toDbString(), currentBreedName, currentMotherName, sireName, notlar),
                     show
                 )
             }
