@@ -3,6 +3,7 @@ package com.zallaria.suruyonetimi.navigation
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -25,6 +26,13 @@ internal class ExcelDestination(
         // Also runs per recomposition; ExcelScreen is not given cowsViewModel, so these two calls
         // are this destination's only effect on it.
         cowsViewModel.resetStateForNavigation()
+        // An import that added cows reloads the shared cow list and the summary.
+        LaunchedEffect(viewModel.excelCowList.value) {
+            if ((viewModel.excelCowList.value?.success ?: 0) > 0) {
+                cowsViewModel.forceRefreshCowList()
+                cowsViewModel.setResetSummary(true)
+            }
+        }
         ExcelScreen(navController, viewModel, context)
     }
 }

@@ -376,7 +376,7 @@ class CowsViewModel(
     }
 
     fun setResetSummary(resetSummary:Boolean){
-        _resetSummary.value = false
+        _resetSummary.value = resetSummary
     }
 
     fun setSearchMode(condition:Boolean){

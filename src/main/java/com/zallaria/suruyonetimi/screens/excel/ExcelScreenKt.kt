@@ -46,6 +46,7 @@ import com.zallaria.suruyonetimi.extensions.putValues
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.excel.ExcelCow
+import com.zallaria.suruyonetimi.model.sunucuErrors
 import com.zallaria.suruyonetimi.screens.TitleText
 import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -79,7 +80,7 @@ fun ExcelCowItem(excelCow: ExcelCow, i: Int) {
             )
             Spacer(modifier = Modifier.width(4.dp))
             Text(
-                text = if (excelCow.error.isEmpty()) MyStrings.fromExcel_eklendi.toResString() else excelCow.error,
+                text = if (excelCow.error.isEmpty()) MyStrings.fromExcel_eklendi.toResString() else sunucuErrors(excelCow.error),
                 color = color,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium
@@ -206,6 +207,10 @@ fun ExcelScreen(navController: NavController,
                     colors = CardDefaults.cardColors(containerColor = cardBackground),
                     elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
                 ) {
+                    // A file the server can't read as a sheet comes back with an error code only.
+                    if (excelCows.error.isNotEmpty()) {
+                        Text(sunucuErrors(excelCows.error), modifier = Modifier.padding(8.dp), color = colorRed, fontSize = 16.sp, fontWeight = FontWeight.Medium)
+                    }
                     // putValues fills the count into the string resource; with success = 12, the
                     // message carries 12.
                     Text(
