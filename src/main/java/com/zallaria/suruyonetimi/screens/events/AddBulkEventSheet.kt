@@ -186,8 +186,8 @@ fun AddBulkEventSheet(
                 eventsViewModel.addBulkEvent(
                     eventCat!!,
                     date,
-                    notes,
                     info,
+                    notes,
                     if (eventCat == EventCat.TY && userSettings != null) {
                         userSettings!!.pregday
                     } else {

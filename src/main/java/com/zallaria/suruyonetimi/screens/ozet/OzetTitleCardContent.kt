@@ -1,10 +1,10 @@
 package com.zallaria.suruyonetimi.screens.ozet
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -46,11 +46,11 @@ class OzetTitleCardContent(
             // Reading the State values during composition makes this content recompose whenever
             // the summary or notification counts change.
             val summaryData = summaryDelegate.value
-            Column(
+            Row(
                 modifier = Modifier.padding(start = 4.dp, end = 4.dp, top = 2.dp, bottom = 4.dp),
             ) {
-                // weight(1f) resolves against the inner Column, not the card, so the two buttons
-                // split that Column's height equally.
+                // weight(1f) resolves against the inner Row, not the card, so the two buttons
+                // split that Row's width equally.
                 OzetButton(
                     title = MyStrings.sumView_latest_events.toResString(),
                     iconResource = MyIcons.calendarIcon,
@@ -58,7 +58,7 @@ class OzetTitleCardContent(
                     modifier = Modifier.weight(1f),
                     onClick = { navigateToEvents(navController) },
                 )
-                Spacer(modifier = Modifier.height(1.dp))
+                Spacer(modifier = Modifier.width(1.dp))
                 // notifSum is non-null, unlike the summary data, so week is read directly.
                 val notifSum = notifSumDelegate.value
                 OzetButton(

@@ -1,10 +1,10 @@
 package com.zallaria.suruyonetimi.screens.ozet
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -42,7 +42,7 @@ class RasyonTitleCardContent(
                 enabled = true, hideCircle = true, onTitleClick = {}, onButtonClick = {}
             )
 
-            Column(
+            Row(
                 modifier = Modifier.padding(
                     start = 4.dp,
                     end = 4.dp,
@@ -57,7 +57,7 @@ class RasyonTitleCardContent(
                     contentPadding = 10,
                     onClick = { navigateToRasyon(navController, rasyonPaketDelegate) },
                 )
-                Spacer(modifier = Modifier.height(1.dp))
+                Spacer(modifier = Modifier.width(1.dp))
 
                 // Reading stokEksikDelegate.value here recomposes the card whenever the count
                 // changes. A null count is passed to the badge as it is.
