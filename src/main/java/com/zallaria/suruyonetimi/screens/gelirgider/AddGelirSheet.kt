@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
@@ -55,6 +57,10 @@ import com.zallaria.suruyonetimi.theme.redError
 import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import com.zallaria.suruyonetimi.theme.textGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
+import com.zallaria.suruyonetimi.views.ErrorBox
+import com.zallaria.suruyonetimi.views.FormTextEditAutoComplete
+import com.zallaria.suruyonetimi.views.FormTextEditNotAutoComplete
+import com.zallaria.suruyonetimi.views.TarihSelector
 import com.zallaria.suruyonetimi.views.TutarField
 import com.zallaria.suruyonetimi.views.TarihSelectorNoText
 import kotlinx.coroutines.delay
@@ -162,13 +168,16 @@ fun AddGelirSheet(
             if (finType == FinType.GELIR) MyStrings.finTop_gelirler.toResString()
             else MyStrings.finTop_giderler.toResString()
         ),
+        loading = false,
         onDismiss = { onDismiss() },
-        onSave = { validateAndSaveFinItem() }
+        onSave = { validateAndSaveFinItem() },
+        showSaveButton = true
     )
     {
         Column (
-            modifier = Modifier.fillMaxWidth()
+            modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())
         ) {
+                if (errorText.isNotEmpty()) ErrorBox(errorText)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically
@@ -179,6 +188,8 @@ fun AddGelirSheet(
                         modifier = Modifier
                     )
                 }
+                TarihSelector(date, false, MyStrings.finAdd_islemtrh.toStringRes(context), true) { date = it }
+                FormTextEditAutoComplete(text = kategori, hint = MyStrings.finAdd_kategori.toStringRes(context), list = suggestionList) { kategori = it }
                 PayMethodSelector(
                     initialSelection = payMethod,
                     onSelected = {
@@ -197,12 +208,21 @@ fun AddGelirSheet(
                         .forEach { taksit ->
                             TaksitItem(
                                 taksitUi = taksit,
-                                onChange = { },
+                                onChange = { gelirGiderViewModel.updateTaksit(it) },
                                 birim = birim
                             )
                         }
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(MyStrings.finAdd_taksitsay.toResString(), Modifier.weight(1f).padding(8.dp), color = textGrey)
+                        Text("-", Modifier.clickable { gelirGiderViewModel.removeTaksit() }.padding(12.dp), fontSize = 20.sp)
+                        Text(taksitList.size.toString(), fontSize = 16.sp)
+                        Text("+", Modifier.clickable { gelirGiderViewModel.addTaksit() }.padding(12.dp), fontSize = 20.sp)
+                    }
+                } else if (payMethod != PayMethod.CASH) {
+                    TarihSelector(pDate, false, MyStrings.finAdd_odemetrh.toStringRes(context), true) { pDate = it }
                 }
                 TutarField(Modifier, birim, tutar) { }
+                FormTextEditNotAutoComplete(text = aciklama, hint = MyStrings.finAdd_notes.toStringRes(context)) { aciklama = it }
         }
 
     }

@@ -108,6 +108,7 @@ fun EditGelirSheet(
         onDismiss = {
             onDismiss()
         },
+        loading = false,
         showSaveButton = true,
         onSave = {
             if (category.isEmpty()) {
@@ -126,8 +127,9 @@ fun EditGelirSheet(
                     tutar.doubleValue,
                     category,
                     notes,
-                    gDate.toDbString(),
-                    (if (swMethod == PayMethod.CASH) gDate else pDate).toDbString(),
+                    // A time the item was saved with (milk income has one) is kept after the new day.
+                    gDate.toDbString() + finItem.gdate.drop(10),
+                    (if (swMethod == PayMethod.CASH) gDate else pDate).toDbString() + finItem.pdate.drop(10),
                     swMethod,
                     paid.value.toInt(),
                 )

@@ -182,6 +182,7 @@ fun GelirGiderTabSelector(gelir: Double, gider: Double, birim: String, initialSe
             // small offset keeps both chart values above zero
             DonutChart(
                 modifier = Modifier
+                    .width(64.dp)
                     .aspectRatio(1.07f),
                 bullCount = gelir + 0.0001,
                 cowCount = gider + 0.0001,

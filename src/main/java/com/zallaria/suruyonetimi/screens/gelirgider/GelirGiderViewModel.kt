@@ -382,7 +382,9 @@ class GelirGiderViewModel(
                     return@launch
                 }
                 if (response.data.isNullOrEmpty().not()) {
-                    updateFinList(list)
+                    // The server answers with the new ids in the order sent; each item joins the list under its own.
+                    val ids = response.data!!.trim('[', ']').split(',')
+                    updateFinList(list.mapIndexed { i, item -> item.copy(id = ids.getOrNull(i)?.trim()?.toLongOrNull() ?: item.id) })
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())

@@ -398,6 +398,9 @@ class MilkViewModel(
                         _selectedPeriod.value.endDate().toDbString(),
                         birim
                     )
+                    // The sales ticked "add to income" (wgelir, rgelir above 0) become cash income items.
+                    if (milk.wgelir > 0.0) addFinItem("Toptan satış", milk.wgelir, milk.mdate)
+                    if (milk.rgelir > 0.0) addFinItem("Perakende satış", milk.rgelir, milk.mdate)
                     prefs.saveLatestWholesaleMilkPrice(milk.wprice)
                     prefs.saveLatestRetailMilkPrice(milk.rprice)
                     // The stored value is the share of the entered calves per calf count. For
