@@ -147,9 +147,9 @@ final class Api {
             case "yorumdata": {
                 Account a = need(acct(b));
                 long days = ChronoUnit.DAYS.between(LocalDate.parse(st.owner(a).startDate), LocalDate.now());
-                return new JSONObject().put("id", a.id).put("show", a.yorum == 1 && days >= 7).put("gun", days);
+                return new JSONObject().put("id", a.id).put("show", a.yorum != 1 && days >= 7).put("gun", days);
             }
-            case "yorumdone": need(st.accountById(b.optLong("id"))).yorum = 0; return "success";
+            case "yorumdone": need(st.accountById(b.optLong("id"))).yorum = 1; return "success";
             case "usermesaj": {
                 JSONObject m = b.optJSONObject("mesaj");
                 st.messages.add(new JSONObject().put("sid", b.optLong("sid")).put("email", b.optString("email")).put("date", now())

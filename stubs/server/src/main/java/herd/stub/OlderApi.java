@@ -65,7 +65,7 @@ final class OlderApi {
                     JSONObject x = st.reviews.getJSONObject(i);
                     if (ad == null && (x.optString("lang").isEmpty() || x.optString("lang").equals(b.optString("l")))) ad = x;
                 }
-                if (a.yorum != 1 || days < 7 || ad == null) return new Api.Raw("");
+                if (a.yorum == 1 || days < 7 || ad == null) return new Api.Raw("");
                 JSONObject o = new JSONObject();
                 for (String k : new String[]{"title", "subtitle", "image", "text", "link", "button"}) o.put(k, ad.optString(k));
                 return json(o);

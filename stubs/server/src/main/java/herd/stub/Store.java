@@ -81,8 +81,9 @@ public final class Store {
     public static final class Account {
         public long id, shareId;
         public String email, pass, tempPass, isim = "", isletme = "", logo, device = "", token = "", lang = "", startDate;
-        /** CowPaket value: 0 free ... 8, 9 blocked, -1 expired. Only code (a test) changes it. */
-        public int paket = FREE, login, yorum = 1, offset;
+        /** paket: CowPaket value: 0 free ... 8, 9 blocked, -1 expired. Only code (a test) changes it.
+         *  yorum: 1 once the user has reviewed the app (the app asks for a review only while it is not 1). */
+        public int paket = FREE, login, yorum, offset;
         public boolean admin = true, canPurchase = true, su;
         public JSONObject yetki = new JSONObject("{hr:1,hw:1,hmw:1,ras:1,mr:1,mw:1,fr:1,fw:1}");
         public JSONObject settings = new JSONObject("{units:'',currency:'',weannotif:true,weanday:60,pregnotif:true,pregday:35,drynotif:true,dryday:60}");

@@ -170,13 +170,13 @@ fun OzetScreen(
     }
 
 
-    // The token is requested on every settings change. While settings are null they are requested,
-    // and this effect runs again once they arrive.
+    // The token is requested on every settings change. While settings carry no currency (none saved
+    // yet) they are requested, and this effect runs again once they arrive.
     LaunchedEffect(userSettings) {
         ozetViewModel.getUserNotificationToken(context)
-        if (userSettings != null) {
+        if (userSettings.currency.isNotEmpty()) {
             currency =
-                getAllCurrencies().firstOrNull { it.currency == userSettings!!.currency }?.symbol ?: ""
+                getAllCurrencies().firstOrNull { it.currency == userSettings.currency }?.symbol ?: ""
 
         } else {
             ozetViewModel.getSettings()

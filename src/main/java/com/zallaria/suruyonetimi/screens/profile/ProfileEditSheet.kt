@@ -14,6 +14,7 @@ import com.zallaria.suruyonetimi.model.profile.MiniEditUserInfoRequest
 import com.zallaria.suruyonetimi.theme.MyIcons
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
+import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.NewFormTextEdit
 
 @Composable
@@ -31,10 +32,13 @@ fun ProfileEditSheet(
     val title = MyStrings.profileView_title.toStringRes(context)
     BaseAlertSheet(
         title = title,
+        loading = false,
         onDismiss = { dismissEditSheet(model) },
         onSave = { submitProfileEdit(context, model, name, error, isletme) },
+        showSaveButton = true,
         content = {
             Column(modifier = Modifier.padding(2.dp)) {
+                if (error.value.isNotEmpty()) ErrorBox(error.value)
                 NewFormTextEdit(
                     modifier = Modifier.padding(vertical = 4.dp, horizontal = 12.dp),
                     label = MyStrings.profileView_userisletme.toStringRes(context),

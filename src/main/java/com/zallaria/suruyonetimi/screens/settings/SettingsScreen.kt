@@ -37,6 +37,7 @@ import androidx.navigation.NavController
 import com.zallaria.suruyonetimi.durumicons.sutkesIcon
 import com.zallaria.suruyonetimi.extensions.toResString
 import com.zallaria.suruyonetimi.extensions.withOpacity
+import com.zallaria.suruyonetimi.model.profile.MeasurementType
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.lightGrey
@@ -86,11 +87,15 @@ fun SettingsScreen(
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
         ) {
-            Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-                UnitsCard(context, settings)
-            }
-            Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-                CurrencyCard(settings)
+            // The selectors keep the value they are first given and report it back, so they come
+            // in once settingsSyncEffect has filled unset units and currency from the locale.
+            if (settings.value.units != MeasurementType.NONE && settings.value.currency.isNotEmpty()) {
+                Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                    UnitsCard(context, settings)
+                }
+                Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                    CurrencyCard(settings)
+                }
             }
             Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
                 SettingsScreenCardContent(settings)(this)

@@ -65,7 +65,7 @@ fun AddSireSheet(model: SireListViewModel, bull: SireBull, onDismiss: () -> Unit
     // Only a new record (id 0) gets a title; editing an existing sire shows an empty label.
     val topLabel= if(bull.id==0L) MyStrings.sireAdd_title.toResString() else ""
     // An empty ear tag blocks saving and keeps the sheet open with an error.
-    BaseAlertSheet(topLabel, onDismiss = { onDismiss() } , onSave = {
+    BaseAlertSheet(topLabel, loading = false, onDismiss = { onDismiss() } , onSave = {
         if(eartag.length==0) {
             errorText=MyStrings.addCow_kupeerr
         } else {

@@ -55,6 +55,7 @@ public fun AddTaskSheet(tasksViewModel: TasksViewModel, admin: Boolean, context:
     // so it always sees the current title, notes and date.
     BaseAlertSheet(
         MyStrings.notifAdd_title.toResString(),
+        loading = false,
         onDismiss = remember(tasksViewModel) { { tasksViewModel.openAddCowNotifSheet(false) } },
         onSave = remember(context, tasksViewModel) {
             {
