@@ -82,9 +82,9 @@ class IncomeFromSummaryTest {
         addIncome("manure", "8050")
         val fin = herd.stub.Main.store().farm(account.shareId).fin
         assertEquals(listOf("calves" to 120.0, "manure" to 80.5), fin.map { it.optString("cat") to it.optDouble("tutar") })
+        rule.waitUntil(30_000) { seen("manure") && seen("200.50 $") }
         rule.onNodeWithText("calves").assertIsDisplayed()
         rule.onNodeWithText("manure").assertIsDisplayed()
-        assertEquals(true, seen("200.50 $"))
         rule.onNodeWithText("manure").performTouchInput { longClick() }
         rule.onNodeWithText("shared_delete").performClick()
         rule.onNodeWithText("shared_del").performClick()
@@ -99,6 +99,7 @@ class IncomeFromSummaryTest {
         val api = RestApi(NetworkHelper(OkHttpClient(), rule.activity), rule.activity)
         runBlocking { api.addFinItem(account.shareId, FinType.GELIR, listOf(FinItem(type = FinType.GELIR, tutar = 40.0, cat = "milk", gdate = saved, pdate = saved))) }
         openIncomeList("umut@farm.test")
+        rule.waitUntil(30_000) { seen("milk") }
         rule.onNodeWithText("milk").performTouchInput { longClick() }
         rule.onNodeWithText("shared_edit").performClick()
         rule.waitUntil(30_000) { seen("shared_save") }
