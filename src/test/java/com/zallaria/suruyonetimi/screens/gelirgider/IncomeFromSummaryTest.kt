@@ -93,6 +93,26 @@ class IncomeFromSummaryTest {
     }
 
     @Test
+    fun instalmentsAddedInTheSheetAreSavedWithTheirOwnAmounts() {
+        val account = herd.stub.Main.store().register("deren@farm.test", "secret1", "Oak Farm", "Deren", 0)
+        openIncomeList("deren@farm.test")
+        rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+        rule.waitUntil(30_000) { seen("shared_save") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("heifer sale")
+        rule.onNodeWithText("FinPay_Taksit").performClick()
+        rule.waitUntil(30_000) { seen("+") }
+        rule.onNodeWithText("+").performClick()
+        rule.waitUntil(30_000) { seen("2") }
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("30000")
+        rule.onAllNodes(hasSetTextAction())[2].performTextInput("20000")
+        rule.onNodeWithText("shared_save").performClick()
+        val fin = herd.stub.Main.store().farm(account.shareId).fin
+        idleUntil { fin.size == 2 }
+        assertEquals(listOf("(1/2)" to 300.0, "(2/2)" to 200.0), fin.map { it.optString("notes") to it.optDouble("tutar") })
+        assertEquals(LocalDate.parse(fin[0].optString("pdate")).plusMonths(1), LocalDate.parse(fin[1].optString("pdate")))
+    }
+
+    @Test
     fun editKeepsTheTimeTheItemWasSavedWith() {
         val account = herd.stub.Main.store().register("umut@farm.test", "secret1", "Bay Farm", "Umut", 0)
         val saved = LocalDate().toDbString() + " 08:30:00"
