@@ -8,7 +8,7 @@ import com.zallaria.suruyonetimi.database.AnimalDatabase
 suspend fun SuruYonetimi.receivedUpdatesLoader(isLogged: Boolean) {
     when {
         isLogged -> {
-            val shareId = accountObj.getShareId()
+            val shareId = accountObj.shareId
             // The database instance is tied to the current share id.
             animalDb = AnimalDatabase.getInstance(
                 applicationContext,

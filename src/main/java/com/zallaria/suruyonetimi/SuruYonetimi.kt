@@ -32,7 +32,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.internal.view.SupportMenu
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.m0_2
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.messaging.FirebaseMessaging
@@ -61,7 +60,7 @@ import com.loopj.android.http.RequestParams
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
 import com.zallaria.suruyonetimi.common.AccountInfo
-import core.FadeOutListener
+import com.zallaria.suruyonetimi.core.FadeOutListener
 import com.zallaria.suruyonetimi.common.SyncCallback
 import com.zallaria.suruyonetimi.common.SyncState
 import com.zallaria.suruyonetimi.common.UserProfile
@@ -69,15 +68,14 @@ import com.zallaria.suruyonetimi.common.ViewUtils
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.database.UpdatesDatabase
 import com.zallaria.suruyonetimi.common.LoginClient
-import mainscreen.ActivityResultHandler
-import mainscreen.BildirimKontrolTask
+import com.zallaria.suruyonetimi.mainscreen.ActivityResultHandler
 import com.zallaria.suruyonetimi.common.DialogCancelListener
-import mainscreen.DialogClickListener
-import mainscreen.LoadDurumTask
-import mainscreen.LoadRenewalTask
-import mainscreen.LoadSyncTask
-import mainscreen.LoginRedirectTask
-import mainscreen.ReklamCallback
+import com.zallaria.suruyonetimi.mainscreen.DialogClickListener
+import com.zallaria.suruyonetimi.mainscreen.LoadDurumTask
+import com.zallaria.suruyonetimi.mainscreen.LoadRenewalTask
+import com.zallaria.suruyonetimi.mainscreen.LoadSyncTask
+import com.zallaria.suruyonetimi.mainscreen.LoginRedirectTask
+import com.zallaria.suruyonetimi.mainscreen.ReklamCallback
 import com.zallaria.suruyonetimi.common.FormParams
 import com.zallaria.suruyonetimi.common.PrefsStore
 import java.io.BufferedReader
@@ -112,7 +110,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
     var needsDbCopy = false
     lateinit var progressLayout: FrameLayout
     var lifecycleState: Int = 100
-    lateinit var appPrefs: m0_2
+    lateinit var appPrefs: SharedPreferences
     val accountInfo: AccountInfo = AccountInfo.create()
 
     /**
@@ -145,11 +143,14 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
         // returns null.
         AppGlobals.filesDir = this.getExternalFilesDir(null)!!.path
         AppGlobals.mainActivity = this
+        AppGlobals.syncCallback = this
         val androidId = Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
         AppGlobals.deviceId = AppUtils.hashDeviceId(androidId)
         val assetDbFile = File(AppGlobals.databaseDir, "assetdata.db")
         // The bundled database is copied only on first run and is never overwritten afterwards.
         if (!assetDbFile.exists()) {
+            // A new install has no databases folder yet.
+            assetDbFile.parentFile?.mkdirs()
             val inputStream = this.applicationContext.assets.open("databases" + File.separator + "assetdata.db")
             inputStream.use { inp ->
                 println("asset okundu")
@@ -158,7 +159,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                 }
             }
         }
-        appPrefs = m0_2(this)
+        appPrefs = getSharedPreferences("appPrefs", Context.MODE_PRIVATE)
         this.setContentView(R.layout.activity_suru_yonetimi)
         val toolbar = this.findViewById<Toolbar>(R.id.maintoolbar)
         this.setSupportActionBar(toolbar)
@@ -172,7 +173,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
         AppGlobals.dayOfYear = nowCalendar.get(Calendar.DAY_OF_YEAR)
         // A missing id gives share 0. Preferences for each share live in "<shareId>_userpref", for
         // example "0_userpref" or "12_userpref".
-        val shareId = (appPrefs.c as SharedPreferences?)?.getInt("user_shareid", 0) ?: 0
+        val shareId = (appPrefs as SharedPreferences?)?.getInt("user_shareid", 0) ?: 0
         AppGlobals.userPrefs = PrefsStore(this.applicationContext, "${shareId}_userpref")
         profile = UserProfile.get()
         profile.shareId = shareId
@@ -180,7 +181,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
         val needTransform : Boolean
         // When data_transformed is set, migration is already done and the database opens at once.
         // Otherwise, values are carried over from the old default preferences.
-        if ((appPrefs.c as SharedPreferences?)!!.getBoolean("data_transformed", false)) {
+        if ((appPrefs as SharedPreferences?)!!.getBoolean("data_transformed", false)) {
             needTransform = false
             animalDb = AnimalDatabase.getInstance(this, profile.shareId)
         } else {
@@ -277,7 +278,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                 progressLayout.visibility = View.VISIBLE
                 coroutineScope.launch { LoginRedirectTask(this@SuruYonetimi) }
             } else {
-                coroutineScope.launch { BildirimKontrolTask(this@SuruYonetimi) }
+                coroutineScope.launch { bildirimKontrol() }
                 checkLoginStatus()
             }
         }
@@ -318,7 +319,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
         }
         val limitedUser = !(profile.isAdmin || profile.rights[0] != 0)
         val bildirimCount = animalDb?.countReminders(Date(), limitedUser) ?: 0
-        withContext(Dispatchers.Main) { BildirimCountUpdate(this@SuruYonetimi, bildirimCount) }
+        withContext(Dispatchers.Main) { notificationBadgeUpdate(bildirimCount) }
     }
 
     /**
@@ -438,7 +439,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                         }
 
                     }
-                    withContext(Dispatchers.Main) { LoginStatusUpdate(valid, this@SuruYonetimi) }
+                    withContext(Dispatchers.Main) { loginStatusUpdate(valid) }
                 }
             } else {
                 this@SuruYonetimi.refreshMenuVisibility();
@@ -515,8 +516,8 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
     fun refreshMenuVisibility() {
         // finish() does not return, so the rest of this method still runs for level 9.
         if (profile.level == 9) this.finish()
-        if (accountInfo.animalCount == 0) getString(R.string.yonetim_hayvan_ekle).also { ((this.findViewById<TextView>(R.id.hayvanlarimButon) as TextView).text = it) }
-        else getString(R.string.content_menu_hayvanlar).also { ((this.findViewById<TextView>(R.id.hayvanlarimButon) as TextView).text = it) }
+        if (accountInfo.animalCount == 0) getString(R.string.yonetim_hayvan_ekle).also { (this.findViewById<TextView>(R.id.hayvanlarimButon) as TextView).text = it }
+        else getString(R.string.content_menu_hayvanlar).also { (this.findViewById<TextView>(R.id.hayvanlarimButon) as TextView).text = it }
         Log.i("renewprepare", profile.level.toString())
         val casbaslangic = profile.renewalDate
         // yenileme is the date compared against today for the renewal notice.
@@ -654,7 +655,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
     override fun onReceivedUpdates(downloadComplete: Boolean) {
         Log.i("globalscope", "run show received updates");
         coroutineScope.launch {
-            ReceivedUpdatesLoader(downloadComplete, this@SuruYonetimi)
+            receivedUpdatesLoader(downloadComplete)
         }
     }
 
@@ -993,8 +994,8 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
 
                 val checksuccess = checkresult.isNotEmpty()
                 withContext(Dispatchers.Main) {
-                    if (checksuccess) UserStatusHandler(this@SuruYonetimi, checkresult, usertimestamp)
-                    else UserStatusRefresh(this@SuruYonetimi)
+                    if (checksuccess) userStatusHandler(checkresult, usertimestamp)
+                    else userStatusRefresh()
                 }
             }
         }
@@ -1180,6 +1181,47 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
         this.findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(GravityCompat.START)
 
         return true
+    }
+
+    // The names under which the root files (UserStatusHandler, ReceivedUpdatesLoader ...) reach
+    // this screen's own members.
+    val accountObj: UserProfile get() = profile
+    val updatesLoader: AccountInfo get() = accountInfo
+    val updateFilter: Long get() = selectedHerdId
+    val activityScope: CoroutineScope get() = coroutineScope
+    /** The device's data moved into an account that had none (onUserSelected): a paid account backs it up online. */
+    val autoTransfer: Boolean get() = needsDbCopy
+
+    fun showUpdates(herdId: Long) = genelDurumGoster(herdId)
+
+    /**
+     * The data of the account's share is shown: when the profile names another share than the one
+     * open here ("user_shareid": after a sign-in, or a share the status named), that share is opened
+     * (onUserSelected, which moves the device's own data into a new account); then the menus.
+     */
+    fun refreshSharedData() {
+        val openShare = appPrefs.getInt("user_shareid", 0)
+        if (profile.shareId != openShare) {
+            val kulid = profile.shareId
+            profile.shareId = openShare
+            onUserSelected(kulid)
+        }
+        refreshMenuVisibility()
+    }
+
+    /** A valid login: the user's status is checked with the server (at most every 10.4 minutes unless [isUpdate]). */
+    fun onLoggedIn(isUpdate: Boolean) = checkUserStatus(isUpdate)
+
+    /** The server ended the session: the device goes back to its own share (0), signed out, and the login opens. */
+    fun logout() {
+        onUserSelected(0)
+        profile.save()
+        openUserLogin()
+    }
+
+    /** The status names another share for the account: it is stored with the status, and refreshSharedData opens it. */
+    fun onShareIdChanged(newShareId: Int) {
+        profile.shareId = newShareId
     }
 
     companion object {

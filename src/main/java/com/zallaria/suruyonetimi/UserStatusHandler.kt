@@ -9,8 +9,8 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.zallaria.suruyonetimi.common.AccountInfo
-import x4.AutoBackupJob
-import x4.BackupHelper
+import com.zallaria.suruyonetimi.x4.AutoBackupJob
+import com.zallaria.suruyonetimi.x4.BackupHelper
 import com.zallaria.suruyonetimi.common.SyncState
 
 fun SuruYonetimi.userStatusHandler(status: String, statusCheckTime: Long) {
@@ -21,24 +21,24 @@ fun SuruYonetimi.userStatusHandler(status: String, statusCheckTime: Long) {
     } else {
         // login is success
         val newShareId = AppUtils.jsonInt(status, "shareid")
-        accountObj.setType(AppUtils.jsonInt(status, "usertip"))
-        accountObj.setUserDate(AppUtils.jsonString(status, "userdate"))
+        accountObj.type = AppUtils.jsonInt(status, "usertip")
+        accountObj.userDate = AppUtils.jsonString(status, "userdate")
         accountObj.canPurchase = AppUtils.jsonInt(status, "canpurchase") == 1
-        accountObj.setLocalLogin(AppUtils.jsonBool(status, "admin"))
+        accountObj.admin = AppUtils.jsonBool(status, "admin")
         // Permissions apply only to non-admin accounts; a parse failure keeps the previous
         // permissions.
-        if (!accountObj.getLocalLogin()) {
+        if (!accountObj.admin) {
             try {
                 val yetkis = AppUtils.jsonString(status, "yetki")
-                accountObj.setPermissions(accountObj.parsePermissions(yetkis))
+                accountObj.permissions = accountObj.parsePermissions(yetkis)
             } catch (ex: Exception) {
             }
         } // if
         // Compared before save, so the stored share id is checked against the new one.
-        val isChanged = (accountObj.getShareId() != newShareId)
+        val isChanged = (accountObj.shareId != newShareId)
         if (isChanged) onShareIdChanged(newShareId)
         accountObj.save()
-        val userType = accountObj.getType()
+        val userType = accountObj.type
         // Types 6..8 sync and 1..4 may auto-backup; other types do neither.
         when (userType) {
             in 6..8 -> {
@@ -74,7 +74,7 @@ fun SuruYonetimi.userStatusHandler(status: String, statusCheckTime: Long) {
 
                         val file = File(
                             AppGlobals.backupDir,
-                            myTask2.accountId + "_auto" + ".zip"
+                            myTask2.accountId.toString() + "_auto" + ".zip"
                         )
 
                         activityScope.launch(
@@ -88,12 +88,12 @@ fun SuruYonetimi.userStatusHandler(status: String, statusCheckTime: Long) {
             }
         } // when
         when {
-            accountObj.getShareId() > 0 -> {
+            accountObj.shareId > 0 -> {
                 refreshSharedData()
             }
         } // when
     } // if
     // The check time is recorded on both branches, including after logout.
     AppGlobals.prefs?.putLong("user_check_time", statusCheckTime)
-    accountObj.userCheckTime = statusCheckTime
+    accountObj.checkTime = statusCheckTime
 }

@@ -11,9 +11,11 @@ import org.json.JSONObject
 
 /**
  * The older screens' sign-in, over the app's login (the same endpoints and reply as the login
- * screen): runs on the calling thread. The codes the older screens read: 0 signed in, 2 no such
- * user, 3 wrong password, 5 signed in on another device, 99 the server refused for another reason,
- * null when the server can't be reached. [login]'s logtype: 1 a new account (1 the e-mail has one
+ * screen), with the older screens' device code (AppGlobals.deviceId, the hash of ANDROID_ID that
+ * SuruYonetimi sets and its status check userkontrol.php sends as "c"): runs on the calling
+ * thread. The codes the older screens read: 0 signed in, 2 no such user, 3 wrong password, 5
+ * signed in on another device, 99 the server refused for another reason, null when the server
+ * can't be reached. [login]'s logtype: 1 a new account (1 the e-mail has one
  * already), 3 a new password for the signed-in user, 4 a new password sent to the e-mail (4 sent),
  * any other a sign-in.
  */
@@ -25,7 +27,7 @@ class LoginClient(private val attempts: Int = 1) {
         when (logtype) {
             1 -> {
                 val account = JSONObject().put("email", email).put("pass", password).put("isletme", "").put("isim", "")
-                    .put("device", prefs.getDeviceId()).put("lang", java.util.Locale.getDefault().language).toString()
+                    .put("device", AppGlobals.deviceId).put("lang", java.util.Locale.getDefault().language).toString()
                 val reply = post("register", account) ?: return null
                 return if (mapBaseResponseModel(reply).error == "error_userexist") 1 else handle(reply, password, prefs)
             }
@@ -42,7 +44,7 @@ class LoginClient(private val attempts: Int = 1) {
                 return if (error.isNullOrEmpty()) 4 else if (error == "error_nouser") 2 else 99
             }
         }
-        val body = LoginRequest(email, password, prefs.getDeviceId(), java.util.Locale.getDefault().language).toJson()
+        val body = LoginRequest(email, password, AppGlobals.deviceId, java.util.Locale.getDefault().language).toJson()
         val reply = post("login", body) ?: return null
         return handle(reply, password, prefs)
     }
@@ -52,7 +54,7 @@ class LoginClient(private val attempts: Int = 1) {
         val prefs = AppPreferences(AppGlobals.appContext)
         val user = email ?: prefs.getUser().email
         val pass = password ?: prefs.getUserPassword()
-        val body = JSONObject().put("email", user).put("pass", pass).put("device", prefs.getDeviceId()).toString()
+        val body = JSONObject().put("email", user).put("pass", pass).put("device", AppGlobals.deviceId).toString()
         val reply = post("getuser", body) ?: return null
         return handle(reply, pass, prefs)
     }

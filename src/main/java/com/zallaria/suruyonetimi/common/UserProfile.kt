@@ -115,7 +115,8 @@ class UserProfile private constructor() {
         userType = user.paket.value
         admin = user.admin
         purchaseEnabled = user.canPurchase
-        startDate = user.startDate
+        // A user without a package date (signed out) reads it as today, as CowUser does; the older screens parse it.
+        startDate = user.startDate.ifEmpty { DateUtils.formatDbDate(java.util.Date()) }
         rights = user.yetki.let { intArrayOf(it.hr, it.hw, it.hmw, it.mr, it.mw, it.fr, it.fw) }
     }
 

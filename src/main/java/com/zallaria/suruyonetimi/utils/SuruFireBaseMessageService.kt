@@ -15,7 +15,7 @@ import android.os.Build
 import android.os.Looper
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.kaopiz.kprogresshud.g_2
+import com.google.firebase.messaging.RemoteMessage
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.SuruYonetimi
@@ -26,20 +26,18 @@ import com.loopj.android.http.RequestParams
 import com.loopj.android.http.SyncHttpClient
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
-import common.VeriResponseHandler
+import com.zallaria.suruyonetimi.common.VeriResponseHandler
 import com.zallaria.suruyonetimi.database.AnimalDatabase
-import f4.s_2
 import com.zallaria.suruyonetimi.common.AccountInfo
 import com.zallaria.suruyonetimi.common.AnimalRecord
 import com.zallaria.suruyonetimi.common.Herd as HerdRecord
 import com.zallaria.suruyonetimi.common.UserProfile
 import org.json.JSONException
 import org.json.JSONObject
-import p4.b_2
 import com.zallaria.suruyonetimi.common.PrefsStore
-import s5.c_2
-import v5.i_2
-import w5.e0_2
+import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -49,7 +47,7 @@ import java.util.Locale
  * of the branches sets their priority.
  */
 class SuruFireBaseMessageService : FirebaseMessagingService() {
-    private val scope = g_2.a(e0_2.c)
+    private val scope = CoroutineScope(Dispatchers.IO)
     private val channelId = "cow_master"
     private val channelName = "Cow Master"
     private val notificationId = 346
@@ -60,15 +58,15 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
      */
     private var notifyTarget = 0
     /**
-     * Checked only in the tekhayvan branch. The shared-data branches reset it but still always
-     * notify.
+     * Checked in the tekhayvan branch and by the excelhayvan reply (VeriResponseHandler). The
+     * shared-data branches reset it but still always notify.
      */
-    private var notifyEnabled = false
+    var notifyEnabled = false
 
-    private val session = AccountInfo.sessionInstance.a() as AccountInfo
+    private val session = AccountInfo.sessionInstance.value
 
 
-    override fun d(remoteMessage: b_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         val appPref = getSharedPreferences("appPrefs", 0)
         // Prefs file name comes from the shared user id, e.g. 12 gives "12_userpref". A missing id
         // gives "0_userpref".
@@ -77,7 +75,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
         // Created only when still null, so a later change of user_shareid is not picked up in this
         // process.
         if (AppGlobals.userPrefs == null) AppGlobals.userPrefs = PrefsStore(this, sadeceuserpref)
-        val userSession = UserProfile.profileInstance.a() as UserProfile
+        val userSession = UserProfile.profileInstance.value
 
         AppGlobals.unitPref = AppGlobals.userPrefs?.getString("app_unit_pref", "")
 
@@ -85,39 +83,39 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
         else Resources.getSystem().configuration.locale
         // US, MM and LR get month-name dates and default to imperial. Other countries default to
         // metric. A stored unit preference always wins over either default.
-        when (deflocale.country.toUpperCase(Locale.getDefault())) {
+        when (deflocale.country.uppercase(Locale.getDefault())) {
             "US","MM", "LR" -> {
                 AppGlobals.dateTimeFormat = SimpleDateFormat("MMM dd, yyyy HH:mm", Locale.getDefault())
                 AppGlobals.dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
-                if (AppGlobals.unitPref == null || AppGlobals.unitPref.length == 0) AppGlobals.unitPref = "imperial"
+                if (AppGlobals.unitPref.isNullOrEmpty()) AppGlobals.unitPref = "imperial"
             }
             else -> {
-                if (AppGlobals.unitPref == null || AppGlobals.unitPref.length == 0) AppGlobals.unitPref = "metric"
+                if (AppGlobals.unitPref.isNullOrEmpty()) AppGlobals.unitPref = "metric"
             }
         }
 
         // Each key is looked up by turning the data map into text and parsing it as JSON. A
         // missing key gives null.
-        if (remoteMessage.j().isNotEmpty()) {
-            val jsonuyelikupdate = getJsonString("uyelikupdate",remoteMessage.j().toString())
-            val jsonexcelhayvan = getJsonString("excelhayvan",remoteMessage.j().toString())
-            val jsontekhayvan = getJsonString("tekhayvan",remoteMessage.j().toString())
-            val jsonbaskacihaz = getJsonString("baskacihaz",remoteMessage.j().toString())
-            val jsonshareddata = getJsonString("shareddata",remoteMessage.j().toString())
-            val jsondatasharedres = getJsonString("datashareresult",remoteMessage.j().toString())
-            val jsonnewyetki = getJsonString("usernewyetki",remoteMessage.j().toString())
+        if (remoteMessage.data.isNotEmpty()) {
+            val jsonuyelikupdate = getJsonString("uyelikupdate",remoteMessage.data.toString())
+            val jsonexcelhayvan = getJsonString("excelhayvan",remoteMessage.data.toString())
+            val jsontekhayvan = getJsonString("tekhayvan",remoteMessage.data.toString())
+            val jsonbaskacihaz = getJsonString("baskacihaz",remoteMessage.data.toString())
+            val jsonshareddata = getJsonString("shareddata",remoteMessage.data.toString())
+            val jsondatasharedres = getJsonString("datashareresult",remoteMessage.data.toString())
+            val jsonnewyetki = getJsonString("usernewyetki",remoteMessage.data.toString())
 
             if (jsonuyelikupdate != null) { //bu user a ait servis update den entry
                 // A non-numeric value makes toInt throw before anything is stored.
                 AppGlobals.userPrefs?.putInt("user_tip", jsonuyelikupdate.toInt())
-                var suankidate = getJsonString("user_date",remoteMessage.j().toString())
+                var suankidate = getJsonString("user_date",remoteMessage.data.toString())
                 // With no user_date in the message, the current time is stored.
                 if (suankidate == null) suankidate = DateUtils.formatDbDate(Date())
                 AppGlobals.userPrefs?.putString("user_date",suankidate)
                 userSession.userTip = jsonuyelikupdate.toInt()
                 userSession.userDate = suankidate
 
-                val jsonnotifkolon = getJsonString("notifuser",remoteMessage.j().toString())
+                val jsonnotifkolon = getJsonString("notifuser",remoteMessage.data.toString())
                 if (jsonnotifkolon != null) {
                     notifyTarget = 1
                     if (jsonnotifkolon == "1" ) showNotification(getString(R.string.fbservis_activasyon), getString(R.string.fbservis_activasyon_text))
@@ -139,9 +137,9 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
                 Log.i("logintakip","remoteiptal")
                 // Clearing the token and the user id ends the session on this device.
                 userSession.setLoginToken(0.toString())
-                userSession.userId = 0
+                userSession.shareId = 0
                 AppGlobals.userChecker?.updateUserState(0)
-                val jsonnotifkolon = getJsonString("notifuser",remoteMessage.j().toString())
+                val jsonnotifkolon = getJsonString("notifuser",remoteMessage.data.toString())
                 if (jsonnotifkolon != null) {
                     notifyTarget = 0
                     if (jsonnotifkolon == "1" ) showNotification(getString(R.string.fbservis_device), getString(R.string.fbservis_device_text))
@@ -156,7 +154,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
 
                 notifyTarget = 2
                 notifyEnabled = false
-                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.data.toString())
                 if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
 
                 val backupnosu = jsonexcelhayvan.toInt()
@@ -175,7 +173,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
 
                 notifyTarget = 2
                 notifyEnabled = false
-                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.data.toString())
                 if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
 
                 val jsonparse = JSONObject(jsontekhayvan)
@@ -205,7 +203,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
                 }
 
                 val eklenecekhayvan = arrayListOf(AnimalRecord(0, kupeno, irki, dogum, cinsi, ismi, girisli, aciklama, "", "" , annekupe, babakupe, surunumber))
-                val db = AnimalDatabase.factory.getInstance(this, userSession.userId)
+                val db = AnimalDatabase.factory.getInstance(this, userSession.shareId)
                 session.summary = db.loadSummary()
                 val yenileriDurumu = db.addAnimals(eklenecekhayvan, true)
                 // The counts come from the keys "ekle" (added), "updt" (updated) and "ekno" (not
@@ -237,9 +235,9 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
                 Log.i("shareddata", jsonshareddata)
                 notifyEnabled = false
                 notifyTarget = 1
-                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
-                val dongunumuz  = getJsonString("sender",remoteMessage.j().toString())
-                val dongucep  = getJsonString("sendercep",remoteMessage.j().toString())
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.data.toString())
+                val dongunumuz  = getJsonString("sender",remoteMessage.data.toString())
+                val dongucep  = getJsonString("sendercep",remoteMessage.data.toString())
                 if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
 
                 AppGlobals.userPrefs?.putString("last_received_data",jsonshareddata)
@@ -255,8 +253,8 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
 
                 notifyEnabled = false
                 notifyTarget = 1
-                val localnotifyenabled = getJsonString("notifuser",remoteMessage.j().toString())
-                val receiverGSM  = getJsonString("receiver",remoteMessage.j().toString())
+                val localnotifyenabled = getJsonString("notifuser",remoteMessage.data.toString())
+                val receiverGSM  = getJsonString("receiver",remoteMessage.data.toString())
                 if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
 
                 var title = getString(R.string.fbservis_accepted)
@@ -274,7 +272,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
         }
     }
 
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
     }
 
     /**
@@ -291,7 +289,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
         }
     }
 
-    private fun broadcastResult(sonuctext: String, mesaj: String) {
+    fun broadcastResult(sonuctext: String, mesaj: String) {
         val intent = Intent()
         // The extra key is the message type, e.g. "tekhayvan", so receivers can tell results
         // apart.
@@ -303,7 +301,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
     /**
      * Fixed id 346, so each notification replaces the previous one from this service.
      */
-    private fun showNotification(title: String, body: String) {
+    fun showNotification(title: String, body: String) {
         val notifmanager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
@@ -322,7 +320,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addParentStack(SuruYonetimi::class.java)
             stackBuilder.addNextIntent(mainintent)
-            val icintentno = s_2.l(c_2(400, 900), q5.c_2.f)
+            val icintentno = IntRange(400, 900).random(Random.Default)
             // FLAG_ONE_SHOT makes the content intent usable only once.
             val contentintent = stackBuilder.getPendingIntent(icintentno, PendingIntent.FLAG_ONE_SHOT)
 
@@ -344,7 +342,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
             val stackBuilder = TaskStackBuilder.create(this)
             stackBuilder.addParentStack(SuruYonetimi::class.java)
             stackBuilder.addNextIntent(mainintent)
-            val icintentno = s_2.l(c_2(400, 900), q5.c_2.f)
+            val icintentno = IntRange(400, 900).random(Random.Default)
             val contentintent = stackBuilder.getPendingIntent(icintentno, PendingIntent.FLAG_ONE_SHOT)
 
             val notification = Notification.Builder(this)
@@ -377,16 +375,16 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
         }
     }
 
-    private fun getOrCreateSuruId(suruismi:String, ufile: UserProfile): Long {
+    fun getOrCreateSuruId(suruismi:String, ufile: UserProfile): Long {
         // An empty herd name means no herd: -1, and nothing is created.
         if (suruismi.isEmpty()) return -1L
-        val db = AnimalDatabase.factory.getInstance(this, ufile.userId)
+        val db = AnimalDatabase.factory.getInstance(this, ufile.shareId)
         // A new herd gets a random colour from sururenkler. The id is read again after the insert.
         if (db.getSuruId(suruismi) == -1L) {
             val renkler = resources.getIntArray(R.array.sururenkler)
-            val random = s_2.p(0, renkler.size - 1)
-            val rndrenk = renkler[s_2.l(random, q5.c_2.f)]
-            db.insertSuru(HerdRecord(0,rndrenk, suruismi, i_2.U(suruismi, 1)))
+            val random = 0 until renkler.size - 1
+            val rndrenk = renkler[random.random(Random.Default)]
+            db.insertSuru(HerdRecord(0,rndrenk, suruismi, suruismi.take(1)))
         }
         return db.getSuruId(suruismi)
     }

@@ -1,6 +1,6 @@
 package com.zallaria.suruyonetimi.utils;
 
-import jobs.JobRunnable;
+import com.zallaria.suruyonetimi.jobs.JobRunnable;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;

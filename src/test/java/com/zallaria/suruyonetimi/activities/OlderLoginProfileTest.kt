@@ -49,7 +49,7 @@ class OlderLoginProfileTest {
         waitFor { login.findViewById<View>(R.id.girisvarlayout).visibility == View.VISIBLE }
         assertEquals("deniz@farm.test", login.findViewById<TextView>(R.id.signed_user).text.toString())
         assertEquals("deniz@farm.test", AppPreferences(login).getUser().email)
-        assertEquals(AppPreferences(login).getDeviceId(), account.device)
+        assertEquals(AppGlobals.deviceId, account.device)
 
         login.press("superUserCikis")
         waitFor { login.findViewById<View>(R.id.girislayout).visibility == View.VISIBLE }
