@@ -1,16 +1,24 @@
 package com.zallaria.suruyonetimi.activities
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.app.DatePickerDialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.SuruYonetimi
 import com.zallaria.suruyonetimi.adapters.MilkAdapter
 import com.zallaria.suruyonetimi.adapters.NotificationAdapter
 import com.zallaria.suruyonetimi.common.AnimalEvent
@@ -22,6 +30,8 @@ import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.database.FinanceDatabase
 import com.zallaria.suruyonetimi.database.MilkDatabase
 import com.zallaria.suruyonetimi.stuff.NotDatabase
+import com.zallaria.suruyonetimi.utils.AlarmReceiver
+import java.util.Calendar
 import java.util.Date
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -36,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The older milk, finance, note, reminder, settings, weight and video screens, each started with
@@ -207,6 +218,43 @@ class OlderMilkScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
         list.loadNotifications()
         waitFor { rows.count() == 2 }
+    }
+
+    @Test
+    fun reminderAddedIsListedAndItsAlarmPostsTheNotification() {
+        // SuruYonetimi's "alarmekle" menu opens the form with a plain intent; the date comes from its picker
+        val add = start(HatirlatmaEkle::class.java)
+        add.findViewById<View>(R.id.imgdatepicker).performClick()
+        val day = Calendar.getInstance().apply { time = DateUtils.addDays(Date(), 3) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        add.findViewById<EditText>(R.id.hatirlatbaslik).setText("Order feed")
+        add.findViewById<EditText>(R.id.hatirlatmetin).setText("Two tons of hay")
+        add.findViewById<Toolbar>(R.id.hatirlattoolbar).menu.findItem(R.id.verikaydetbut).actionView!!.performClick()
+        assertTrue(add.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+
+        val list = start(BildirimList::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { rows.count() == 1 }
+        assertEquals("Order feed", (rows.adapter as NotificationAdapter).items.single().title)
+
+        // the alarm: 09:00 of the day picked, for AlarmReceiver
+        val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
+        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(DateUtils.formatDbDate(day.time), DateUtils.formatDbDate(Date(alarm.triggerAtMs)))
+        assertEquals(9, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }[Calendar.HOUR_OF_DAY])
+        assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+        // it fires: the receiver posts the reminder, which opens the home screen (no cow)
+        alarms.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Order feed", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Two tons of hay", posted.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(SuruYonetimi::class.java.name, shadowOf(posted.contentIntent).savedIntents.last().component!!.className)
     }
 
     @Test
