@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowlist
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -62,9 +63,10 @@ class AddCowWithPickedSireTest {
         rule.logIn("boga@farm.test", "secret1")
         waitForText("Sum_counts_title")
         rule.onNodeWithContentDescription("AppTab_hayvanlar").performClick()
-        // The cow list's add button, then the form's sire button.
-        rule.waitUntil(30_000) { iconButtons().fetchSemanticsNodes().size > 1 }
-        iconButtons().onLast().performClick()
+        // The cow list's add button (its last button, once the summary has left), then the form's sire button.
+        val buttons = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Sum_counts_title").fetchSemanticsNodes().isEmpty() && rule.onAllNodes(buttons).fetchSemanticsNodes().size > 3 }
+        rule.onAllNodes(buttons).onLast().performClick()
         waitForText("AddCow_kupe")
         rule.onNode(hasSetTextAction() and hasText("AddCow_kupe")).performTextInput("TR-77")
         iconButtons().onLast().performScrollTo().performClick()
