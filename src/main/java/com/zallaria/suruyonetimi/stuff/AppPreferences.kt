@@ -35,7 +35,7 @@ import org.joda.time.LocalDateTime
  * Wraps two preference files: the current "prefs" file and the legacy "appPrefs" file, whose
  * "user_shareid" value names a per-user legacy file.
  */
-class AppPreferences(private val context: Context) {
+class AppPreferences(val context: Context) {
     private var PREFS_NAME_OLD_SHAREID = "appPrefs"
     private val sharedPrefOldApp: SharedPreferences =
         context.getSharedPreferences(PREFS_NAME_OLD_SHAREID, Context.MODE_PRIVATE)

@@ -24,23 +24,31 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
+import com.zallaria.suruyonetimi.extensions.formatToStringTwoDigit
 import com.zallaria.suruyonetimi.extensions.putValues
+import com.zallaria.suruyonetimi.extensions.toDbString
+import com.zallaria.suruyonetimi.extensions.toLocalDateOrNow
 import com.zallaria.suruyonetimi.model.milk.TotalMilk
 import com.zallaria.suruyonetimi.model.profile.MeasurementType
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.screens.cowdetay.MilkTimeSelector
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.views.ErrorBox
+import com.zallaria.suruyonetimi.views.TarihSelectorNoText
 
 /** Revenue of a sale: amount times unit price. */
 fun calculateRevenue(amount: Double, price: Double): Double = amount * price
+
+/** The income a sale would add, as the fields hold it. */
+fun calculateIncome(sold: String, price: String): String =
+    calculateRevenue(sold.toDoubleOrNull() ?: 0.0, price.toDoubleOrNull() ?: 0.0).formatToStringTwoDigit()
 
 /** Milk left for sale: what was milked less what was not used and what went to the calves. */
 fun remainingMilk(milked: Double, unused: Double, calves: Double): Double =
     (milked - unused - calves).coerceAtLeast(0.0)
 
 /**
- * Dialog for one herd (dairy) milking: the milked amount, the milk not used and the milk given to
+ * Dialog for one herd (dairy) milking: its time and date, the milked amount, the milk not used and the milk given to
  * calves, and the wholesale and retail sales with their prices. The item's values fill the fields,
  * so the same dialog serves a new record and one prefilled from the per-animal sheet. Saving hands
  * the record to MilkViewModel.addTotalMilk.
@@ -57,6 +65,7 @@ fun AddMilkDialogDairy(
     // The number of calves comes from the herd summary; it turns the milk per calf into a total.
     val calvesCount = getBuzCountFromSummary(manager)
     var milkingTime by remember { mutableStateOf(item.period) }
+    var milkingDate by remember { mutableStateOf(item.mdate.toLocalDateOrNow()) }
     var cows by remember { mutableStateOf(if (item.cows > 0) item.cows.toString() else model.sagmalCount.toString()) }
     var milked by remember { mutableStateOf(if (item.milked > 0.0) item.milked.toString() else "") }
     var unused by remember { mutableStateOf(if (item.unused > 0.0) item.unused.toString() else "") }
@@ -86,17 +95,18 @@ fun AddMilkDialogDairy(
                 if (errorText.isNotEmpty()) ErrorBox(errorText)
                 Text(stringResource(MyStrings.addCowMilk_sagimperiod))
                 MilkTimeSelector(Modifier.padding(bottom = 4.dp)) { milkingTime = it }
-                NumberField(cows, "Sağmal") { cows = it }
+                TarihSelectorNoText(selectedDate = milkingDate) { milkingDate = it }
+                NumberField(cows, stringResource(MyStrings.addmilk_sagmalsay)) { cows = it }
                 NumberField(milked, stringResource(MyStrings.addCowMilk_sagimmik).putValues(birim)) { milked = it }
-                NumberField(unused, "Kullanılmayan ($birim)") { unused = it }
-                NumberField(calves, "Buzağı ($birim)") { calves = it }
+                NumberField(unused, stringResource(MyStrings.addmilk_unused) + " ($birim)") { unused = it }
+                NumberField(calves, stringResource(MyStrings.addmilk_calves) + " ($birim)") { calves = it }
                 Text("= ${remaining} $birim")
-                NumberField(wsold, "Toptan satış ($birim)") { wsold = it }
-                NumberField(wprice, "Toptan fiyat") { wprice = it }
-                CheckRow(gelireW, "Gelire ekle") { gelireW = it; model.saveGelireEkleW(it) }
-                NumberField(rsold, "Perakende satış ($birim)") { rsold = it }
-                NumberField(rprice, "Perakende fiyat") { rprice = it }
-                CheckRow(gelireR, "Gelire ekle") { gelireR = it; model.saveGelireEkleR(it) }
+                NumberField(wsold, stringResource(MyStrings.addmilk_toptan) + " ($birim)") { wsold = it }
+                NumberField(wprice, stringResource(MyStrings.addmilk_wprice)) { wprice = it }
+                CheckRow(gelireW, stringResource(MyStrings.addmilk_add_sales) + ": " + calculateIncome(wsold, wprice)) { gelireW = it; model.saveGelireEkleW(it) }
+                NumberField(rsold, stringResource(MyStrings.addmilk_retail) + " ($birim)") { rsold = it }
+                NumberField(rprice, stringResource(MyStrings.addmilk_rprice)) { rprice = it }
+                CheckRow(gelireR, stringResource(MyStrings.addmilk_add_sales) + ": " + calculateIncome(rsold, rprice)) { gelireR = it; model.saveGelireEkleR(it) }
             }
         },
         confirmButton = {
@@ -104,6 +114,9 @@ fun AddMilkDialogDairy(
                 val milkedValue = milked.toDoubleOrNull() ?: 0.0
                 if (milkedValue <= 0.0) {
                     errorText = context.getString(MyStrings.addCowMilk_miktarerr)
+                } else if (listOf(wsold to wprice, rsold to rprice).any { (s, p) -> (s.toDoubleOrNull() ?: 0.0) > 0.0 && (p.toDoubleOrNull() ?: 0.0) <= 0.0 }) {
+                    // Milk sold needs a price above 0.
+                    errorText = context.getString(MyStrings.addmilk_not0less)
                 } else {
                     val w = wsold.toDoubleOrNull() ?: 0.0
                     val wp = wprice.toDoubleOrNull() ?: 0.0
@@ -122,7 +135,8 @@ fun AddMilkDialogDairy(
                             rsold = r,
                             rprice = rp,
                             rgelir = if (gelireR) calculateRevenue(r, rp) else 0.0,
-                            period = milkingTime
+                            period = milkingTime,
+                            mdate = milkingDate.toDbString()
                         ),
                         units,
                         calvesCount.coerceAtLeast(1)

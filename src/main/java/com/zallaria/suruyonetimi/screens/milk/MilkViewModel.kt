@@ -36,6 +36,7 @@ import com.zallaria.suruyonetimi.offlinedb.OfflineDb
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
 import com.zallaria.suruyonetimi.stuff.AppPreferences
 import com.zallaria.suruyonetimi.stuff.myprintln
+import com.zallaria.suruyonetimi.theme.MyStrings
 import kotlinx.coroutines.launch
 
 class MilkViewModel(
@@ -399,8 +400,8 @@ class MilkViewModel(
                         birim
                     )
                     // The sales ticked "add to income" (wgelir, rgelir above 0) become cash income items.
-                    if (milk.wgelir > 0.0) addFinItem("Toptan satış", milk.wgelir, milk.mdate)
-                    if (milk.rgelir > 0.0) addFinItem("Perakende satış", milk.rgelir, milk.mdate)
+                    if (milk.wgelir > 0.0) addFinItem(prefs.context.getString(MyStrings.addmilk_wincome), milk.wgelir, milk.mdate)
+                    if (milk.rgelir > 0.0) addFinItem(prefs.context.getString(MyStrings.addmilk_rincome), milk.rgelir, milk.mdate)
                     prefs.saveLatestWholesaleMilkPrice(milk.wprice)
                     prefs.saveLatestRetailMilkPrice(milk.rprice)
                     // The stored value is the share of the entered calves per calf count. For

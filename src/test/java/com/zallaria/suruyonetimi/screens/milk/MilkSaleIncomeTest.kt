@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A herd milk entry saved with its sales ticked "add to income" (the dialog hands them over as wgelir and rgelir)
- * becomes cash income items; an unticked one (0) adds none. Driven through addTotalMilk, the call the herd dialog makes.
+ * becomes cash income items named by the app's income strings; an unticked one (0) adds none. Driven through addTotalMilk, the call the herd dialog makes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -52,5 +52,7 @@ class MilkSaleIncomeTest {
         val fin = herd.stub.Main.store().farm(user.shareId).fin
         idleUntil { fin.isNotEmpty() && model.newFinSum.value != null }
         assertEquals(listOf(Triple("gelir", 100.0, "2026-12-10")), fin.map { Triple(it.optString("type"), it.optDouble("tutar"), it.optString("gdate")) })
+        // The item is named by the app's own wholesale-income string.
+        assertEquals(listOf("Addmilk_wincome"), fin.map { it.optString("cat") })
     }
 }
