@@ -265,9 +265,9 @@ class RestApi(
     }
 
     suspend fun autoBackupUpload(file: File , token : String) : ResultData = withContext(Dispatchers.IO){
-        // This URL is absolute and ignores webRoot, so changing webRoot does not move backups. The
-        // token travels as the form field "s", not as a header.
-        val url = "https://backup-host.example/v1/autobackup"
+        // The backup host is not under webRoot; its address is a setting of its own. The token
+        // travels as the form field "s", not as a header.
+        val url = ApiConfig.backupUrl
         val nr = NetworkRequest(url)
         // Sent with an explicit zip content type. The other uploads pass no type here.
         nr.addFile("backup_file" , file ,"application/zip" )

@@ -489,6 +489,7 @@ class LoginViewModel(
                             _forgotPassRequestFail.value = successModel.error
                             _forgotButtonEnabled.value = true
                         } else if (successModel.data != null) {
+                            _forgotPassRequestFail.value = null
                             _forgotPassSuccess.value = mesaj
                         }
             }catch (e:Exception){

@@ -33,6 +33,7 @@ import java.io.FileOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -143,6 +144,7 @@ class SplashViewModel(
                 }
                 if (pureData.data != null) {
                     prefs.saveUserPassword(password)
+                    _savedPassword.value = password
                     val oldUser = jsonToCowUser(pureData.data)
                     backUpOldUserFiles(
                         oldUser,
@@ -170,7 +172,8 @@ class SplashViewModel(
             // The archive is written into the same databases directory it reads from.
             val zipFile = File(veriDir, "${user.shareId}_fullupdate.zip")
             if (veriZiple(zipFile, fileList, user.shareId.toString())) {
-                viewModelScope.launch {
+                // Not the view model's scope: the upload goes on after the splash screen is left.
+                CoroutineScope(Dispatchers.IO).launch {
                     try {
                         val backUpResponse = restApi.autoBackupUpload(zipFile, user.email)
                         // Old files are deleted only when the server answers exactly "backup ok".
