@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi
 
 import com.google.firebase.FirebaseApp
+import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.network.NetworkHelper
 import com.zallaria.suruyonetimi.network.RestApi
 import com.zallaria.suruyonetimi.platformspecific.CowUserManager
@@ -34,6 +35,8 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
+        // The older (XML-layout) screens read their folders, user and settings from AppGlobals.
+        AppGlobals.init(this)
     }
 
 }

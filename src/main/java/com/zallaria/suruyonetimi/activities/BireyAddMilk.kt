@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import utils.AppUtils
-import utils.unitSystem
-import utils.userDateFormatLong
-import utils.userDatePattern
+import com.zallaria.suruyonetimi.common.AppUtils
+import com.zallaria.suruyonetimi.common.unitSystem
+import com.zallaria.suruyonetimi.stuff.userDateFormatLong
+import com.zallaria.suruyonetimi.common.userDatePattern
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.internal.Ref
@@ -28,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import helpers.AppSession
-import helpers.DatePickerListener
-import helpers.SaveClickListener
-import adapters.MilkAdapter
-import data.AnimalDatabase
-import data.MilkEntry
-import data.MilkRecord
-import data.MilkViewModel
+import com.zallaria.suruyonetimi.common.UserProfile as AppSession
+import com.zallaria.suruyonetimi.common.DatePickerListener
+import com.zallaria.suruyonetimi.common.SaveClickListener
+import com.zallaria.suruyonetimi.adapters.MilkAdapter
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.MilkRecord as MilkEntry
+import com.zallaria.suruyonetimi.common.MilkRecord
+import com.zallaria.suruyonetimi.database.MilkDatabase as MilkViewModel
 
 class BireyAddMilk : AppCompatActivity() {
 
@@ -144,9 +144,9 @@ class BireyAddMilk : AppCompatActivity() {
                 val (milktoplam, miksay) = calculateMilkTotalAndCount(sagmalListe)
                 if (milktoplam > 0) {
 
-                    insertmilktomysql(sagmalListe, h_2.i(h_2.q(milktarih)))
+                    insertmilktomysql(sagmalListe, DateUtils.formatDbDateTime(DateUtils.parseUserDateTime(milktarih)))
                     val birmilksgiris = Intent()
-                    birmilksgiris.putExtra("milkdate", h_2.i(h_2.q(milktarih)))
+                    birmilksgiris.putExtra("milkdate", DateUtils.formatDbDateTime(DateUtils.parseUserDateTime(milktarih)))
                     birmilksgiris.putExtra("milktotal", milktoplam)
                     birmilksgiris.putExtra("sagmalsay", miksay)
                     setResult(RESULT_OK, birmilksgiris)
@@ -226,7 +226,7 @@ class BireyAddMilk : AppCompatActivity() {
         menuInflater.inflate(R.menu.menu_veri_kaydet, menu)
         menu.findItem(R.id.verikaydetbut).setActionView(R.layout.view_kaydet_buton)
         val bakim_kaydet_buton = menu.findItem(R.id.verikaydetbut).getActionView() as View
-        bakim_kaydet_buton.setOnClickListener(SaveClickListener(this))
+        bakim_kaydet_buton.setOnClickListener(SaveClickListener { sutveriKaydet(it) })
         return true
     }
 
@@ -244,7 +244,7 @@ class BireyAddMilk : AppCompatActivity() {
         // date use the same instance.
         val calendar = Ref.ObjectRef<Calendar>()
         calendar.element = Calendar.getInstance()
-        val datePickerListener = DatePickerListener(calendar, this)
+        val datePickerListener = DatePickerListener(calendar) { findViewById<TextInputEditText>(R.id.sagtarih).setText(userDateFormatLong.format(it.time)) }
         val datePickerDialog =
             DatePickerDialog(
                 this,

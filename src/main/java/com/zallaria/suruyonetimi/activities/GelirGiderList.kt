@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.activities
 
-import adapters.ItemAdapter
-import adapters.SyncManager
+import com.zallaria.suruyonetimi.adapters.ItemAdapter
+import com.zallaria.suruyonetimi.adapters.SyncManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,17 +20,18 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.github.clans.fab.FloatingActionButton
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import core.CategorySum
-import core.FinanceItem
-import core.RecyclerItemClickListener
-import database.DatabaseHelper
-import dialogs.DialogCancelListener
-import globals.AppGlobals
-import shared.ItemMenuListener
-import shared.PeriodMenuListener
-import shared.SessionHolder
+import com.zallaria.suruyonetimi.core.CategorySum
+import com.zallaria.suruyonetimi.common.FinanceRecord as FinanceItem
+import com.zallaria.suruyonetimi.common.RecyclerItemClickListener
+import com.zallaria.suruyonetimi.database.FinanceDatabase as DatabaseHelper
+import com.zallaria.suruyonetimi.common.DialogCancelListener
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.stuff.databaseDateFormatLong
+import com.zallaria.suruyonetimi.shared.ItemMenuListener
+import com.zallaria.suruyonetimi.shared.PeriodMenuListener
+import com.zallaria.suruyonetimi.common.UserProfile as SessionHolder
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -102,7 +103,7 @@ class GelirGiderList : AppCompatActivity() {
         }
         // The range bounds are joined into the SQL text as formatted strings. Only the search text
         // and the selected category are bound as arguments.
-        val df = AppGlobals.dateFormat
+        val df = databaseDateFormatLong
         val start_Date = df.format(startDate)
         val end_Date = df.format(endDate)
         val tekrarGrupFab = findViewById<FloatingActionButton>(R.id.tekrarGrupButon)
@@ -217,7 +218,7 @@ class GelirGiderList : AppCompatActivity() {
                     val d = cursor.getString(cursor.getColumnIndex("tarih"))
                     // tarih is parsed with the storage format and shown in the user's long date
                     // format.
-                    val date = AppGlobals.dateFormat.parse(d)
+                    val date = databaseDateFormatLong.parse(d)
                     val dateText = AppGlobals.userDateFormatLong.format(date)
                     val amount = cursor.getDouble(cursor.getColumnIndex("tutar"))
                     var notes = cursor.getString(cursor.getColumnIndex("notlar"))
@@ -549,8 +550,8 @@ class GelirGiderList : AppCompatActivity() {
                     tempup.add(Calendar.MONTH, 1)
                 }
 
-                list.startDate = h_2.e(tempup.time)
-                list.endDate = h_2.v(tempup.time)
+                list.startDate = DateUtils.startOfMonth(tempup.time)
+                list.endDate = DateUtils.endOfMonth(tempup.time)
             } else if (list.period == "quarter") {
                 if (back) {
                     tempup.add(Calendar.MONTH, -3)
@@ -558,8 +559,8 @@ class GelirGiderList : AppCompatActivity() {
                     tempup.add(Calendar.MONTH, 3)
                 }
 
-                list.startDate = h_2.g(tempup.time)
-                list.endDate = h_2.w(tempup.time)
+                list.startDate = DateUtils.startOfQuarter(tempup.time)
+                list.endDate = DateUtils.endOfQuarter(tempup.time)
             } else if (list.period == "year") {
                 if (back) {
                     tempup.add(Calendar.YEAR, -1)
@@ -586,8 +587,8 @@ class GelirGiderList : AppCompatActivity() {
                 list.endDate = tempab.time
 
             }
-            Log.i("PERIODBAS", AppGlobals.dateFormat.format(list.startDate))
-            Log.i("PERIODSON", AppGlobals.dateFormat.format(list.endDate))
+            Log.i("PERIODBAS", databaseDateFormatLong.format(list.startDate))
+            Log.i("PERIODSON", databaseDateFormatLong.format(list.endDate))
         }
 
         /**

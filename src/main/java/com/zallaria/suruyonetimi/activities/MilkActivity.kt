@@ -1,18 +1,18 @@
 package com.zallaria.suruyonetimi.activities
 
-import adapters.MilkPagerAdapter
+import com.zallaria.suruyonetimi.adapters.MilkPagerAdapter
 import android.os.Bundle
 import android.util.Log
 import androidx.viewpager.widget.ViewPager
-import appcompat.ActionBar
-import appcompat.AppCompatActivity
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayout
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
-import common.AppGlobals
-import core.SharedUserAdapter
-import core.UserProfile
-import database.DatabaseHelper
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.core.SharedUserAdapter
+import com.zallaria.suruyonetimi.common.UserProfile
+import com.zallaria.suruyonetimi.database.MilkDatabase as DatabaseHelper
 
 class MilkActivity : AppCompatActivity(), SharedUserAdapter {
     var viewPager: ViewPager? = null
@@ -31,7 +31,7 @@ class MilkActivity : AppCompatActivity(), SharedUserAdapter {
             val newDateFinal = pendingData
             Log.i("newdata", "fragment received = $newDateFinal")
             try {
-                val d = h_2.o(pendingData)!!
+                val d = DateUtils.parseDbDateTime(pendingData)!!
                 // Both bounds are exclusive, so a date equal to startDate or endDate does not
                 // reload the fragment.
                 if (d.after(fragment.startDate) && d.before(fragment.endDate)) {
@@ -56,10 +56,10 @@ class MilkActivity : AppCompatActivity(), SharedUserAdapter {
         val chosenPage = preferences?.getInt("milkfirstpage") ?: 0
 
         val actionbar2: ActionBar = getSupportActionBar()!!
-        actionbar2.m(true)
+        actionbar2.setDisplayHomeAsUpEnabled(true)
         getDelegate().setSupportActionBar(toolbar)
         val actionbar: ActionBar = getSupportActionBar()!!
-        actionbar.m(true)
+        actionbar.setDisplayHomeAsUpEnabled(true)
         toolbar.setTitle(getString(R.string.sutlist_title_lt))
 
         // For imperial units this title replaces the one set above.

@@ -10,24 +10,24 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import appcompat.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.e_2
-import com.kaopiz.kprogresshud.h_2
+import com.kaopiz.kprogresshud.KProgressHUD
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.loopj.android.http.AsyncHttpClient
 import com.loopj.android.http.RequestParams
-import common.AppGlobals
-import common.AppUtils
-import contract.StartActivityForResult
-import core.ViewUtils
-import handlers.DairyInfoHandler
-import handlers.EmailDialogListener
-import handlers.SaveClickListener
-import handlers.SaveDairyInfoHandler
-import handlers.Session
-import listeners.DialogCancelListener
-import ref.ObjectRef
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import com.zallaria.suruyonetimi.common.ViewUtils
+import com.zallaria.suruyonetimi.handlers.DairyInfoHandler
+import com.zallaria.suruyonetimi.handlers.EmailDialogListener
+import com.zallaria.suruyonetimi.common.SaveClickListener
+import com.zallaria.suruyonetimi.handlers.SaveDairyInfoHandler
+import com.zallaria.suruyonetimi.common.UserProfile as Session
+import com.zallaria.suruyonetimi.common.DialogCancelListener
+import kotlin.jvm.internal.Ref.ObjectRef
 import java.util.Date
 
 class MyProfile : AppCompatActivity() {
@@ -36,7 +36,7 @@ class MyProfile : AppCompatActivity() {
         const val DEFAULT_CODE = 0
     }
 
-    lateinit var hud: e_2
+    lateinit var hud: KProgressHUD
     val editSuperUserLauncher = registerForActivityResult(
         StartActivityForResult()
     ) { result ->
@@ -129,12 +129,12 @@ class MyProfile : AppCompatActivity() {
             datetxt.text =  getString(R.string.profil_due_date)
             freemod.visibility = View.VISIBLE
         } else
-            datetxt.text = h_2.n(user.membershipDate)?.let { h_2.l(h_2.r(it, 366  )) }
+            datetxt.text = DateUtils.parseDbDate(user.membershipDate)?.let { DateUtils.formatUserDate(DateUtils.addDays(it, 366  )) }
         val tarih1 = Date()
         // Unlike the ?.let above, this !! throws if h_2.n returns null.
-        val tarih2 = h_2.n(user.membershipDate)!!
+        val tarih2 = DateUtils.parseDbDate(user.membershipDate)!!
         // Uses the same 366 offset as the displayed date, so change both together.
-        val kalanGun = AppUtils.dateDiff(h_2.r(tarih2, 366  ), tarih1, "Gun")
+        val kalanGun = AppUtils.dateDiff(DateUtils.addDays(tarih2, 366  ), tarih1, "Gun")
         Log.i("kalangun",kalanGun.toString())
         // && binds tighter than ||, so this highlights a positive package with fewer than 30 days
         // left, or any negative package. Package 0 is never highlighted; for example, package 3
@@ -193,20 +193,20 @@ class MyProfile : AppCompatActivity() {
                 .setCancelable(false)
                 .setMessage(emailText)
                 .setIcon(android.R.drawable.ic_dialog_alert)
-                .setNegativeButton(getString(R.string.yonetim_decline), DialogCancelListener.INSTANCE)
+                .setNegativeButton(getString(R.string.yonetim_decline), DialogCancelListener)
                 .setPositiveButton(getString(R.string.yonetim_accept), EmailDialogListener(this)).show()
         } else {
             //Save to server
             val title = getString(R.string.profil_kaydet_info_title)
             val message = getString(R.string.profil_kaydet_bekleyiniz)
-            hud = e_2(this)
-            hud.g(1)
-            hud.f(title)
-            hud.d(message)
-            hud.c(true)
-            hud.f = 2
-            hud.e(0.5f)
-            hud.h()
+            hud = KProgressHUD(this)
+            hud.setStyle(1)
+            hud.setLabel(title)
+            hud.setDetailsLabel(message)
+            hud.setCancellable(true)
+            hud.setAnimationSpeed(2)
+            hud.setDimAmount(0.5f)
+            hud.show()
             val url = AppGlobals.baseUrl + "savedairyinfo.php"
             val params = RequestParams()
             params.put("isim", dairyowner)
@@ -238,7 +238,7 @@ class MyProfile : AppCompatActivity() {
         val toolbar = findViewById<androidx.appcompat.widget.Toolbar>(R.id.userprofiltoolbar)
         setSupportActionBar(toolbar)
         val actionbar = getSupportActionBar()!!
-        actionbar.m(true)
+        actionbar.setDisplayHomeAsUpEnabled(true)
         loadProfile()
     }
 
@@ -247,7 +247,7 @@ class MyProfile : AppCompatActivity() {
         val menuItem = menu.findItem(R.id.verikaydetbut)
         menuItem.setActionView(R.layout.view_kaydet_buton)
         val view = menu.findItem(R.id.verikaydetbut).actionView as View
-        view.setOnClickListener(SaveClickListener(this))
+        view.setOnClickListener(SaveClickListener { profilKaydet(it) })
         return true
     }
 

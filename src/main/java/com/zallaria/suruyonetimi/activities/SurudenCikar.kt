@@ -11,19 +11,19 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 import com.google.android.material.textfield.TextInputEditText
-import com.kaopiz.kprogresshud.h_2
+import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 
 import java.util.Calendar
 import java.util.Date
 
-import database.AnimalDatabase
-import database.Counters
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.common.AccountInfo as Counters
 
-import listeners.SaveClickListener
+import com.zallaria.suruyonetimi.common.SaveClickListener
 
-import utils.AppGlobals
-import utils.AppUtils
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.AppUtils
 
 class SurudenCikar : AppCompatActivity() {
 
@@ -37,7 +37,7 @@ class SurudenCikar : AppCompatActivity() {
         setSupportActionBar(toolbar)
 
         val bar = supportActionBar
-        bar!!.m(true)
+        bar!!.setDisplayHomeAsUpEnabled(true)
 
         // With "hayvanid", a new removal starts with today's date. With "cikanid", the stored date
         // and reason are loaded for editing.
@@ -52,7 +52,7 @@ class SurudenCikar : AppCompatActivity() {
             val tarihedit = findViewById<TextInputEditText>(R.id.cikistarih)
             val sebepedit = findViewById<TextInputEditText>(R.id.cikissebep)
 
-            val database = AnimalDatabase.getInstance(this) { }
+            val database = AnimalDatabase.getInstance(this)
             val sqldb = database.getReadDb()
             // animalId is a Long, so only digits are placed into the query text.
             val query = "SELECT cikistrh, cikissebep FROM animalsdata Where hayvanid = $animalId"
@@ -84,7 +84,7 @@ class SurudenCikar : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_veri_kaydet, menu)
 
-        val clickListener = SaveClickListener(this)
+        val clickListener = SaveClickListener { cikisKaydet(it) }
         menu.findItem(R.id.verikaydetbut).setActionView(R.layout.view_kaydet_buton)
         (menu.findItem(R.id.verikaydetbut).actionView as View).setOnClickListener(clickListener)
 
@@ -141,10 +141,10 @@ class SurudenCikar : AppCompatActivity() {
         }
 
         val sebep = sebepedit.text.toString()
-        val database = AnimalDatabase.getInstance(this) { }
+        val database = AnimalDatabase.getInstance(this)
 
         val animalid = animalId
-        val cikistrh = h_2.k(h_2.p(tarihstr))
+        val cikistrh = DateUtils.formatDbDate(DateUtils.parseUserDate(tarihstr))
 
         val sqldb = database.getWriteDb()
 

@@ -1,0 +1,115 @@
+package com.zallaria.suruyonetimi.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zallaria.suruyonetimi.R
+import com.zallaria.suruyonetimi.u4.AnimalListAdapter
+import com.zallaria.suruyonetimi.common.AccountInfo
+import com.zallaria.suruyonetimi.common.AnimalEvent
+import com.zallaria.suruyonetimi.common.AppGlobals
+import com.zallaria.suruyonetimi.common.DateUtils
+import com.zallaria.suruyonetimi.common.UserProfile
+import com.zallaria.suruyonetimi.database.AnimalDatabase
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The older cattle list (BuyukBasList) with the screens it opens: animals added in HayvanEkle are
+ * listed; an animal's detail (HayvanDetay) shows its data and events, and dismissing it there takes
+ * it from the herd list to the dismissed list; at the free package's animal limit the add button
+ * leads to the purchase prompt instead of the form.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OlderCattleListTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+    private lateinit var db: AnimalDatabase
+
+    @Before
+    fun openShare() {
+        // A signed-in user of a share of its own (the free package), opened as the older home screen opens it.
+        UserProfile.get().shareId = 8000 + (System.nanoTime() % 1000).toInt()
+        AppGlobals.openShare(UserProfile.get().shareId)
+        AccountInfo.instance.animalCount = 0
+        db = AnimalDatabase.getInstance(context)
+    }
+
+    private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(type, intent.setClass(context, type)).setup().get()
+
+    private fun userDate(daysAgo: Int) = AppGlobals.userDateFormatShort.format(DateUtils.addDays(Date(), -daysAgo))
+
+    private fun addInForm(tag: String, name: String, born: String): Long {
+        val form = start(HayvanEkle::class.java)
+        form.findViewById<EditText>(R.id.edtkupeno).setText(tag)
+        form.findViewById<EditText>(R.id.edtisim).setText(name)
+        form.findViewById<EditText>(R.id.dogumtrh).setText(born)
+        form.findViewById<RadioButton>(R.id.cinsdisi).isChecked = true
+        form.hayvanKaydet(form.window.decorView)
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        return shadowOf(form).resultIntent.getLongExtra("hayvanid", 0L)
+    }
+
+    private fun listed(list: BuyukBasList) =
+        (list.findViewById<RecyclerView>(R.id.recycler_view).adapter as AnimalListAdapter).items.map { it.tagNo }
+
+    @Test
+    fun animalsAddedInTheFormAreListed() {
+        addInForm("TR50", "Sarikiz", userDate(1000))
+        addInForm("TR51", "Benekli", userDate(100))
+        val list = start(BuyukBasList::class.java)
+        assertEquals(listOf("TR50", "TR51"), listed(list))
+        // The calf is a calf (class 1) with the status the database worked out.
+        assertEquals(1, db.findAnimal(kupeNo = "TR51")!!.let { a -> (list.findViewById<RecyclerView>(R.id.recycler_view).adapter as AnimalListAdapter).items.first { it.id == a.id }.category })
+    }
+
+    @Test
+    fun detailShowsTheAnimalAndDismissingItMovesItToTheDismissedList() {
+        val id = addInForm("TR60", "Mavis", userDate(1200))
+        addInForm("TR61", "Ala", userDate(800))
+        AnimalEvent(context, 0, id, "KO", DateUtils.formatDbDate(DateUtils.addDays(Date(), -3)), 480, "").save()
+        val list = start(BuyukBasList::class.java)
+
+        val detail = start(HayvanDetay::class.java, Intent().putExtra("hayvanid", id))
+        assertEquals("TR60", detail.findViewById<TextView>(R.id.edtkupeno).text.toString())
+        assertEquals(userDate(1200), detail.findViewById<TextView>(R.id.dogumtrh).text.toString())
+        assertEquals(1, detail.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+
+        // Its menu's "remove from herd" opens the dismissal for this animal; the dismissal saved, the detail closes.
+        shadowOf(detail).clickMenuItem(R.id.surudencikar)
+        val started = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(id, started.intent.getLongExtra("hayvanid", 0L))
+        val dismiss = start(SurudenCikar::class.java, started.intent)
+        dismiss.findViewById<EditText>(R.id.cikissebep).setText("sold")
+        dismiss.cikisKaydet(null)
+        shadowOf(detail).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(detail.isFinishing)
+
+        assertEquals(listOf("TR61"), listed(start(BuyukBasList::class.java)))
+        // The list's menu switches to the dismissed animals.
+        shadowOf(list).clickMenuItem(R.id.surucikan)
+        assertEquals(listOf("TR60"), listed(list))
+    }
+
+    @Test
+    fun addButtonAtTheFreePackageLimitLeadsToThePurchasePrompt() {
+        val list = start(BuyukBasList::class.java)
+        AccountInfo.instance.animalCount = UserProfile.get().animalLimit - 1
+        list.hayvanEkle(list.findViewById(R.id.floataddtotalmilk))
+        assertEquals(HayvanEkle::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        AccountInfo.instance.animalCount = UserProfile.get().animalLimit
+        list.hayvanEkle(list.findViewById(R.id.floataddtotalmilk))
+        assertEquals(OdemeOnay::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+}
