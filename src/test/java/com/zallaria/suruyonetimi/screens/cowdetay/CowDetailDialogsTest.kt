@@ -1,0 +1,101 @@
+package com.zallaria.suruyonetimi.screens.cowdetay
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import com.zallaria.suruyonetimi.MainActivity
+import com.zallaria.suruyonetimi.screens.NetworkRule
+import com.zallaria.suruyonetimi.screens.cowlist.cowRows
+import com.zallaria.suruyonetimi.screens.dialogClick
+import com.zallaria.suruyonetimi.screens.dialogNodes
+import com.zallaria.suruyonetimi.screens.dialogSetText
+import com.zallaria.suruyonetimi.screens.dialogShows
+import com.zallaria.suruyonetimi.screens.logIn
+import com.zallaria.suruyonetimi.screens.pumpUntil
+import herd.stub.Store
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+
+/**
+ * From the app's start, a milking cow's detail: the milk card's + saves a milk entry for her; the
+ * menu's dismiss dialog refuses no reason, then dismisses her with a reason and a note (both
+ * dialogs driven through their semantics, see DialogTestSupport).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
+class CowDetailDialogsTest {
+    companion object {
+        @JvmStatic @BeforeClass
+        fun startServer() {
+            System.setProperty("herd.webRoot", "http://127.0.0.1:${herd.stub.Main.start(0)}/app1/")
+        }
+
+        @JvmStatic @AfterClass
+        fun stopServer() = herd.stub.Main.stop()
+    }
+
+    @get:Rule(order = 0)
+    val network = NetworkRule()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** Logs in with a farm holding one cow that calved 100 days ago, and opens her detail; returns her farm and id. */
+    private fun openCow(email: String): Pair<Store.Farm, Long> {
+        val store = herd.stub.Main.store()
+        val farm = store.farm(store.register(email, "secret1", "Pine Farm", "Lale", 0).shareId)
+        val hid = store.next()
+        farm.cows.add(JSONObject().put("id", hid).put("kupe", "TR-5").put("gender", 0).put("birth", LocalDate.now().minusYears(4).toString()))
+        farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "DY").put("date", LocalDate.now().minusDays(100).toString() + " 08:00:00"))
+        rule.logIn(email, "secret1")
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Sum_counts_title").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithText("AppTab_hayvanlar")[0].performClick()
+        rule.waitUntil(30_000) { cowRows(rule.activity).containsKey("TR-5") }
+        rule.runOnUiThread { cowRows(rule.activity).getValue("TR-5").performClick() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("CowMilk_title").fetchSemanticsNodes().isNotEmpty() }
+        return farm to hid
+    }
+
+    @Test
+    fun milkCardSavesTheCowsMilk() {
+        val (farm, hid) = openCow("lale@farm.test")
+        rule.onNode(hasContentDescription("RasYemItem_ekle") and hasAnySibling(hasText("CowMilk_title"))).performScrollTo().performClick()
+        rule.dialogSetText("14.5")
+        rule.dialogClick("shared_plusekle")
+        rule.pumpUntil { farm.cowMilk.isNotEmpty() && dialogNodes().isEmpty() }
+        assertEquals(listOf(hid to 14.5), farm.cowMilk.map { it.getLong("hid") to it.getDouble("milk") })
+    }
+
+    @Test
+    fun dismissDialogDismissesWithAReason() {
+        val (farm, hid) = openCow("ece@farm.test")
+        rule.onNode(hasClickAction() and hasAnySibling(hasText("TR-5")) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+                and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription)).performClick()
+        rule.onNodeWithText("CowDetay_dismiss").performClick()
+        rule.dialogClick("CowDis_dispose")
+        rule.pumpUntil { dialogShows("CowDis_sebeperr") }
+        rule.dialogClick("Dispose_sebep")
+        rule.dialogClick("dis_sold")
+        rule.dialogSetText("to the market", label = "CowEdit_notlar")
+        rule.dialogClick("CowDis_dispose")
+        rule.pumpUntil { farm.cow(hid).has("dis") && dialogNodes().isEmpty() }
+        val dis = farm.cow(hid).getJSONObject("dis")
+        assertEquals("dis_sold" to "to the market", dis.getString("sebep") to dis.getString("notes"))
+    }
+}
