@@ -61,6 +61,13 @@ class DairyMilkDialogTest {
         rule.onNode(plus).performClick()
         rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik" } }
         rule.dialogSetText("120", label = "AddCowMilk_sagimmik")
+        // Milk sold at a price of 0 is refused; without the sale the entry is saved.
+        val wholesale = dialogNodes().first { it.text().startsWith("Addmilk_toptan") }.text()
+        rule.dialogSetText("50", label = wholesale)
+        rule.dialogSetText("0", label = "Addmilk_wprice")
+        rule.dialogClick("shared_save")
+        rule.pumpUntil { dialogNodes().any { it.text() == "Addmilk_not0less" } }
+        rule.dialogSetText("", label = wholesale)
         rule.dialogClick("shared_save")
         rule.pumpUntil { dialogNodes().isEmpty() }
         assertEquals(listOf(120.0), herd.stub.Main.store().farm(sid).totalMilk.map { it.getDouble("milked") })
