@@ -16,6 +16,7 @@ import com.zallaria.suruyonetimi.screens.NetworkRule
 import com.zallaria.suruyonetimi.screens.dialogClick
 import com.zallaria.suruyonetimi.screens.dialogNodes
 import com.zallaria.suruyonetimi.screens.dialogSetText
+import com.zallaria.suruyonetimi.screens.dialogShows
 import com.zallaria.suruyonetimi.screens.logIn
 import com.zallaria.suruyonetimi.screens.pumpUntil
 import com.zallaria.suruyonetimi.screens.text
@@ -66,7 +67,7 @@ class DairyMilkDialogTest {
         rule.dialogSetText("50", label = wholesale)
         rule.dialogSetText("0", label = "Addmilk_wprice")
         rule.dialogClick("shared_save")
-        rule.pumpUntil { dialogNodes().any { it.text() == "Addmilk_not0less" } }
+        rule.pumpUntil { dialogShows("Addmilk_not0less") }
         rule.dialogSetText("", label = wholesale)
         rule.dialogClick("shared_save")
         rule.pumpUntil { dialogNodes().isEmpty() }
