@@ -158,8 +158,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
                 if (localnotifyenabled != null && localnotifyenabled == "1") notifyEnabled = true
 
                 val backupnosu = jsonexcelhayvan.toInt()
-                // Looper.prepare throws if this thread already has a Looper.
-                Looper.prepare()
+                if (Looper.myLooper() == null) Looper.prepare()
                 //// asl indirme
                 val apiString = "${AppGlobals.apiBaseUrl}remoteveriekle.php"
                 val yeniveriupdateParams = RequestParams()

@@ -9,6 +9,7 @@ import com.zallaria.suruyonetimi.activities.startStandIn
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.UserProfile
 import com.zallaria.suruyonetimi.database.AnimalDatabase
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -52,6 +53,14 @@ class OlderPushTest {
         assertEquals("TR-77", stored.tagNo)
         assertEquals(db.getSuruId("Hill"), stored.herdId)
         assertEquals(BuyukBasList::class.java.name, opened())
+
+        // Two lots of animals uploaded from the web, announced one after the other on Firebase's one worker thread: both are added.
+        for ((id, tag) in listOf(9001L to "TR-81", 9002L to "TR-82"))
+            herd.stub.Main.store().imports[id] = JSONArray().put(JSONObject(animal.toString()).put("kupe", tag))
+        val worker = Thread { for (id in listOf("9001", "9002")) service.onMessageReceived(RemoteMessage.Builder("farm").addData("excelhayvan", id).build()) }
+        worker.start()
+        worker.join()
+        assertEquals(listOf("TR-77", "TR-81", "TR-82"), db.getAnimals().map { it.tagNo }.sorted())
 
         // Data another account shares: kept for the home screen, whose notice it opens.
         service.onMessageReceived(RemoteMessage.Builder("farm").addData("shareddata", "551").addData("sender", "Ali").build())
