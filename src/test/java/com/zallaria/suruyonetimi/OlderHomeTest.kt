@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.zallaria.suruyonetimi.activities.GeneralSettings
 import com.zallaria.suruyonetimi.activities.HatirlatmaEkle
 import com.zallaria.suruyonetimi.activities.MesajGonder
@@ -22,6 +23,7 @@ import com.zallaria.suruyonetimi.activities.startStandIn
 import com.zallaria.suruyonetimi.activities.waitFor
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.screens.NetworkRule
+import com.zallaria.suruyonetimi.utils.SuruFireBaseMessageService
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -103,5 +105,15 @@ class OlderHomeTest {
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Saved " + png.absolutePath)
         println(texts(root).filter { it.isNotEmpty() }.joinToString("\n"))
+
+        // A membership push checks the status again; the farm's share, newly opened, is backed up online from a worker thread.
+        val push = Robolectric.setupService(SuruFireBaseMessageService::class.java)
+        push.onMessageReceived(RemoteMessage.Builder("farm").addData("uyelikupdate", "2").build())
+        waitFor { herd.stub.Main.store().backups.any { it.optString("user") == "ece@farm.test" } }
+        // The home keeps checking after it: a sign-in on another device ends this one's session.
+        account.device = "other-phone"
+        push.onMessageReceived(RemoteMessage.Builder("farm").addData("baskacihaz", "1").build())
+        waitFor { home.appPrefs.getInt("user_shareid", -1) == 0 }
+        assertEquals(UserLogin::class.java.name, shadowOf(home).nextStartedActivityForResult.intent.component!!.className)
     }
 }

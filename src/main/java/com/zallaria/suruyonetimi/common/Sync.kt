@@ -3,7 +3,7 @@ package com.zallaria.suruyonetimi.common
 import android.content.Context
 import com.loopj.android.http.RequestParams
 import com.loopj.android.http.SyncHttpClient
-import com.loopj.android.http.TextHttpResponseHandler
+import com.loopj.android.http.AsyncHttpResponseHandler
 import cz.msebera.android.httpclient.Header
 import java.io.BufferedInputStream
 import java.io.File
@@ -147,12 +147,12 @@ class SyncState(var session: UserProfile) {
         params.put("file", file.name)
         params.put("backup_file", file)
         var reply = ""
-        SyncHttpClient().post(AppGlobals.baseUrl + "userbackup.php", params, object : TextHttpResponseHandler() {
-            override fun onSuccess(statusCode: Int, headers: Array<Header>?, response: String?) {
-                reply = response ?: ""
+        SyncHttpClient().post(AppGlobals.baseUrl + "userbackup.php", params, object : AsyncHttpResponseHandler(true) {
+            override fun onSuccess(statusCode: Int, headers: Array<Header>?, response: ByteArray?) {
+                reply = response?.decodeToString() ?: ""
             }
 
-            override fun onFailure(statusCode: Int, headers: Array<Header>?, response: String?, t: Throwable?) {
+            override fun onFailure(statusCode: Int, headers: Array<Header>?, response: ByteArray?, t: Throwable?) {
                 reply = ""
             }
         })
