@@ -7,6 +7,7 @@ import com.android.billingclient.api.Purchase
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.UserProfile
 import com.zallaria.suruyonetimi.screens.NetworkRule
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -54,11 +57,19 @@ class OlderPurchaseTest {
     }
 
     @Test
+    @Config(qualifiers = "tr")
     fun bankTransferShowsTheAccount() {
         signInOlder("ada@farm.test")
         herd.stub.Main.store().bank.put("kime", "Herd Ltd").put("iban", "TR00 0001").put("banka", "Lake Bank")
-        // The packages' bank-transfer button sends the package, renewal or not, and its price.
-        val intent = Intent(RuntimeEnvironment.getApplication(), OdemeBilgi::class.java).putExtra("usertip", 2).putExtra("yenileme", false).putExtra("ucret", "125,00 TL")
+        repeat(7) { herd.stub.Main.store().eftPrices.put(JSONObject().put("paket", "${it + 1}").put("fiyat", 125.0)) }
+        // Without Play a Turkish install asks the bank-transfer prices (eftnoplaystore.php); a package's bank-transfer
+        // button sends the package, renewal or not, and its price.
+        val app = RuntimeEnvironment.getApplication()
+        val packages = Robolectric.buildActivity(PurchasePremium::class.java, Intent(app, PurchasePremium::class.java)).setup().get()
+        waitFor { packages.findViewById<View>(R.id.eftButon2).visibility == View.VISIBLE }
+        packages.findViewById<View>(R.id.eftButon2).performClick()
+        val intent = shadowOf(packages).nextStartedActivity
+        assertEquals(OdemeBilgi::class.java.name, intent.component!!.className)
         val info = Robolectric.buildActivity(OdemeBilgi::class.java, intent).setup().get()
         waitFor { info.findViewById<TextView>(R.id.eftiban).text.toString() == "TR00 0001" }
         assertEquals("PAKET Y\u00dcKSELTME", info.findViewById<TextView>(R.id.paketamac).text.toString())
