@@ -284,6 +284,10 @@ public final class ShareData extends CompatActivity {
                     }
                 }
             }
+            // The cached databases are closed first, so the next use opens the received files.
+            AnimalDatabase.Companion.getInstance(this, UserProfile.profile.getFarmId()).close();
+            MilkDatabase.Companion.getInstance(this, UserProfile.profile.getFarmId()).close();
+            FinanceDatabase.Companion.getInstance(this, UserProfile.profile.getFarmId()).close();
             if (isAnimals) {
                 // For example, farmId "12" gives "12_hayvanveri.db". The existing file is removed
                 // first so the copy does not meet an existing target.

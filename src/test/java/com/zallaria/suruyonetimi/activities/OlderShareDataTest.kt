@@ -5,12 +5,16 @@ import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AnimalRecord
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.UserProfile
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.screens.NetworkRule
+import com.zallaria.suruyonetimi.u4.AnimalListAdapter
+import com.zallaria.suruyonetimi.utils.SuruFireBaseMessageService
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,10 +59,12 @@ class OlderShareDataTest {
         waitFor { store.backups.isNotEmpty() && !send.hud.isShowing() }
         assertEquals("mert@farm.test", store.backups[0].getString("user"))
 
-        // The receiver, told of the share (its id) as the notice does, takes it.
+        // The receiver, whose list shows its own animal, is told of the share (its id) by the push and takes it.
         signInOlder("mert@farm.test")
-        AppGlobals.prefs!!.putString("last_received_data", store.backups[0].getString("id"))
-        AppGlobals.prefs!!.putString("last_received_sender", "deniz@farm.test")
+        AnimalDatabase.getInstance(app, UserProfile.get().shareId).addAnimals(listOf(AnimalRecord(0, "TR1", "Holstein", "2021-04-01", "f", "Sarikiz")), true)
+        assertEquals(listOf("TR1"), listed(Robolectric.buildActivity(BuyukBasList::class.java, Intent(app, BuyukBasList::class.java)).setup().get()))
+        Robolectric.setupService(SuruFireBaseMessageService::class.java).onMessageReceived(RemoteMessage.Builder("farm")
+            .addData("shareddata", store.backups[0].getString("id")).addData("sender", "deniz@farm.test").build())
         val accept = Robolectric.buildActivity(ShareData::class.java, Intent(app, ShareData::class.java).putExtra("islem", 1)).setup().get()
         waitFor { accept.findViewById<View>(R.id.chxhayvan).visibility == View.VISIBLE }
         accept.press("acceptData")
@@ -68,5 +74,8 @@ class OlderShareDataTest {
         SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery("SELECT isim FROM animalsdata WHERE kupeno = 'TR7'", null).use { assertTrue(it.moveToFirst()); assertEquals("Papatya", it.getString(0)) }
         }
+        assertEquals(listOf("TR7"), listed(Robolectric.buildActivity(BuyukBasList::class.java, Intent(app, BuyukBasList::class.java)).setup().get()))
     }
+
+    private fun listed(list: BuyukBasList) = (list.findViewById<RecyclerView>(R.id.recycler_view).adapter as AnimalListAdapter).items.map { it.tagNo }
 }

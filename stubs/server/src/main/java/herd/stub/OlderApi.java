@@ -127,11 +127,11 @@ final class OlderApi {
                         .put("result", b.optString("result")).put("date", Api.now()));
                 return new Api.Raw("ok");
             }
-            // ---- online backups: each upload gets a 10-digit id; the app downloads it as <id>_.vt
+            // ---- online backups: each upload gets a 10-digit id that starts without a zero (the push's JSON reads 0... as octal); the app downloads it as <id>_.vt
             case "userbackup.php": {
                 Account a = need(st.account(b.optString("user")));
                 Upload u = Api.upload(r, "backup_file");
-                String id = String.format("%010d", st.next());
+                String id = String.valueOf(1000000000L + st.next());
                 st.files.put("oldbackup/" + id + "_.vt", u.bytes());
                 String file = b.optString("file").isEmpty() ? u.filename() : b.optString("file");
                 st.backups.add(new JSONObject().put("id", id).put("user", a.email).put("file", file).put("date", Api.now()));
