@@ -82,7 +82,7 @@ class MesajGonder : CompatActivity() {
         val userId = pref.getString("isletme_no", "")
         // A fixed placeholder name is sent when no owner name is stored.
         val userName = pref.getString("isletme_sahip", "Userad veriyok")
-        val userEmail = pref.getString("user_eposta", "")
+        val userEmail = com.zallaria.suruyonetimi.common.UserProfile.get().email
         val params = RequestParams()
         params.put("user", userName)
         params.put("eposta", userEmail)

@@ -37,7 +37,7 @@ class OlderContactReviewTest {
 
     @Test
     fun sendsAMessage() {
-        signInOlder("deniz@farm.test")
+        val account = signInOlder("deniz@farm.test")
         AppGlobals.prefs!!.putString("isletme_no", "Lake Farm")
         val app = RuntimeEnvironment.getApplication()
         val form = Robolectric.buildActivity(MesajGonder::class.java, Intent(app, MesajGonder::class.java)).setup().get()
@@ -50,6 +50,8 @@ class OlderContactReviewTest {
         waitFor { messages.isNotEmpty() && form.findViewById<EditText>(R.id.mesajtext).text.isEmpty() }
         val sent = messages[0].getJSONObject("mesaj")
         assertEquals(listOf("Invoice", "Please send the invoice.", "Lake Farm"), listOf(sent["konu"], sent["message"], sent["isletme"]))
+        // The sender is the signed-in account.
+        assertEquals(listOf<Any>("deniz@farm.test", account.shareId), listOf(messages[0]["email"], messages[0]["sid"]))
     }
 
     @Test
