@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AppUtils
+import com.zallaria.suruyonetimi.helpers.NumberConverter
 import com.zallaria.suruyonetimi.common.unitSystem
 import com.zallaria.suruyonetimi.stuff.userDateFormatLong
 import com.zallaria.suruyonetimi.common.userDatePattern
@@ -55,8 +56,8 @@ class BireyAddMilk : AppCompatActivity() {
         val actionBar = supportActionBar
         actionBar!!.setDisplayHomeAsUpEnabled(true)
         val miktarbilgi: String
-        // Only the title label changes with the unit system; amounts are stored as entered, with
-        // no conversion.
+        // Only the title label changes with the unit system; amounts typed in gallons are stored
+        // in litres, as SutVeriEkle stores them.
         if (unitSystem == "imperial") {
 
             miktarbilgi = getString(R.string.cowmilk_title) + " (gal)"
@@ -167,7 +168,8 @@ class BireyAddMilk : AppCompatActivity() {
             Log.i("savemilk", entry.toString())
             if (entry.milkAmount > 0) {
 
-                val milkrecord = MilkRecord(0L, entry.animalId, entry.tagNo, entry.name, milkdate, entry.milkAmount)
+                val milkrecord = MilkRecord(0L, entry.animalId, entry.tagNo, entry.name, milkdate,
+                    if (unitSystem == "imperial") NumberConverter.gallonToLiter(entry.milkAmount) else entry.milkAmount)
                 milkViewModel.insertMilk(milkrecord, entry.animalId)
                 delay(1)
             }

@@ -90,6 +90,7 @@ class SutVeriEkle : AppCompatActivity() {
             val milkPriceLayout = findViewById<LinearLayout>(R.id.milkPriceLay)
             milkPriceLayout.visibility = View.GONE
             findViewById<TextView>(R.id.txcowkupe).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.txcowkupe).text = cowTag
         }
 
         milkCowSayisi.setText(AccountInfo.holder.value.milkingCowCount.toString())
@@ -188,15 +189,15 @@ class SutVeriEkle : AppCompatActivity() {
 
         // Buzağı Sütü Kontrol
         val calftextlen = calfText.text.toString().length
-        if (calftextlen == 0) {
+        if (calftextlen == 0 && cowId < 1) {
             calfText.error = getString(R.string.sutveri_miktar_error)
             return
         }
 
         // Süt Sağan Sayısı Kontrol
         val milkCowSayisiStr = sagCowByDate1.text.toString()
-        val sagMilksayi = Integer.parseInt(milkCowSayisiStr)
-        if (sagMilksayi < 1) {
+        val sagMilksayi = milkCowSayisiStr.toIntOrNull() ?: 0
+        if (sagMilksayi < 1 && cowId < 1) {
             sagCowByDate1.error = getString(R.string.sutveri_sagmal_error)
             return
         }
@@ -225,7 +226,7 @@ class SutVeriEkle : AppCompatActivity() {
         }
 
         val milktotal = milkText.text.toString().toDouble()
-        val calftotal = calfText.text.toString().toDouble()
+        val calftotal = calfText.text.toString().toDoubleOrNull() ?: 0.0
 
         // Ücretsiz kullanımda 17 veri kaydından sonra günlük süt limiti kontrol edilir
         val limit = AppConfig.instance.sutgirislimit

@@ -82,6 +82,13 @@ class OlderMilkScreensTest {
 
     @Test
     fun herdMilkSavedListedAndSummed() {
+        // an empty count of milking cows is refused with its message
+        val empty = start(SutVeriEkle::class.java)
+        empty.findViewById<EditText>(R.id.sagmiktar).setText("20.5")
+        empty.findViewById<EditText>(R.id.buzmiktar).setText("1")
+        empty.findViewById<EditText>(R.id.sagmalsayi).setText("")
+        empty.sutveriKaydet(empty.window.decorView)
+        assertEquals(context.getString(R.string.sutveri_sagmal_error), empty.findViewById<EditText>(R.id.sagmalsayi).error.toString())
         listOf("20.5" to "3", "19.5" to "4").forEach { (milk, cows) ->
             val add = start(SutVeriEkle::class.java)
             add.findViewById<EditText>(R.id.sagmiktar).setText(milk)
@@ -138,6 +145,51 @@ class OlderMilkScreensTest {
         val page = milk.pagerAdapter!!.cowMilkFragment.requireView()
         assertEquals(1, page.findViewById<RecyclerView>(R.id.milklist).count())
         assertEquals("7.5 lt", page.findViewById<TextView>(R.id.milksum).text.toString())
+    }
+
+    @Test
+    fun milkOfTheCowChosenOnTheCowPageIsSaved() {
+        val db = AnimalDatabase.getInstance(context, share)
+        db.addAnimals(listOf(AnimalRecord(0, "TR41", "Holstein", DateUtils.formatDbDate(DateUtils.addDays(Date(), -1200)), "f", "Ala", "", "", "", "", "", "", -1L)), true)
+        val id = db.findAnimal(kupeNo = "TR41")!!.id
+        // the cow page with TR41 chosen: its add button opens the entry for that cow, which shows its ear tag
+        val milk = start(MilkActivity::class.java, Intent().putExtra("hayvanid", id).putExtra("hayvankupe", "TR41"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = milk.pagerAdapter!!.cowMilkFragment.requireView()
+        page.findViewById<View>(R.id.milkadd).performClick()
+        val sent = shadowOf(milk).nextStartedActivityForResult
+        val add = start(SutVeriEkle::class.java, sent.intent)
+        assertEquals("TR41", add.findViewById<TextView>(R.id.txcowkupe).text.toString())
+        add.findViewById<EditText>(R.id.sagmiktar).setText("9.5")
+        add.sutveriKaydet(add.window.decorView)
+        assertTrue(add.isFinishing)
+        shadowOf(milk).receiveResult(sent.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertEquals("9.5 lt", page.findViewById<TextView>(R.id.milksum).text.toString())
+    }
+
+    @Test
+    fun cowsMilkTypedInGallonsIsShownInGallons() {
+        val db = AnimalDatabase.getInstance(context, share)
+        db.addAnimals(listOf(AnimalRecord(0, "TR35", "Holstein", DateUtils.formatDbDate(DateUtils.addDays(Date(), -1200)), "f", "Ala", "", "", "", "", "", "", -1L)), true)
+        val id = db.findAnimal(kupeNo = "TR35")!!.id
+        AnimalEvent(context, 0, id, "DY", DateUtils.formatDbDate(DateUtils.addDays(Date(), -60)), 0, "").save()
+        // the setting of imperial units, read as the share is opened
+        AppGlobals.prefs!!.putString("app_unit_pref", "imperial")
+        AppGlobals.openShare(share)
+        try {
+            val add = start(BireyAddMilk::class.java)
+            val rows = add.findViewById<RecyclerView>(R.id.recycler_view)
+            rows.measure(0, 0)
+            rows.layout(0, 0, 480, 800)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.milkamount).setText("14.5")
+            add.sutveriKaydet(add.window.decorView)
+            waitFor { add.isFinishing }
+            val milk = start(MilkActivity::class.java, Intent().putExtra("hayvanid", id).putExtra("hayvankupe", "TR35"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("14.5 gal", milk.pagerAdapter!!.cowMilkFragment.requireView().findViewById<TextView>(R.id.milksum).text.toString())
+        } finally {
+            AppGlobals.unitSystem = "metric"
+        }
     }
 
     @Test
