@@ -81,8 +81,9 @@ class AnimalDatabase private constructor(val context: Context, val shareId: Stri
         List(c.count) { c.moveToPosition(it); Herd(c.getLong(0), c.getInt(1), c.getString(2) ?: "", c.getString(3) ?: "") }
     }
 
-    /** Adds a herd or, when its id is stored, changes it. */
+    /** Adds a herd (one saved with id 0 gets a new one) or, when its id is stored, changes it. */
     fun saveHerd(herd: Herd) {
+        if (herd.id <= 0L) herd.id = newId()
         val args = arrayOf<Any?>(herd.color, herd.name, herd.shortName, herd.id)
         val exists = readableDatabase.rawQuery("SELECT _id FROM suruliste WHERE suruno = ?", arrayOf(herd.id.toString())).use { it.count > 0 }
         if (exists) execSql("UPDATE suruliste SET renk = ?, isim = ?, basharf = ? WHERE suruno = ?", args)
@@ -92,7 +93,7 @@ class AnimalDatabase private constructor(val context: Context, val shareId: Stri
     fun updateSuru(herd: Herd) = saveHerd(herd)
 
     /** Adds a herd; one without an id gets a new one. */
-    fun insertSuru(herd: Herd) = saveHerd(herd.apply { if (id <= 0L) id = newId() })
+    fun insertSuru(herd: Herd) = saveHerd(herd)
 
     fun getAnimal(id: Long): AnimalRecord? = queryAnimals("hayvanid = ?", arrayOf(id.toString())).firstOrNull()
 

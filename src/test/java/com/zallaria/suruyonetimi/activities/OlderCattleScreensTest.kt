@@ -160,23 +160,28 @@ class OlderCattleScreensTest {
 
     @Test
     fun herdAddedWithItsColourIsListed() {
-        val add = start(SuruEkle::class.java)
-        add.findViewById<EditText>(R.id.suruismi).setText("kuru inekler")
-        // The colour comes from the picker: the fourth colour answers 4.
-        add.renkSecimi(null)
-        val pickerIntent = shadowOf(add).nextStartedActivityForResult
-        val picker = start(ColorPicker::class.java, pickerIntent.intent)
-        val grid = picker.findViewById<GridView>(R.id.gridView1)
-        grid.performItemClick(grid, 3, 3L)
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
-        shadowOf(add).receiveResult(pickerIntent.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        add.suruKaydet(null)
-        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        // Two herds added one after the other.
+        listOf("kuru inekler" to 3, "sagmal inekler" to 7).forEach { (name, position) ->
+            val add = start(SuruEkle::class.java)
+            add.findViewById<EditText>(R.id.suruismi).setText(name)
+            // The colour comes from the picker: the fourth colour answers 4, the eighth 8.
+            add.renkSecimi(null)
+            val pickerIntent = shadowOf(add).nextStartedActivityForResult
+            val picker = start(ColorPicker::class.java, pickerIntent.intent)
+            val grid = picker.findViewById<GridView>(R.id.gridView1)
+            grid.performItemClick(grid, position, position.toLong())
+            assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+            shadowOf(add).receiveResult(pickerIntent.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            add.suruKaydet(null)
+            assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
+        }
 
-        val herd = db.getHerds().single()
-        assertEquals(listOf(4, "kuru inekler", "KI"), listOf(herd.color, herd.name, herd.shortName))
+        // The second herd is a herd of its own, with an id of its own that the herd filters take (above 0).
+        val herds = db.getHerds()
+        assertEquals(listOf(listOf(4, "kuru inekler", "KI"), listOf(8, "sagmal inekler", "SI")), herds.map { listOf(it.color, it.name, it.shortName) })
+        assertTrue(herds.all { it.id > 0 } && herds[0].id != herds[1].id)
         val list = start(SuruListe::class.java, Intent().putExtra("surusec", "ok"))
-        assertEquals(1, list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        assertEquals(2, list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
     }
 
     @Test
