@@ -797,8 +797,9 @@ class BuyukBasList : AppCompatActivity() {
                 return
             }
         }
-        // Adding is allowed only while the account's animal count is below animalLimit. Otherwise
-        // the payment screen opens.
+        // Adding is allowed only while the account's animal count (read again here, as animals are
+        // added and deleted from this list) is below animalLimit. Otherwise the payment screen opens.
+        AccountInfo.getInstance().load(database, -1L)
         if (AccountInfo.getInstance().animalCount < subscription.animalLimit) {
             startActivityForResult(
                 Intent(this@BuyukBasList, HayvanEkle::class.java),

@@ -105,11 +105,20 @@ class OlderCattleListTest {
     @Test
     fun addButtonAtTheFreePackageLimitLeadsToThePurchasePrompt() {
         val list = start(BuyukBasList::class.java)
-        AccountInfo.instance.animalCount = UserProfile.get().animalLimit - 1
-        list.hayvanEkle(list.findViewById(R.id.floataddtotalmilk))
-        assertEquals(HayvanEkle::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
-        AccountInfo.instance.animalCount = UserProfile.get().animalLimit
+        // Up to the limit the add button opens the form; each animal saved there comes back to the list.
+        val ids = (1..UserProfile.get().animalLimit).map {
+            list.hayvanEkle(list.findViewById(R.id.floataddtotalmilk))
+            val sent = shadowOf(list).nextStartedActivityForResult
+            assertEquals(HayvanEkle::class.java.name, sent.intent.component!!.className)
+            addInForm("TR8$it", "Cow $it", userDate(900)).also { id -> shadowOf(list).receiveResult(sent.intent, Activity.RESULT_OK, Intent().putExtra("hayvanid", id)) }
+        }
+        assertEquals(UserProfile.get().animalLimit, listed(list).size)
+        // At the limit, in the same visit, it leads to the purchase prompt.
         list.hayvanEkle(list.findViewById(R.id.floataddtotalmilk))
         assertEquals(OdemeOnay::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+        // An animal deleted (SilOnay) frees a place.
+        start(SilOnay::class.java, Intent().putExtra("silid", 1).putExtra("hayvanid", ids[0])).apply { hayvanSil(window.decorView) }
+        list.hayvanEkle(list.findViewById(R.id.floataddtotalmilk))
+        assertEquals(HayvanEkle::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 }
