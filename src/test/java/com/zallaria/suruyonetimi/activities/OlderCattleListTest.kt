@@ -103,6 +103,17 @@ class OlderCattleListTest {
     }
 
     @Test
+    fun detailShowsTheWeightGainOfTwoWeighings() {
+        val id = addInForm("TR62", "Duman", userDate(600))
+        // 300 kg 11 days ago, 336 today: 36 kg over 12 days (the span counts both days)
+        AnimalEvent(context, 0, id, "KO", DateUtils.formatDbDate(DateUtils.addDays(Date(), -11)), 300, "").save()
+        AnimalEvent(context, 0, id, "KO", DateUtils.formatDbDate(Date()), 336, "").save()
+        val detail = start(HayvanDetay::class.java, Intent().putExtra("hayvanid", id))
+        assertEquals("detay_agirlik_artis_son 3.000 Kg", detail.findViewById<TextView>(R.id.sondonemartis).text.toString())
+        assertEquals("detay_agirlik_artis_ort 3.000 Kg", detail.findViewById<TextView>(R.id.ortalamaartis).text.toString())
+    }
+
+    @Test
     fun addButtonAtTheFreePackageLimitLeadsToThePurchasePrompt() {
         val list = start(BuyukBasList::class.java)
         AccountInfo.instance.animalCount = UserProfile.get().animalLimit - 1
