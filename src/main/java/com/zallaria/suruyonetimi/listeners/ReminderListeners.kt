@@ -53,7 +53,7 @@ class ReminderClickListener(private val activity: HatirlatmaEkle, private val ki
         val id = db.readableDatabase.rawQuery("SELECT MAX(_id) FROM notifications", null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
 
         val alarm = Intent(activity, AlarmReceiver::class.java)
-            .putExtra("id", id).putExtra("hayvanid", 0).putExtra("nottitle", title).putExtra("nottext", text)
+            .putExtra("id", id).putExtra("hayvanid", 0L).putExtra("nottitle", title).putExtra("nottext", text)
         val pending = PendingIntent.getBroadcast(activity, id, alarm, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val time = Calendar.getInstance().apply {
             this.time = date

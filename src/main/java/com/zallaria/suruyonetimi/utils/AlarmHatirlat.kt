@@ -19,7 +19,7 @@ class AlarmHatirlat : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val notificationid = intent?.getIntExtra("id",-1)
-        val hayvanid = intent?.getIntExtra("hayvanid",-1)
+        val hayvanid = intent?.getLongExtra("hayvanid",-1)
         val nottitle = intent?.getStringExtra("nottitle")
         val nottext = intent?.getStringExtra("nottext")
 
@@ -44,7 +44,7 @@ class AlarmHatirlat : BroadcastReceiver() {
             setContentIntent(pendingIntent)
         }
         val nManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Fixed id 0, so a new alarm replaces whichever one is still shown.
-        nManager.notify(0, notification.build())
+        // The alarm's id, so each alarm keeps its own notification.
+        nManager.notify(notificationid, notification.build())
     }
 }

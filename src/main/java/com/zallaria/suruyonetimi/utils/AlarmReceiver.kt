@@ -16,7 +16,7 @@ class AlarmReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val notificationid = intent?.getIntExtra("id",-1)
-        val hayvanid = intent?.getIntExtra("hayvanid",-1)
+        val hayvanid = intent?.getLongExtra("hayvanid",-1)
         val nottitle = intent?.getStringExtra("nottitle")
         val nottext = intent?.getStringExtra("nottext")
 
@@ -48,7 +48,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val notification = nbuilder.build()
 
         val nmanager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Uses id 0 like AlarmHatirlat, so a notification from either receiver replaces the other.
-        nmanager.notify(0,notification)
+        // Uses the alarm's id, so reminders of one day each keep their own notification.
+        nmanager.notify(notificationid,notification)
     }
 }
