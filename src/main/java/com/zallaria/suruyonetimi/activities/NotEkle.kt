@@ -262,9 +262,9 @@ class NotEkle : CompatActivity() {
 
                 colorId = note.renk
 
-                // Stored colour values 0-3 are treated as unset and fall back to sururenk8 before
-                // the button is painted.
-                if (colorId == 0 || colorId == 1 || colorId == 2 || colorId == 3) colorId = R.color.sururenk8
+                // Stored colour values 0-3 and the default (the resource sururenk8) are painted as
+                // sururenk8's colour.
+                if (colorId == 0 || colorId == 1 || colorId == 2 || colorId == 3 || colorId == R.color.sururenk8) colorId = getColor(R.color.sururenk8)
 
                 val btnrenk = findViewById<TextView>(R.id.notrenk)
                 btnrenk.setBackgroundColor(colorId!!)

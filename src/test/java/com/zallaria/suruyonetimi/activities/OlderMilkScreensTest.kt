@@ -9,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -30,6 +31,7 @@ import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.database.FinanceDatabase
 import com.zallaria.suruyonetimi.database.MilkDatabase
 import com.zallaria.suruyonetimi.stuff.NotDatabase
+import com.zallaria.suruyonetimi.utils.AlarmHatirlat
 import com.zallaria.suruyonetimi.utils.AlarmReceiver
 import java.util.Calendar
 import java.util.Date
@@ -192,6 +194,16 @@ class OlderMilkScreensTest {
         val edit = start(NotEkle::class.java, Intent().putExtra("notid", id))
         assertEquals("Vet visit", edit.findViewById<EditText>(R.id.basliknot).text.toString())
         assertEquals("Call the vet on Monday", edit.findViewById<EditText>(R.id.textnot).text.toString())
+
+        // one saved without a colour: the edit form paints the default colour
+        start(NotEkle::class.java).apply {
+            findViewById<EditText>(R.id.basliknot).setText("Fence")
+            findViewById<EditText>(R.id.textnot).setText("Mend the gate")
+            notuKaydet(window.decorView)
+        }
+        val plain = NotDatabase.getInstance(context, share).readableDatabase.rawQuery("SELECT MAX(_id) FROM nottablo", null).use { it.moveToFirst(); it.getInt(0) }
+        val swatch = start(NotEkle::class.java, Intent().putExtra("notid", plain)).findViewById<TextView>(R.id.notrenk)
+        assertEquals(context.getColor(R.color.sururenk8), (swatch.background as ColorDrawable).color)
     }
 
     @Test
@@ -223,38 +235,62 @@ class OlderMilkScreensTest {
     @Test
     fun reminderAddedIsListedAndItsAlarmPostsTheNotification() {
         // SuruYonetimi's "alarmekle" menu opens the form with a plain intent; the date comes from its picker
-        val add = start(HatirlatmaEkle::class.java)
-        add.findViewById<View>(R.id.imgdatepicker).performClick()
+        // three reminders of one day
         val day = Calendar.getInstance().apply { time = DateUtils.addDays(Date(), 3) }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val titles = setOf("Order feed", "Vaccines", "Shear")
+        titles.forEach { title ->
+            val add = start(HatirlatmaEkle::class.java)
+            add.findViewById<View>(R.id.imgdatepicker).performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH])
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            add.findViewById<EditText>(R.id.hatirlatbaslik).setText(title)
+            add.findViewById<EditText>(R.id.hatirlatmetin).setText("Two tons of hay")
+            add.findViewById<Toolbar>(R.id.hatirlattoolbar).menu.findItem(R.id.verikaydetbut).actionView!!.performClick()
+            assertTrue(add.isFinishing)
+            assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        add.findViewById<EditText>(R.id.hatirlatbaslik).setText("Order feed")
-        add.findViewById<EditText>(R.id.hatirlatmetin).setText("Two tons of hay")
-        add.findViewById<Toolbar>(R.id.hatirlattoolbar).menu.findItem(R.id.verikaydetbut).actionView!!.performClick()
-        assertTrue(add.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(add).resultCode)
 
         val list = start(BildirimList::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
-        waitFor { rows.count() == 1 }
-        assertEquals("Order feed", (rows.adapter as NotificationAdapter).items.single().title)
+        waitFor { rows.count() == 3 }
+        assertEquals(titles, (rows.adapter as NotificationAdapter).items.map { it.title }.toSet())
 
-        // the alarm: 09:00 of the day picked, for AlarmReceiver
+        // the alarms: 09:00 of the day picked, for AlarmReceiver
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
-        val alarm = alarms.scheduledAlarms.single()
+        assertEquals(3, alarms.scheduledAlarms.size)
+        val alarm = alarms.scheduledAlarms.first()
         assertEquals(DateUtils.formatDbDate(day.time), DateUtils.formatDbDate(Date(alarm.triggerAtMs)))
         assertEquals(9, Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }[Calendar.HOUR_OF_DAY])
         assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
-        // it fires: the receiver posts the reminder, which opens the home screen (no cow)
-        alarms.fireAlarm(alarm)
+        // they fire: the receiver posts each reminder as a notification of its own, which opens the home screen (no cow)
+        alarms.scheduledAlarms.toList().forEach { alarms.fireAlarm(it) }
         shadowOf(Looper.getMainLooper()).idle()
-        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Order feed", posted.extras.getString(Notification.EXTRA_TITLE))
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(titles, notifications.map { it.extras.getString(Notification.EXTRA_TITLE) }.toSet())
+        val posted = notifications.first { it.extras.getString(Notification.EXTRA_TITLE) == "Order feed" }
         assertEquals("Two tons of hay", posted.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(SuruYonetimi::class.java.name, shadowOf(posted.contentIntent).savedIntents.last().component!!.className)
+    }
+
+    @Test
+    fun cowsReminderOpensTheCowsDetail() {
+        val db = AnimalDatabase.getInstance(context, share)
+        db.addAnimals(listOf(AnimalRecord(0, "TR41", "Holstein", DateUtils.formatDbDate(DateUtils.addDays(Date(), -900)), "f", "Ala", "", "", "", "", "", "", -1L)), true)
+        val id = db.findAnimal(kupeNo = "TR41")!!.id
+        // the alarm of a cow's reminder, as each receiver reads it: its own id and the cow's
+        listOf(AlarmReceiver::class.java, AlarmHatirlat::class.java).forEachIndexed { i, receiver ->
+            context.sendBroadcast(Intent(context, receiver).putExtra("id", 50 + i).putExtra("hayvanid", id).putExtra("nottitle", "Vaccinate").putExtra("nottext", "TR41"))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(2, notifications.size)
+        notifications.forEach {
+            val detail = Robolectric.buildActivity(HayvanDetay::class.java, shadowOf(it.contentIntent).savedIntents.last()).setup().get()
+            assertEquals("TR41", detail.findViewById<TextView>(R.id.edtkupeno).text.toString())
+        }
     }
 
     @Test
@@ -278,6 +314,11 @@ class OlderMilkScreensTest {
         // 150 * 150 * 140 / 10850 (no girth table)
         assertEquals("290 Kg", kilo.kiloText.text.toString())
         assertEquals("290", shadowOf(kilo).resultIntent.getStringExtra("kilo"))
+        // the fields take whole centimetres: a point typed after 152 is not taken
+        kilo.cevreInput.setText("")
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("152.".toCharArray()).forEach { kilo.cevreInput.dispatchKeyEvent(it) }
+        kilo.simdiHesapla(kilo.window.decorView)
+        assertEquals("298 Kg", kilo.kiloText.text.toString())
     }
 
     @Test
