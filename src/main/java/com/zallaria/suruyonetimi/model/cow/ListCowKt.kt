@@ -11,8 +11,7 @@ import org.json.JSONObject
 fun List<ListCow>.filterByHerd(herdItem: HerdItem): List<ListCow> {
     return if (herdItem.id != -1L) {
         this.filter {
-            // Matches on equality with the whole HerdItem, not only its id.
-            it.herd == herdItem
+            it.herd?.id == herdItem.id
         }
     } else {
         this

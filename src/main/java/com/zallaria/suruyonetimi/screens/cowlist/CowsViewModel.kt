@@ -359,7 +359,7 @@ class CowsViewModel(
 
     fun setHerdSet(){
         _cowList.value?.let {list ->
-            _herdSet.value = list.mapNotNull { it.herd }.toSet()
+            _herdSet.value = list.mapNotNull { it.herd }.distinctBy { it.id }.toSet()
         }
     }
 

@@ -77,9 +77,7 @@ fun HerdSelector(
                         )
                     },
                     trailingIcon = {
-                        if (selected.value == herd) {
-                            // The check mark shows only on the row whose herd equals the locally
-                            // selected value.
+                        if (selected.value.id == herd.id) {
                             Icon(
                                 painter = painterResource(MyIcons.iconCheck),
                                 contentDescription = "",
