@@ -831,7 +831,7 @@ final class Api {
                         .put("cost", ras.optDouble("cost", 0)).put("type", ras.optString("type", "sagmal")));
     }
 
-    // One lactation per calving: from the calving to the dry-off (or today), with the cow's milk in that time.
+    // One lactation per calving: from the calving to the dry-off (or today), with the cow's milk in that time (in the farm's unit).
     private JSONArray lactations(Farm f, long hid, List<JSONObject> evs) {
         JSONArray milk = new JSONArray();
         LocalDate start = null;
@@ -846,8 +846,8 @@ final class Api {
     }
 
     private JSONObject lactation(Farm f, long hid, LocalDate from, LocalDate to) {
-        double sum = 0;
-        for (JSONObject m : f.cowMilk) if (m.optLong("hid") == hid && inRange(m.optString("mdate"), from.toString(), to.toString())) sum += lt(m, "milk");
+        double sum = 0, conv = imperial(settings(new JSONObject(), f)) ? 1 / GALLON : 1;
+        for (JSONObject m : f.cowMilk) if (m.optLong("hid") == hid && inRange(m.optString("mdate"), from.toString(), to.toString())) sum += lt(m, "milk") * conv;
         int dim = (int) ChronoUnit.DAYS.between(from, to);
         return new JSONObject().put("hid", hid).put("bastrh", from.toString()).put("sontrh", to.toString()).put("sutmik", round(sum))
                 .put("avg", dim == 0 ? 0 : round(sum / dim)).put("dim", dim);

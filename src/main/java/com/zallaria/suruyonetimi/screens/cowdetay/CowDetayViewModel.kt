@@ -250,6 +250,7 @@ class CowDetayViewModel(
                         if (it.isNotEmpty()) {
                             _addMilkLoading.value = false
                             refreshCowDetails(newCowMilk.hid)
+                            getCowSagmalDonem(newCowMilk.hid)
                         }
                     }
                 }

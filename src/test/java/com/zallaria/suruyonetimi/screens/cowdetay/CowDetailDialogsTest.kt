@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
@@ -20,6 +21,7 @@ import com.zallaria.suruyonetimi.screens.dialogSetText
 import com.zallaria.suruyonetimi.screens.dialogShows
 import com.zallaria.suruyonetimi.screens.logIn
 import com.zallaria.suruyonetimi.screens.pumpUntil
+import com.zallaria.suruyonetimi.screens.text
 import herd.stub.Store
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -33,9 +35,9 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * From the app's start, a milking cow's detail: the milk card's + saves a milk entry for her; the
- * menu's dismiss dialog refuses no reason, then dismisses her with a reason and a note (both
- * dialogs driven through their semantics, see DialogTestSupport).
+ * From the app's start, a milking cow's detail: the milk card's + saves milk entries for her, which
+ * the card then sums in the farm's unit; the menu's dismiss dialog refuses no reason, then dismisses
+ * her with a reason and a note (both dialogs driven through their semantics, see DialogTestSupport).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -56,10 +58,10 @@ class CowDetailDialogsTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** Logs in with a farm holding one cow that calved 100 days ago, and opens her detail; returns her farm and id. */
+    /** Logs in with an imperial farm holding one cow that calved 100 days ago, and opens her detail; returns her farm and id. */
     private fun openCow(email: String): Pair<Store.Farm, Long> {
         val store = herd.stub.Main.store()
-        val farm = store.farm(store.register(email, "secret1", "Pine Farm", "Lale", 0).shareId)
+        val farm = store.farm(store.register(email, "secret1", "Pine Farm", "Lale", 0).also { it.settings.put("units", "birim_imperial") }.shareId)
         val hid = store.next()
         farm.cows.add(JSONObject().put("id", hid).put("kupe", "TR-5").put("gender", 0).put("birth", LocalDate.now().minusYears(4).toString()))
         farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "DY").put("date", LocalDate.now().minusDays(100).toString() + " 08:00:00"))
@@ -72,14 +74,29 @@ class CowDetailDialogsTest {
         return farm to hid
     }
 
+    /** Saves [milk] through the milk card's + at milking time [time], picked from the dialog's time menu; waits until [farm] holds it. */
+    private fun addMilk(farm: Store.Farm, milk: Double, time: String) {
+        val times = setOf("shared_sabah", "shared_oglen", "shared_aksam")
+        rule.onNode(hasContentDescription("RasYemItem_ekle") and hasAnySibling(hasText("CowMilk_title"))).performScrollTo().performClick()
+        rule.pumpUntil { dialogNodes().any { it.text() in times } }
+        dialogNodes().first { it.text() in times }.config[SemanticsActions.OnClick].action!!()
+        rule.pumpUntil { dialogNodes().count { it.text() in times } > 1 }
+        dialogNodes().last { it.text() == time }.config[SemanticsActions.OnClick].action!!()
+        rule.pumpUntil { dialogNodes().singleOrNull { it.text() in times }?.text() == time }
+        rule.dialogSetText(milk.toString())
+        rule.dialogClick("shared_plusekle")
+        rule.pumpUntil { farm.cowMilk.any { it.getDouble("milk") == milk } && dialogNodes().isEmpty() }
+    }
+
     @Test
     fun milkCardSavesTheCowsMilk() {
         val (farm, hid) = openCow("lale@farm.test")
-        rule.onNode(hasContentDescription("RasYemItem_ekle") and hasAnySibling(hasText("CowMilk_title"))).performScrollTo().performClick()
-        rule.dialogSetText("14.5")
-        rule.dialogClick("shared_plusekle")
-        rule.pumpUntil { farm.cowMilk.isNotEmpty() && dialogNodes().isEmpty() }
-        assertEquals(listOf(hid to 14.5), farm.cowMilk.map { it.getLong("hid") to it.getDouble("milk") })
+        addMilk(farm, 14.5, "shared_sabah")
+        addMilk(farm, 8.0, "shared_aksam")
+        assertEquals(listOf(hid to 14.5, hid to 8.0), farm.cowMilk.map { it.getLong("hid") to it.getDouble("milk") })
+        // 22.5 gal over the 100 days since calving, as typed (not in litres), without opening her again
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("22.5").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("0.23").assertExists()
     }
 
     @Test
