@@ -109,7 +109,7 @@ class StubMilkApiTest {
         val vm = MilkViewModel(api, prefs, CowUserManager(prefs, offlineDb), offlineDb)
         vm.loadSagmalList()
         assertEquals(setOf("M-1", "M-2"), await { vm.sagmalList.value }.map { it.kupe }.toSet())
-        vm.addCowMilk(NewCowMilk(hid = a, milk = 12.0, mdate = day1))
+        vm.addCowMilk(NewCowMilk(hid = a, milk = 12.0, mdate = day1), MeasurementType.METRIC)
         vm.saveManyMilkData(ManyBireyMilk(mdate = day2, milk = 18.0, sagmal = 2, list = listOf(BireyCowMilk(a, 10.0), BireyCowMilk(b, 8.0))), MeasurementType.METRIC)
         val milk = await { vm.bireyMilk.value?.takeIf { it.list.size == 3 } }
         assertEquals(30.0, milk.sum.milk, 0.001)

@@ -31,21 +31,22 @@ import com.zallaria.suruyonetimi.theme.textDarkerGrey
 import org.joda.time.LocalDateTime
 
 /**
- * Shows the current milk time and lets the user pick another from a dropdown; every change is
- * passed to onSelected.
+ * Shows the milk time (an entry's own when edited, else the current one) and lets the user pick
+ * another from a dropdown; every change is passed to onSelected.
  */
 @Composable
 fun MilkTimeSelector(
     modifier: Modifier = Modifier,
+    initial: MilkTime? = null,
     onSelected: (MilkTime) -> Unit,
 ) {
     val expanded = remember {
         mutableStateOf(false)
     }
-    // The start value is worked out from the local time once, when first composed, and not again
-    // on recomposition.
+    // The start value (initial, else worked out from the local time) is set once, when first
+    // composed, and not again on recomposition.
     val selected = remember {
-        mutableStateOf(LocalDateTime().setMilkTime())
+        mutableStateOf(initial ?: LocalDateTime().setMilkTime())
     }
 
     // Report the current selection each time it changes

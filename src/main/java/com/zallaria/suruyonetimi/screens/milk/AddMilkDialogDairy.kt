@@ -94,7 +94,7 @@ fun AddMilkDialogDairy(
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 if (errorText.isNotEmpty()) ErrorBox(errorText)
                 Text(stringResource(MyStrings.addCowMilk_sagimperiod))
-                MilkTimeSelector(Modifier.padding(bottom = 4.dp)) { milkingTime = it }
+                MilkTimeSelector(Modifier.padding(bottom = 4.dp), if (item.id > 0) item.period else null) { milkingTime = it }
                 TarihSelectorNoText(selectedDate = milkingDate) { milkingDate = it }
                 NumberField(cows, stringResource(MyStrings.addmilk_sagmalsay)) { cows = it }
                 NumberField(milked, stringResource(MyStrings.addCowMilk_sagimmik).putValues(birim)) { milked = it }

@@ -100,10 +100,11 @@ fun EditCowMilkDialog(context : Context, bireyMilk : BireyMilk, milkViewModel : 
 
                         Text(MyStrings.addmilk_period.toStringRes(context), modifier = Modifier.padding(start = 8.dp), color = textDarkerGrey.withOpacity(0.8f), fontSize = 11.sp)
 
-                        // The selector is not given milkingTime, so milkingTime keeps
-                        // bireyMilk.period until the user picks a value here.
+                        // The selector starts from bireyMilk.period, so milkingTime keeps it
+                        // until the user picks a value here.
                         MilkTimeSelector(
                             modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp),
+                            initial = bireyMilk.period,
                             onSelected = { milkingTime = it }
                         )
                     }
@@ -164,7 +165,8 @@ fun EditCowMilkDialog(context : Context, bireyMilk : BireyMilk, milkViewModel : 
                                             milkingDate.toDbString(),
                                             birim.sutBirim(),
                                             milkingTime
-                                        )
+                                        ),
+                                        birim
                                     )
 
                                     // Closes right after handing the record to the view model,

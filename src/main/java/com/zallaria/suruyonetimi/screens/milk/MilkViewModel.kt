@@ -357,9 +357,10 @@ class MilkViewModel(
     val addTotalMilkAfterCowMilkSheet: State<TotalMilk?> get() = _addTotalMilkAfterCowMilkSheet
 
     /**
-     * The loading flag is cleared only on non-empty data or an exception.
+     * The loading flag is cleared only on non-empty data or an exception; a saved record reloads
+     * the per-cow list.
      */
-    fun addCowMilk(newCowMilk: NewCowMilk) {
+    fun addCowMilk(newCowMilk: NewCowMilk, birim: MeasurementType) {
         _addMilkLoading.value = true
         val u = prefs.getUser()
         viewModelScope.launch {
@@ -367,6 +368,11 @@ class MilkViewModel(
                 restApi.addCowMilk(u.shareId, newCowMilk).mapBaseResponseModel().apply {
                     if (!error.isNullOrEmpty()) return@launch
                     if (!data.isNullOrEmpty()) {
+                        getBireyMilk(
+                            _selectedPeriodBirey.value.startDate().toDbString(),
+                            _selectedPeriod.value.endDate().toDbString(),
+                            birim
+                        )
                         _addMilkLoading.value = false
                     }
                 }
@@ -399,9 +405,10 @@ class MilkViewModel(
                         _selectedPeriod.value.endDate().toDbString(),
                         birim
                     )
-                    // The sales ticked "add to income" (wgelir, rgelir above 0) become cash income items.
-                    if (milk.wgelir > 0.0) addFinItem(prefs.context.getString(MyStrings.addmilk_wincome), milk.wgelir, milk.mdate)
-                    if (milk.rgelir > 0.0) addFinItem(prefs.context.getString(MyStrings.addmilk_rincome), milk.rgelir, milk.mdate)
+                    // For a new entry (id 0; an edit's income was added when it was new), the sales ticked
+                    // "add to income" (wgelir, rgelir above 0) become cash income items.
+                    if (milk.id == 0L && milk.wgelir > 0.0) addFinItem(prefs.context.getString(MyStrings.addmilk_wincome), milk.wgelir, milk.mdate)
+                    if (milk.id == 0L && milk.rgelir > 0.0) addFinItem(prefs.context.getString(MyStrings.addmilk_rincome), milk.rgelir, milk.mdate)
                     prefs.saveLatestWholesaleMilkPrice(milk.wprice)
                     prefs.saveLatestRetailMilkPrice(milk.rprice)
                     // The stored value is the share of the entered calves per calf count. For

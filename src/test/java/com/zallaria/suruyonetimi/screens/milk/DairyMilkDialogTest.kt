@@ -1,15 +1,18 @@
 package com.zallaria.suruyonetimi.screens.milk
 
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
 import com.zallaria.suruyonetimi.MainActivity
 import com.zallaria.suruyonetimi.extensions.toFormattedString
 import com.zallaria.suruyonetimi.screens.NetworkRule
@@ -30,7 +33,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The milk screen's + opens the herd (dairy) milk dialog, whose entry is saved and listed as a day card. */
+/**
+ * The milk screen's + opens the herd (dairy) milk dialog, whose entry is saved with its ticked sale as income and
+ * listed as a day card; editing it from the card keeps its milking time and adds no second income item.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class DairyMilkDialogTest {
@@ -62,16 +68,35 @@ class DairyMilkDialogTest {
         rule.onNode(plus).performClick()
         rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik" } }
         rule.dialogSetText("120", label = "AddCowMilk_sagimmik")
-        // Milk sold at a price of 0 is refused; without the sale the entry is saved.
+        // Milk sold at a price of 0 is refused; at a price of 2, ticked "add to income", the entry is saved.
         val wholesale = dialogNodes().first { it.text().startsWith("Addmilk_toptan") }.text()
         rule.dialogSetText("50", label = wholesale)
         rule.dialogSetText("0", label = "Addmilk_wprice")
         rule.dialogClick("shared_save")
         rule.pumpUntil { dialogShows("Addmilk_not0less") }
-        rule.dialogSetText("", label = wholesale)
+        rule.dialogSetText("2", label = "Addmilk_wprice")
+        dialogNodes().first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!()
+        // A milking time other than the one the dialog starts from (the current one).
+        val now = dialogNodes().first { it.text() in listOf("shared_sabah", "shared_oglen", "shared_aksam") }.text()
+        val time = if (now == "shared_aksam") "shared_sabah" else "shared_aksam"
+        rule.dialogClick(now)
+        rule.dialogClick(time)
+        var frames = 0 // the menu closed, and a frame more for the selector to report its choice
+        rule.pumpUntil { dialogNodes().none { it.text() == now } && ++frames > 2 }
         rule.dialogClick("shared_save")
         rule.pumpUntil { dialogNodes().isEmpty() }
-        assertEquals(listOf(120.0), herd.stub.Main.store().farm(sid).totalMilk.map { it.getDouble("milked") })
+        val farm = herd.stub.Main.store().farm(sid)
+        assertEquals(listOf(120.0), farm.totalMilk.map { it.getDouble("milked") })
         rule.waitUntil(30_000) { rule.onAllNodesWithText(LocalDate().toFormattedString()).fetchSemanticsNodes().isNotEmpty() }
+        rule.pumpUntil { farm.fin.size == 1 }
+        // Its row (the day card opened), long-pressed: edit, saved unchanged.
+        rule.onNodeWithText(LocalDate().toFormattedString()).performClick()
+        rule.onNodeWithText(time).performTouchInput { longClick() }
+        rule.onNodeWithText("shared_edit").performClick()
+        rule.dialogClick("shared_save")
+        rule.pumpUntil { dialogNodes().isEmpty() }
+        Thread.sleep(500) // time for a second income item to be posted
+        assertEquals(listOf(if (time == "shared_aksam") "e" else "m"), farm.totalMilk.map { it.getString("period") })
+        assertEquals(listOf(100.0), farm.fin.map { it.getDouble("tutar") })
     }
 }
