@@ -41,6 +41,7 @@ import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.PrimaryColor
 import com.zallaria.suruyonetimi.theme.TextGrey
 import com.zallaria.suruyonetimi.views.BaseAlertSheet
+import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.TutarField
 import com.zallaria.suruyonetimi.views.FormTextEditAutoComplete
 import com.zallaria.suruyonetimi.views.FormTextEditNotAutoComplete
@@ -138,6 +139,7 @@ fun EditGelirSheet(
         },
     ) {
         Column {
+            if (errorText.isNotEmpty()) ErrorBox(errorText)
             // The title and method label read finItem directly. This matches the state because
             // type and method are fixed.
             Text(

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import com.zallaria.suruyonetimi.MainActivity
@@ -123,6 +124,11 @@ class IncomeFromSummaryTest {
         rule.onNodeWithText("milk").performTouchInput { longClick() }
         rule.onNodeWithText("shared_edit").performClick()
         rule.waitUntil(30_000) { seen("shared_save") }
+        // Without a category the sheet says why it does not save.
+        rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
+        rule.onNodeWithText("shared_save").performClick()
+        rule.waitUntil(30_000) { seen("FinAdd_kategorierr") }
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("milk")
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("tank 2")
         rule.onNodeWithText("shared_save").performClick()
         idleUntil { herd.stub.Main.store().farm(account.shareId).fin[0].optString("notes") == "tank 2" }
