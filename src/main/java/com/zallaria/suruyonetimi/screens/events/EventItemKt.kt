@@ -161,7 +161,6 @@ fun EventItem(context: Context, listCowEvent: ListCowEvent, kupe: Boolean, grup:
                     // Weighted children in a Row are measured after the unweighted ones, so the
                     // text column gets whatever width the calendar leaves.
                     CalendarItemTest(
-                        modifier = Modifier.fillMaxWidth(0.8f),
                         date = listCowEvent.date
                     )
                 }

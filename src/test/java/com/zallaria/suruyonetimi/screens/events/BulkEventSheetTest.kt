@@ -10,6 +10,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -27,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -34,9 +36,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The events screen's add button opens the bulk sheet; a treatment for the whole group is saved and listed. */
+/**
+ * The events screen's add button opens the bulk sheet; a treatment for the whole group is saved and listed, its
+ * rows showing each cow's name on one line beside the date box.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone
 @Config(application = android.app.Application::class, qualifiers = "w360dp-h640dp")
 class BulkEventSheetTest {
     companion object {
@@ -62,7 +69,7 @@ class BulkEventSheetTest {
         val userManager = CowUserManager(prefs, offlineDb)
         runBlocking {
             val user = signIn(api, userManager, "ece@farm.test", "Hill Farm", "Ece", "dev9")
-            listOf("TR-5", "TR-6").forEach { api.addNewCow(user.shareId, user.email, NewCow(kupe = it, dogum = "2020-01-05")) }
+            listOf("TR-5", "TR-6").forEach { api.addNewCow(user.shareId, user.email, NewCow(kupe = it, name = "Daisy", dogum = "2020-01-05")) }
         }
         val model = EventsViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         context.setContent { EventsScreen(rememberNavController(), userManager, model, context, ReportsViewModel(api, prefs, SavedStateHandle())) }
@@ -80,6 +87,10 @@ class BulkEventSheetTest {
         assertEquals(listOf(9, 9), model.eventList.value.map { it.deger })
         assertEquals(setOf("TR-5", "TR-6"), model.eventList.value.map { it.kupe }.toSet())
         rule.onNodeWithText("durumHG").assertExists()
+        rule.onNodeWithText("durumHG").performClick()
+        val names = rule.onAllNodesWithText(", Daisy", useUnmergedTree = true).fetchSemanticsNodes()
+        assertEquals(2, names.size)
+        names.forEach { assertTrue(it.size.toString(), it.size.width > it.size.height) }
         activity.destroy()
     }
 }
