@@ -6,6 +6,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -30,7 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The summary's shortcut buttons: latest events opens the events screen (a bulk vaccine there keeps its name and note apart), ration opens the ration screen. */
+/**
+ * The summary's shortcut buttons: latest events opens the events screen (a bulk vaccine there keeps its name and note
+ * apart), ration opens the ration screen; the menu button opens the drawer, which shows the app's version.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class SummaryShortcutsTest {
@@ -86,5 +90,13 @@ class SummaryShortcutsTest {
         logInToSummary("oya@farm.test")
         rule.onNodeWithText("SumView_rasyon").performScrollTo().performClick()
         rule.waitUntil(30_000) { seen("RasyonList_stoklist") }
+    }
+
+    @Test
+    fun drawerShowsTheAppsVersion() {
+        herd.stub.Main.store().register("ilay@farm.test", "secret1", "Oak Farm", "Ilay", 0)
+        logInToSummary("ilay@farm.test")
+        rule.onNodeWithContentDescription("onecikar_04").performClick()
+        rule.waitUntil(30_000) { seen("v1.0") }
     }
 }
