@@ -76,8 +76,8 @@ fun AddMilkDialogDairy(
     var wprice by remember { mutableStateOf(if (item.wprice > 0.0) item.wprice.toString() else model.latestMilkPrice.toString()) }
     var rsold by remember { mutableStateOf(if (item.rsold > 0.0) item.rsold.toString() else "") }
     var rprice by remember { mutableStateOf(if (item.rprice > 0.0) item.rprice.toString() else model.latestRetailMilkPrice.toString()) }
-    var gelireW by remember { mutableStateOf(model.gelireWholesaleEkle) }
-    var gelireR by remember { mutableStateOf(model.gelireRetailEkle) }
+    var gelireW by remember { mutableStateOf(if (item.id > 0) item.wgelir > 0.0 else model.gelireWholesaleEkle) }
+    var gelireR by remember { mutableStateOf(if (item.id > 0) item.rgelir > 0.0 else model.gelireRetailEkle) }
     var errorText by remember { mutableStateOf("") }
 
     val remaining by remember {

@@ -3,6 +3,7 @@ package com.zallaria.suruyonetimi.screens.milk
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -35,7 +36,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The milk screen's + opens the herd (dairy) milk dialog, whose entry is saved with its ticked sale as income and
- * listed as a day card; editing it from the card keeps its milking time and adds no second income item.
+ * listed as a day card; editing it from the card keeps its milking time and its sale's tick and adds no second income item.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -75,7 +76,7 @@ class DairyMilkDialogTest {
         rule.dialogClick("shared_save")
         rule.pumpUntil { dialogShows("Addmilk_not0less") }
         rule.dialogSetText("2", label = "Addmilk_wprice")
-        dialogNodes().first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!()
+        tick().config[SemanticsActions.OnClick].action!!()
         // A milking time other than the one the dialog starts from (the current one).
         val now = dialogNodes().first { it.text() in listOf("shared_sabah", "shared_oglen", "shared_aksam") }.text()
         val time = if (now == "shared_aksam") "shared_sabah" else "shared_aksam"
@@ -89,14 +90,26 @@ class DairyMilkDialogTest {
         assertEquals(listOf(120.0), farm.totalMilk.map { it.getDouble("milked") })
         rule.waitUntil(30_000) { rule.onAllNodesWithText(LocalDate().toFormattedString()).fetchSemanticsNodes().isNotEmpty() }
         rule.pumpUntil { farm.fin.size == 1 }
-        // Its row (the day card opened), long-pressed: edit, saved unchanged.
+        // + again, its wholesale tick (the last used, on) taken off, cancelled.
+        rule.onNode(plus).performClick()
+        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik" } }
+        tick().config[SemanticsActions.OnClick].action!!()
+        rule.dialogClick("shared_cancel")
+        rule.pumpUntil { dialogNodes().isEmpty() }
+        // Its row (the day card opened), long-pressed: edit, its sale's tick on, saved unchanged.
         rule.onNodeWithText(LocalDate().toFormattedString()).performClick()
         rule.onNodeWithText(time).performTouchInput { longClick() }
         rule.onNodeWithText("shared_edit").performClick()
+        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik" } }
+        assertEquals(ToggleableState.On, tick().config[SemanticsProperties.ToggleableState])
         rule.dialogClick("shared_save")
         rule.pumpUntil { dialogNodes().isEmpty() }
         Thread.sleep(500) // time for a second income item to be posted
         assertEquals(listOf(if (time == "shared_aksam") "e" else "m"), farm.totalMilk.map { it.getString("period") })
+        assertEquals(listOf(100.0), farm.totalMilk.map { it.getDouble("wgelir") })
         assertEquals(listOf(100.0), farm.fin.map { it.getDouble("tutar") })
     }
+
+    /** The dialog's first tick: its wholesale sale's "add to income". */
+    private fun tick() = dialogNodes().first { it.config.contains(SemanticsProperties.ToggleableState) }
 }
