@@ -18,8 +18,11 @@ import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.extensions.kgToPound
+import com.zallaria.suruyonetimi.extensions.lbsToKg
 import java.util.Calendar
 import java.util.Date
+import kotlin.math.roundToInt
 
 /**
  * Records an event of one animal ("hayvanid"), or changes one ("eventid"): its kind (the event
@@ -54,7 +57,8 @@ class DurumEkle : AppCompatActivity() {
         val event = AnimalDatabase.getInstance(this).getEvents(animalId)?.firstOrNull { it.id == eventId } ?: return
         spinner.setSelection(events.keys.indexOf(event.category) + 1)
         date.setText(AnimalDatabase.getInstance(this).toUserDate(event.date))
-        if (event.deger != 0) findViewById<TextInputEditText>(R.id.durumdeger).setText(event.deger.toString())
+        if (event.deger != 0) findViewById<TextInputEditText>(R.id.durumdeger).setText(
+            (if (AppGlobals.unitSystem == "imperial" && event.category == "KO") event.deger.kgToPound.roundToInt() else event.deger).toString())
         findViewById<TextInputEditText>(R.id.editnotlar).setText(event.description)
     }
 
@@ -77,7 +81,8 @@ class DurumEkle : AppCompatActivity() {
         }
         val category = events.keys.elementAt(spinner.selectedItemPosition - 1)
         val dbDate = DateUtils.formatDbDate(DateUtils.parseUserDate(dateText))
-        val deger = value.text.toString().trim().toIntOrNull() ?: 0
+        val deger = (value.text.toString().trim().toIntOrNull() ?: 0)
+            .let { if (AppGlobals.unitSystem == "imperial" && category == "KO") it.lbsToKg.roundToInt() else it }
         AnimalEvent(this, eventId, animalId, category, dbDate, deger, note.text.toString()).save()
         setResult(Activity.RESULT_OK)
         finish()

@@ -266,7 +266,8 @@ class SutVeriEkle : AppCompatActivity() {
             val tag = cowTag
             val name = cowName
             if (milktotal > 0) {
-                dbHelper.updateRecord(TotalMilkRecord(0, cowId, tag, name, dbDate, milktotal), cowId)
+                dbHelper.updateRecord(TotalMilkRecord(0, cowId, tag, name, dbDate,
+                    if (AppGlobals.unitSystem == "imperial") NumberConverter.gallonToLiter(milktotal) else milktotal), cowId)
                 setResult(RESULT_OK)
             }
         } else {

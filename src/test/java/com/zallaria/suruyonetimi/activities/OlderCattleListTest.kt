@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallaria.suruyonetimi.R
@@ -14,6 +15,7 @@ import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.common.UserProfile
 import com.zallaria.suruyonetimi.database.AnimalDatabase
+import com.zallaria.suruyonetimi.listeners.GiderMenuItemListener
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 /**
  * The older cattle list (BuyukBasList) with the screens it opens: animals added in HayvanEkle are
@@ -111,6 +114,38 @@ class OlderCattleListTest {
         val detail = start(HayvanDetay::class.java, Intent().putExtra("hayvanid", id))
         assertEquals("detay_agirlik_artis_son 3.000 Kg", detail.findViewById<TextView>(R.id.sondonemartis).text.toString())
         assertEquals("detay_agirlik_artis_ort 3.000 Kg", detail.findViewById<TextView>(R.id.ortalamaartis).text.toString())
+    }
+
+    @Test
+    fun weighingsTypedInPoundsShowTheirGainInPounds() {
+        val id = addInForm("TR63", "Boz", userDate(600))
+        // the setting of imperial units, read as the share is opened
+        AppGlobals.prefs!!.putString("app_unit_pref", "imperial")
+        AppGlobals.openShare(UserProfile.get().shareId)
+        try {
+            val detail = start(HayvanDetay::class.java, Intent().putExtra("hayvanid", id))
+            // 300 lbs 30 days ago and 336 today, each typed in the form that the detail's add button opens
+            listOf(30 to "300", 0 to "336").forEach { (daysAgo, lbs) ->
+                detail.addNewOlay(null)
+                val sent = shadowOf(detail).nextStartedActivityForResult
+                val form = start(DurumEkle::class.java, sent.intent)
+                val kind = form.findViewById<Spinner>(R.id.spincat)
+                kind.setSelection((0 until kind.adapter.count).first { kind.adapter.getItem(it) == context.getString(R.string.durumKO) })
+                form.findViewById<EditText>(R.id.durumtrh).setText(userDate(daysAgo))
+                form.findViewById<EditText>(R.id.durumdeger).setText(lbs)
+                form.durumKaydet(null)
+                shadowOf(detail).receiveResult(sent.intent, shadowOf(form).resultCode, null)
+            }
+            // stored as whole kg (136, 152), shown in pounds: 35.3 lbs over 31 days
+            assertEquals("detay_agirlik_artis_ort 1.138 Lbs", detail.findViewById<TextView>(R.id.ortalamaartis).text.toString())
+            // the event list's edit opens the first weighing in pounds
+            val list = start(DurumList::class.java, Intent().putExtra("hayvanid", id))
+            GiderMenuItemListener(list, db.getEvents(id)!!.last { it.category == "KO" }, 0).onMenuItemClick(RoboMenuItem(R.id.edit_item))
+            val edit = start(DurumEkle::class.java, shadowOf(list).nextStartedActivityForResult.intent)
+            assertEquals("300", edit.findViewById<EditText>(R.id.durumdeger).text.toString())
+        } finally {
+            AppGlobals.unitSystem = "metric"
+        }
     }
 
     @Test

@@ -188,7 +188,17 @@ class OlderMilkScreensTest {
             waitFor { add.isFinishing }
             val milk = start(MilkActivity::class.java, Intent().putExtra("hayvanid", id).putExtra("hayvankupe", "TR35"))
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("14.5 gal", milk.pagerAdapter!!.cowMilkFragment.requireView().findViewById<TextView>(R.id.milksum).text.toString())
+            val page = milk.pagerAdapter!!.cowMilkFragment.requireView()
+            assertEquals("14.5 gal", page.findViewById<TextView>(R.id.milksum).text.toString())
+            // the entry that the cow page's add button opens: 2 gal for the same milking time replace it
+            page.findViewById<View>(R.id.milkadd).performClick()
+            val sent = shadowOf(milk).nextStartedActivityForResult
+            val one = start(SutVeriEkle::class.java, sent.intent)
+            one.findViewById<EditText>(R.id.sagtarih).setText(add.findViewById<EditText>(R.id.sagtarih).text)
+            one.findViewById<EditText>(R.id.sagmiktar).setText("2")
+            one.sutveriKaydet(one.window.decorView)
+            shadowOf(milk).receiveResult(sent.intent, shadowOf(one).resultCode, shadowOf(one).resultIntent)
+            assertEquals("2.0 gal", page.findViewById<TextView>(R.id.milksum).text.toString())
         } finally {
             AppGlobals.unitSystem = "metric"
         }
