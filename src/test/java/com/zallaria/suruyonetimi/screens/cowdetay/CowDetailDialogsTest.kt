@@ -3,6 +3,7 @@ package com.zallaria.suruyonetimi.screens.cowdetay
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -36,7 +37,8 @@ import java.time.LocalDate
 
 /**
  * From the app's start, a milking cow's detail: the milk card's + saves milk entries for her, which
- * the card then sums in the farm's unit; the menu's dismiss dialog refuses no reason, then dismisses
+ * the card then sums in the farm's unit, and the weight card shows her gain per day from two weighings;
+ * the menu's dismiss dialog refuses no reason, then dismisses
  * her with a reason and a note (both dialogs driven through their semantics, see DialogTestSupport).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,13 +60,16 @@ class CowDetailDialogsTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
-    /** Logs in with an imperial farm holding one cow that calved 100 days ago, and opens her detail; returns her farm and id. */
+    /** Logs in with an imperial farm holding one cow that calved 100 days ago and was weighed twice, and opens her detail; returns her farm and id. */
     private fun openCow(email: String): Pair<Store.Farm, Long> {
         val store = herd.stub.Main.store()
         val farm = store.farm(store.register(email, "secret1", "Pine Farm", "Lale", 0).also { it.settings.put("units", "birim_imperial") }.shareId)
         val hid = store.next()
         farm.cows.add(JSONObject().put("id", hid).put("kupe", "TR-5").put("gender", 0).put("birth", LocalDate.now().minusYears(4).toString()))
         farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "DY").put("date", LocalDate.now().minusDays(100).toString() + " 08:00:00"))
+        // 500 lbs 30 days ago, 540 lbs 10 days ago: 2 lbs a day
+        for ((days, lbs) in listOf(30L to 500, 10L to 540)) farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "KO")
+            .put("deger", lbs).put("date", LocalDate.now().minusDays(days).toString() + " 08:00:00"))
         rule.logIn(email, "secret1")
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Sum_counts_title").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("AppTab_hayvanlar")[0].performClick()
@@ -91,6 +96,9 @@ class CowDetailDialogsTest {
     @Test
     fun milkCardSavesTheCowsMilk() {
         val (farm, hid) = openCow("lale@farm.test")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("CowKilo_son2gain 2.000 Lbs").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("CowKilo_overallgain 2.000 Lbs").assertExists()
+        rule.onAllNodesWithText("#v", substring = true).assertCountEquals(0)
         addMilk(farm, 14.5, "shared_sabah")
         addMilk(farm, 8.0, "shared_aksam")
         assertEquals(listOf(hid to 14.5, hid to 8.0), farm.cowMilk.map { it.getLong("hid") to it.getDouble("milk") })

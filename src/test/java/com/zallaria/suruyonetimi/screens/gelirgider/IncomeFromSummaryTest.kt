@@ -127,7 +127,7 @@ class IncomeFromSummaryTest {
         // Without a category the sheet says why it does not save.
         rule.onAllNodes(hasSetTextAction())[0].performTextClearance()
         rule.onNodeWithText("shared_save").performClick()
-        rule.waitUntil(30_000) { seen("FinAdd_kategorierr") }
+        rule.waitUntil(30_000) { seen("FinAdd_kategorierr FinTop_gelirler") }
         rule.onAllNodes(hasSetTextAction())[0].performTextInput("milk")
         rule.onAllNodes(hasSetTextAction()).onLast().performTextInput("tank 2")
         rule.onNodeWithText("shared_save").performClick()

@@ -58,7 +58,8 @@ class CowMilkEditTest {
         farm.cowMilk.add(JSONObject().put("id", store.next()).put("hid", hid).put("milk", 12.5).put("mdate", today.toString()).put("period", "e").put("birim", "lt"))
         rule.logIn("sevgi@farm.test", "secret1")
         rule.waitUntil(30_000) { seen("Sum_counts_title") }
-        rule.onNodeWithText("Summilk_title").performScrollTo().performClick()
+        rule.waitUntil(30_000) { seen("Summilk_title gal") } // the farm's unit follows the US locale
+        rule.onNodeWithText("Summilk_title gal").performScrollTo().performClick()
         rule.waitUntil(30_000) { seen("MilkView_cowtitle") }
         rule.onNodeWithText("MilkView_cowtitle").performClick()
         rule.waitUntil(30_000) { seen("TR-5") }

@@ -61,13 +61,15 @@ class DairyMilkDialogTest {
         val sid = herd.stub.Main.store().register("oya@farm.test", "secret1", "Elm Farm", "Oya", 0).shareId
         rule.logIn("oya@farm.test", "secret1")
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Sum_counts_title").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("Summilk_title").performScrollTo().performClick()
+        // The farm's unit follows the US locale: gallons.
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Summilk_title gal").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Summilk_title gal").performScrollTo().performClick()
         // The + button: the one button with an empty description.
         val plus = hasClickAction() and hasContentDescription("") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
         rule.waitUntil(30_000) { rule.onAllNodes(plus).fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(plus).performClick()
-        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik" } }
-        rule.dialogSetText("120", label = "AddCowMilk_sagimmik")
+        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik gal" } }
+        rule.dialogSetText("120", label = "AddCowMilk_sagimmik gal")
         // Milk sold at a price of 0 is refused; at a price of 2, ticked "add to income", the entry is saved.
         val wholesale = dialogNodes().first { it.text().startsWith("Addmilk_toptan") }.text()
         rule.dialogSetText("50", label = wholesale)
