@@ -94,7 +94,7 @@ class DairyMilkDialogTest {
         rule.pumpUntil { farm.fin.size == 1 }
         // + again, its wholesale tick (the last used, on) taken off, cancelled.
         rule.onNode(plus).performClick()
-        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik" } }
+        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik gal" } }
         tick().config[SemanticsActions.OnClick].action!!()
         rule.dialogClick("shared_cancel")
         rule.pumpUntil { dialogNodes().isEmpty() }
@@ -102,7 +102,7 @@ class DairyMilkDialogTest {
         rule.onNodeWithText(LocalDate().toFormattedString()).performClick()
         rule.onNodeWithText(time).performTouchInput { longClick() }
         rule.onNodeWithText("shared_edit").performClick()
-        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik" } }
+        rule.pumpUntil { dialogNodes().any { it.text() == "AddCowMilk_sagimmik gal" } }
         assertEquals(ToggleableState.On, tick().config[SemanticsProperties.ToggleableState])
         rule.dialogClick("shared_save")
         rule.pumpUntil { dialogNodes().isEmpty() }
