@@ -458,8 +458,8 @@ class HayvanDetay : AppCompatActivity() {
             }
         }
 
-        val message1 = getString(R.string.detay_toast_gebesure, leftDays.toString())
-        val message2 = getString(R.string.detay_toast_dogurmatrh) + " " + gunValue + " (" + subMessage + ')'
+        val message1 = getString(R.string.detay_toast_gebesure).replace(AppGlobals.placeholder, leftDays.toString())
+        val message2 = getString(R.string.detay_toast_dogurmatrh).replace(AppGlobals.placeholder, gunValue) + " (" + subMessage + ')'
 
         var message3: String
 
@@ -470,7 +470,7 @@ class HayvanDetay : AppCompatActivity() {
             "$message1\n\n$message2"
         }
         val title = getString(R.string.detay_toast_gebetitle)
-        message3 = "${getString(R.string.detay_toast_tohumtrh)} $ls\n\n$message3"
+        message3 = "${getString(R.string.detay_toast_tohumtrh).replace(AppGlobals.placeholder, "$ls")}\n\n$message3"
 
         showToast(title, message3)
     }
@@ -517,7 +517,7 @@ class HayvanDetay : AppCompatActivity() {
         val latestInsemination = repository.getLastInseminationDate(animalId)
         val lastBirthDate: Date = AppGlobals.dateFormat.parse(calvingDate)
         val sinceDays = AppUtils.dateDifference(Date(), lastBirthDate, "Gun")
-        var baseMessage = getString(R.string.detay_toast_sagmaltitle, sinceDays.toString())
+        var baseMessage = getString(R.string.detay_toast_sagmaltitle).replace(AppGlobals.placeholder, sinceDays.toString())
 
         if (latestInsemination != null && !latestInsemination.isEmpty()) {
             val latestInseminationDate = AppGlobals.dateFormat.parse(latestInsemination)

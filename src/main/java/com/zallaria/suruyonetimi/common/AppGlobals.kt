@@ -82,9 +82,9 @@ object AppGlobals {
     val dbDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val dateParseFormat: SimpleDateFormat get() = dbDateFormat
 
-    /** The tokens that the older strings carry for a value ([placeholder]) and a date ([datePlaceholder]). */
-    const val placeholder = "XXX"
-    const val datePlaceholder = "TTT"
+    /** The tokens that the older strings carry for a value ([placeholder]) and a date ([datePlaceholder]): putValues' first token, as texts that both versions fill carry one token. */
+    const val placeholder = "#v1#"
+    const val datePlaceholder = "#v1#"
     @JvmField
     val dateToken = datePlaceholder
     const val dateFormatPattern = datePlaceholder

@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The older cattle screens, each started with the intent its caller sends, on the open share's
  * animal database: an event recorded (DurumEkle) shows in the animal's event list (DurumList) and
- * can be deleted there; an event given to several animals at once (HayvanSelectList); an animal
+ * can be deleted there; an insemination shows its days and dates on the animal's detail
+ * (HayvanDetay); an event given to several animals at once (HayvanSelectList); an animal
  * dismissed (SurudenCikar) leaves the herd and counts in that year's chart of dismissals
  * (CikanHayvanChart); an animal deleted (SilOnay); a herd added with its colour (SuruEkle,
  * ColorPicker) is listed (SuruListe); an Excel file picked (ExcelEkle) is sent to the web API (the
@@ -101,6 +102,23 @@ class OlderCattleScreensTest {
         GiderMenuItemListener(list, event, 0).onMenuItemClick(RoboMenuItem(R.id.delete_item))
         assertEquals(0, list.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
         assertTrue(db.getEvents(id)!!.isEmpty())
+    }
+
+    @Test
+    fun inseminationShowsItsDaysAndDatesOnTheDetail() {
+        val id = addAnimal("TR12", "Papatya")
+        val day = DateUtils.formatUserDate(DateUtils.addDays(Date(), -20))
+        val add = start(DurumEkle::class.java, Intent().putExtra("hayvanid", id))
+        add.findViewById<Spinner>(R.id.spincat).select(context.getString(R.string.durumTY))
+        add.findViewById<EditText>(R.id.durumtrh).setText(day)
+        add.findViewById<Button>(R.id.durumkaydet).performClick()
+
+        // The detail's state line, and the pregnancy text its state icon shows, carry their dates and days.
+        val detail = start(HayvanDetay::class.java, Intent().putExtra("hayvanid", id))
+        assertEquals("genfunc_tohum_yapildi $day", detail.findViewById<TextView>(R.id.durummetin).text.toString())
+        detail.findViewById<android.view.View>(R.id.durum1).performClick()
+        val text = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toastanlam).text.toString()
+        assertTrue(text, Regex("detay_toast_tohumtrh $day\n\ndetay_toast_gebesure 20\n\ndetay_toast_dogurmatrh [^ ]+ \\(detay_toast_sonra \\d+\\)\n\ndetay_toast_kizginlikvar").matches(text))
     }
 
     @Test

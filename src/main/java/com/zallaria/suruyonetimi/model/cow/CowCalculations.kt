@@ -49,7 +49,7 @@ fun List<CowEvent>.gebelikBilgi(detay: CowDetay, context: Context): String {
         } else if (kalanSure == 0) {
             context.getString(R.string.detay_toast_bugun)
         } else {
-            val h = context.getString(R.string.detay_toast_bugun)
+            val h = context.getString(R.string.detay_toast_gecti)
             h.putValues((-kalanSure).toString())
         }
         " ${tohumlamaDate.toJustDateString().toLocalDateOrNow().toFormattedString()} ${

@@ -103,6 +103,9 @@ class CowBreedingTest {
         // The inseminated cow is offered the pregnancy check; a positive one is saved.
         addEvent("durumGK") {}
         until { shows("genfunc_dogum_yakin") > 0 }
+        // The pregnancy text fills in its days and due date (283 days after the service), and no token is left bare.
+        assertEquals(1, shows("detay_toast_gebesure 20\ndetay_toast_dogurmatrh ${org.joda.time.LocalDate().plusDays(263).toFormattedString()}\n(detay_toast_sonra 263)"))
+        assertEquals(0, shows("#v1#"))
         assertEquals(listOf("DY", "TY", "GK"), farm.cowEvents(hid).map { it.getString("cat") })
         assertEquals(1, farm.cowEvents(hid).last().getInt("deger"))
         assertEquals(1, shows("iconstat_gebe_title"))
