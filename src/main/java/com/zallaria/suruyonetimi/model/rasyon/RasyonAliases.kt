@@ -7,5 +7,8 @@ package com.zallaria.suruyonetimi.model.rasyon
 /** The animal's needs: CowIhtiyac. */
 typealias HayvanIhtiyac = CowIhtiyac
 
+/** The nutrient values of the ration cards (the requirement's km, me, hp, ca, p and DCAD range): CowIhtiyac. */
+typealias BesinDegerleri = CowIhtiyac
+
 /** A cow of the ration's cow list: RasCow. */
 typealias RasCowItem = RasCow

@@ -26,6 +26,7 @@ import com.zallaria.suruyonetimi.extensions.putValues
 import com.zallaria.suruyonetimi.extensions.toParenthesesString
 import com.zallaria.suruyonetimi.extensions.withOpacity
 import com.zallaria.suruyonetimi.model.rasyon.BesinDegerleri
+import com.zallaria.suruyonetimi.model.rasyon.RasyonTotal
 import com.zallaria.suruyonetimi.model.rasyon.RasyonType
 import com.zallaria.suruyonetimi.theme.IhtiyacBackground
 import com.zallaria.suruyonetimi.theme.MyStrings
@@ -44,7 +45,7 @@ internal fun ColumnScope.RasyonCardContent(
     rasyonSavable: State<Boolean>,
     anyonik: MutableState<Boolean>,
     hayvanIhtiyac: MutableState<BesinDegerleri>,
-    rasyonTotal: MutableState<BesinDegerleri>,
+    rasyonTotal: MutableState<RasyonTotal>,
     rasType: MutableState<RasyonType>,
 ) {
     // Background comes before padding, so the 4dp padding is tinted too. The card turns the

@@ -4,6 +4,7 @@ import com.zallaria.suruyonetimi.extensions.toStringRes
 import com.zallaria.suruyonetimi.theme.MyStrings
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -22,12 +23,15 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.model.profile.findCurrency
 import com.zallaria.suruyonetimi.model.rasyon.CowInfoRasyon
+import com.zallaria.suruyonetimi.model.rasyon.HayvanIhtiyac
 import com.zallaria.suruyonetimi.model.rasyon.RasyonFor
 import com.zallaria.suruyonetimi.model.rasyon.RasyonHesapUi
+import com.zallaria.suruyonetimi.model.rasyon.RasyonTotal
 import com.zallaria.suruyonetimi.model.rasyon.SavedRasyon
 import com.zallaria.suruyonetimi.model.rasyon.SavedValues
 import com.zallaria.suruyonetimi.model.rasyon.SavedYem
@@ -80,6 +84,8 @@ fun RasyonEklemeScreen(
     val saveErrorText = remember { mutableStateOf<Int?>(null) }
     val rasyonName = remember { mutableStateOf(savedRasyon?.name ?: "") }
     val rasyonCost = remember { mutableDoubleStateOf(savedRasyon?.cost ?: 0.0) }
+    val rasyonTotal = remember { mutableStateOf(RasyonTotal()) }
+    val hayvanIhtiyac = remember { mutableStateOf(rasyonHesapUi.value?.rasyonIhtiyacHesap() ?: HayvanIhtiyac()) }
 
     val selectedYemList = rasyonViewModel.selectedYemList
     val yemListSheet by rasyonViewModel.yemListSheet
@@ -90,13 +96,15 @@ fun RasyonEklemeScreen(
     LaunchedEffect(userSettings) {
         paraBirim.value = findCurrency(userSettings?.currency ?: "")
     }
-    // The ration's nutrient sums are checked against the animal's need whenever the feeds or the
-    // animal inputs change.
+    // The ration's nutrient sums are shown and checked against the animal's need whenever the feeds
+    // or the animal inputs change.
     LaunchedEffect(selectedYemList.value, rasyonHesapUi.value) {
         rasyonHesapUi.value?.let { hesap ->
             val total = rasyonUpdate(selectedYemList.value, hesap.anyonik, hesap.rasType)
+            rasyonTotal.value = total
+            hayvanIhtiyac.value = hesap.rasyonIhtiyacHesap()
             rasyonViewModel.checkOptimization(
-                context, total, hesap.rasyonIhtiyacHesap(), hesap.rasType,
+                context, total, hayvanIhtiyac.value, hesap.rasType,
                 hesap.kilo, hesap.yas, hesap.verim, hesap.daysInMilk
             )
         }
@@ -132,6 +140,29 @@ fun RasyonEklemeScreen(
         }
         // The feed-at-maximum warning shows for 2.4 seconds.
         errorText.value?.let { ErrorBox(it) }
+        // The animal's need with the ration's coverage of it, beside the ration's totals.
+        Card(
+            modifier = Modifier.fillMaxWidth().padding(2.dp),
+            colors = CardDefaults.cardColors(containerColor = cardBackground),
+            elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
+        ) {
+            Row {
+                Card(
+                    modifier = Modifier.weight(5f).padding(4.dp),
+                    colors = CardDefaults.cardColors(containerColor = Color.White),
+                    elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
+                ) {
+                    RasyonCardContent(rasyonViewModel.rasyonSavable, anyonik, hayvanIhtiyac, rasyonTotal, rasType)
+                }
+                Card(
+                    modifier = Modifier.weight(7f).padding(4.dp),
+                    colors = CardDefaults.cardColors(containerColor = Color.White),
+                    elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
+                ) {
+                    RasyonResultsContent(anyonik, rasyonTotal, hayvanIhtiyac, rasType, kilo, daysInMilk, verim, yas)(this)
+                }
+            }
+        }
         rasyonOneriler.forEach { oneri ->
             Text(text = "*-$oneri", modifier = Modifier.padding(start = 4.dp, end = 4.dp), color = colorRed, fontSize = 11.sp)
         }

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,10 +46,10 @@ fun RasyonResultsContent(
     rasyonTotal: MutableState<RasyonTotal>,
     hayvanIhtiyac: MutableState<HayvanIhtiyac>,
     rasType: MutableState<RasyonType>,
-    kilo: MutableFloatState,
-    daysInMilk: MutableFloatState,
-    verim: MutableFloatState,
-    yas: MutableFloatState,
+    kilo: MutableIntState,
+    daysInMilk: MutableIntState,
+    verim: MutableIntState,
+    yas: MutableIntState,
 ): @Composable ColumnScope.() -> Unit {
     // This local value shadows the function's own name. Inside the body, the name refers to the
     // lambda, not to the function.
@@ -206,10 +206,10 @@ fun RasyonResultsContent(
                     rasyonTotal.value.kaba,
                     kabaYemOran(
                         rasType.value,
-                        kilo.floatValue,
-                        daysInMilk.floatValue,
-                        verim.floatValue,
-                        yas.floatValue
+                        kilo.intValue.toDouble(),
+                        yas.intValue,
+                        verim.intValue.toDouble(),
+                        daysInMilk.intValue
                     )
                 )
             }
@@ -229,13 +229,11 @@ fun RasyonResultsContent(
                         color = textDarkerGrey,
                         fontWeight = FontWeight.Medium
                     )
-                    // The range depends on both ration type and days in milk. The last flag is
-                    // true only for a dry (KURU) ration marked anionic. A SAGMAL ration passes
-                    // false even when anionic is set.
+                    // The range is the requirement's (ration type, days in milk and yield; negative
+                    // for a dry ration marked anionic), as the requirement card shows it.
                     YuzdeResultDcad(
-                        dcadMinMaxVal(rasType.value, daysInMilk.floatValue),
-                        rasyonTotal.value.dcad,
-                        rasType.value == RasyonType.KURU && anyonik.value
+                        hayvanIhtiyac.value.dcad,
+                        rasyonTotal.value.dcad
                     )
                 }
             }

@@ -30,10 +30,12 @@ import org.robolectric.annotation.Config
 /**
  * From the summary's ration button: a ration of two feeds is saved for the animal's 750 g/day gain; the feed
  * taken to its maximum warns, the empty name is refused, the save closes the dialog and the add screen, and the
- * stock tab then lists both feeds the ration uses.
+ * stock tab then lists both feeds the ration uses. The results cards show the feeds' sums and the share of the need
+ * they cover.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp")
+// Robolectric draws each text line 36px high, so the results cards take some 350px; at 640dp the feed list gets none.
+@Config(qualifiers = "w360dp-h960dp")
 class RasyonSaveFromSummaryTest {
     companion object {
         @JvmStatic @BeforeClass
@@ -79,10 +81,14 @@ class RasyonSaveFromSummaryTest {
         waitForText("Arpa")
         rule.onNodeWithText("RasYemItem_ekle").performClick()
         rule.onNodeWithText("RasYemItem_secbitir").performClick()
+        // The results card sums 14 kg hay and 3 kg barley (P: 17 × 3.1 g); the requirement card shows the default
+        // milking cow's P need and the share of it they cover.
+        waitForText("RasValues_P 52.7", "RasOptimal_P 62.7", "84%")
 
         // Barley starts at 3 kg; one tap reaches its 6 kg maximum, which is kept with a warning.
         rule.onAllNodesWithContentDescription("add")[1].performClick()
         rule.onNodeWithText("RasyonHesap_maxyemmiktari").assertExists()
+        waitForText("RasValues_P 62.0", "99%")
 
         rule.onNodeWithText("RasyonHesap_kaydet").performClick()
         rule.onNodeWithText("shared_save").performClick()
