@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zallaria.suruyonetimi.extensions.nonScaledSp
+import com.zallaria.suruyonetimi.model.rasyon.RasyonType
 import com.zallaria.suruyonetimi.theme.MyStrings
 import com.zallaria.suruyonetimi.theme.colorRed
 import com.zallaria.suruyonetimi.theme.warnColor
@@ -34,12 +35,23 @@ fun YuzdeResult(value: Double, reference: Double) {
     if (value < reference) ResultMark(MyStrings.rasValues_eksik, colorRed)
 }
 
-/** Marks the ration's DCAD below or above the requirement's range. */
+/**
+ * The DCAD range of a ration type and days in milk, the requirement's ranges (RasyonHesapUi.dcadHesap)
+ * taken over both yield bands, as the yield is not given.
+ */
+fun dcadMinMaxVal(rasType: RasyonType, daysInMilk: Int): Pair<Int, Int> = when {
+    rasType != RasyonType.SAGMAL -> Pair(50, 200)
+    daysInMilk < 100 -> Pair(150, 399)
+    else -> Pair(20, 300)
+}
+
+/** Marks the ration's DCAD below or above its range; a dry ration marked anionic is held to a negative DCAD, as the requirement's is. */
 @Composable
-fun YuzdeResultDcad(range: Pair<Int, Int>, dcad: Double) {
+fun YuzdeResultDcad(range: Pair<Int, Int>, dcad: Double, anionicDry: Boolean) {
+    val (min, max) = if (anionicDry) Pair(-150, -50) else range
     when {
-        dcad < range.first -> ResultMark(MyStrings.rasValues_eksik, warnColor)
-        dcad > range.second -> ResultMark(MyStrings.rasValues_fazla, warnColor)
+        dcad < min -> ResultMark(MyStrings.rasValues_eksik, warnColor)
+        dcad > max -> ResultMark(MyStrings.rasValues_fazla, warnColor)
     }
 }
 

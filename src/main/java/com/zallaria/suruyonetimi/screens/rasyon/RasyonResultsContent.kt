@@ -229,11 +229,13 @@ fun RasyonResultsContent(
                         color = textDarkerGrey,
                         fontWeight = FontWeight.Medium
                     )
-                    // The range is the requirement's (ration type, days in milk and yield; negative
-                    // for a dry ration marked anionic), as the requirement card shows it.
+                    // The range depends on both ration type and days in milk. The last flag is
+                    // true only for a dry (KURU) ration marked anionic. A SAGMAL ration passes
+                    // false even when anionic is set.
                     YuzdeResultDcad(
-                        hayvanIhtiyac.value.dcad,
-                        rasyonTotal.value.dcad
+                        dcadMinMaxVal(rasType.value, daysInMilk.intValue),
+                        rasyonTotal.value.dcad,
+                        rasType.value == RasyonType.KURU && anyonik.value
                     )
                 }
             }
