@@ -52,6 +52,8 @@ fun WeightCard(
     // kiloGains receives every event, not kiloList, and is recomputed whenever the event list
     // state changes.
     val gains by remember { derivedStateOf { events.kiloGains() } }
+    // The gains come from the stored kg; imperial shows them in pounds.
+    val toBirim = if (theBirim == MeasurementType.IMPERIAL) 2.20462262 else 1.0
 
     // Plain remember, so the card opens expanded again after recreation such as rotation.
     var weightExpanded by remember { mutableStateOf(true) }
@@ -80,7 +82,7 @@ fun WeightCard(
                         // with a comma as separator.
                         Text(
                             text = context.getString(MyStrings.cowKilo_son2gain).putValues(
-                                String.format("%.03f", gains.latestGain),
+                                String.format("%.03f", gains.latestGain * toBirim),
                                 theBirim.kiloBirim()
                             ).toAnnotatedString(),
                             color = textGrey,
@@ -88,7 +90,7 @@ fun WeightCard(
                         )
                         Text(
                             text = stringResource(MyStrings.cowKilo_overallgain).putValues(
-                                String.format("%.03f", gains.totalGain),
+                                String.format("%.03f", gains.totalGain * toBirim),
                                 theBirim.kiloBirim()
                             ).toAnnotatedString(),
                             color = textGrey,

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import com.zallaria.suruyonetimi.MainActivity
+import com.zallaria.suruyonetimi.extensions.lbsToKg
 import com.zallaria.suruyonetimi.screens.NetworkRule
 import com.zallaria.suruyonetimi.screens.cowlist.cowRows
 import com.zallaria.suruyonetimi.screens.dialogClick
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import kotlin.math.roundToInt
 
 /**
  * From the app's start, a milking cow's detail: the milk card's + saves milk entries for her, which
@@ -67,9 +69,9 @@ class CowDetailDialogsTest {
         val hid = store.next()
         farm.cows.add(JSONObject().put("id", hid).put("kupe", "TR-5").put("gender", 0).put("birth", LocalDate.now().minusYears(4).toString()))
         farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "DY").put("date", LocalDate.now().minusDays(100).toString() + " 08:00:00"))
-        // 500 lbs 30 days ago, 540 lbs 10 days ago: 2 lbs a day
-        for ((days, lbs) in listOf(30L to 500, 10L to 540)) farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "KO")
-            .put("deger", lbs).put("date", LocalDate.now().minusDays(days).toString() + " 08:00:00"))
+        // 300 lbs 24 days ago, 324 lbs 12 days ago, stored in whole kg as the app does (136 and 147)
+        for ((days, lbs) in listOf(24L to 300, 12L to 324)) farm.events.add(JSONObject().put("id", store.next()).put("hid", hid).put("cat", "KO")
+            .put("deger", lbs.lbsToKg.roundToInt()).put("date", LocalDate.now().minusDays(days).toString() + " 08:00:00"))
         rule.logIn(email, "secret1")
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Sum_counts_title").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithText("AppTab_hayvanlar")[0].performClick()
@@ -96,8 +98,9 @@ class CowDetailDialogsTest {
     @Test
     fun milkCardSavesTheCowsMilk() {
         val (farm, hid) = openCow("lale@farm.test")
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("CowKilo_son2gain 2.000 Lbs").fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("CowKilo_overallgain 2.000 Lbs").assertExists()
+        // 11 kg over 12 days is 2.021 lbs a day (about the 2 lbs typed), not 0.917
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("CowKilo_son2gain 2.021 Lbs").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("CowKilo_overallgain 2.021 Lbs").assertExists()
         rule.onAllNodesWithText("#v", substring = true).assertCountEquals(0)
         addMilk(farm, 14.5, "shared_sabah")
         addMilk(farm, 8.0, "shared_aksam")
