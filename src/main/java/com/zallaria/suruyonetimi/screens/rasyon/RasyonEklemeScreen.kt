@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -120,56 +121,64 @@ fun RasyonEklemeScreen(
     BaseScaffold(
         topBar = { RasyonEklemeScreenBackButton(rasyonViewModel, context)(this) }
     ) {
-        Card(
-            modifier = Modifier.fillMaxWidth().padding(4.dp),
-            colors = CardDefaults.cardColors(containerColor = cardBackground),
-            elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
-        ) {
-            RasyonEklemeScreenCardContent(
-                savedRasyon, rasType, yas, kilo, verim, sutYag, caArtis, duveGebe, daysInMilk,
-                anyonik, rasyonHesapUi, context, paraBirim
-            )(this)
-        }
-        IconButton(onClick = { rasyonViewModel.openYemListSheet(true) }) {
-            Icon(Icons.Filled.Add, contentDescription = null)
-        }
         LazyColumn(modifier = Modifier.weight(1f)) {
+            item {
+                Card(
+                    modifier = Modifier.fillMaxWidth().padding(4.dp),
+                    colors = CardDefaults.cardColors(containerColor = cardBackground),
+                    elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
+                ) {
+                    RasyonEklemeScreenCardContent(
+                        savedRasyon, rasType, yas, kilo, verim, sutYag, caArtis, duveGebe, daysInMilk,
+                        anyonik, rasyonHesapUi, context, paraBirim
+                    )(this)
+                }
+            }
+            item {
+                IconButton(onClick = { rasyonViewModel.openYemListSheet(true) }) {
+                    Icon(Icons.Filled.Add, contentDescription = null)
+                }
+            }
             itemsIndexed(selectedYemList.value) { index, _ ->
                 RasyonEklemeScreenYemItemLambda(selectedYemList, context, rasyonViewModel, errorText)(this, index)
             }
-        }
-        // The feed-at-maximum warning shows for 2.4 seconds.
-        errorText.value?.let { ErrorBox(it) }
-        // The animal's need with the ration's coverage of it, beside the ration's totals.
-        Card(
-            modifier = Modifier.fillMaxWidth().padding(2.dp),
-            colors = CardDefaults.cardColors(containerColor = cardBackground),
-            elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
-        ) {
-            Row {
+            // The feed-at-maximum warning shows for 2.4 seconds.
+            item { errorText.value?.let { ErrorBox(it) } }
+            // The animal's need with the ration's coverage of it, beside the ration's totals.
+            item {
                 Card(
-                    modifier = Modifier.weight(5f).padding(4.dp),
-                    colors = CardDefaults.cardColors(containerColor = Color.White),
+                    modifier = Modifier.fillMaxWidth().padding(2.dp),
+                    colors = CardDefaults.cardColors(containerColor = cardBackground),
                     elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
                 ) {
-                    RasyonCardContent(rasyonViewModel.rasyonSavable, anyonik, hayvanIhtiyac, rasyonTotal, rasType)
-                }
-                Card(
-                    modifier = Modifier.weight(7f).padding(4.dp),
-                    colors = CardDefaults.cardColors(containerColor = Color.White),
-                    elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
-                ) {
-                    RasyonResultsContent(anyonik, rasyonTotal, hayvanIhtiyac, rasType, kilo, daysInMilk, verim, yas)(this)
+                    Row {
+                        Card(
+                            modifier = Modifier.weight(5f).padding(4.dp),
+                            colors = CardDefaults.cardColors(containerColor = Color.White),
+                            elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
+                        ) {
+                            RasyonCardContent(rasyonViewModel.rasyonSavable, anyonik, hayvanIhtiyac, rasyonTotal, rasType)
+                        }
+                        Card(
+                            modifier = Modifier.weight(7f).padding(4.dp),
+                            colors = CardDefaults.cardColors(containerColor = Color.White),
+                            elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
+                        ) {
+                            RasyonResultsContent(anyonik, rasyonTotal, hayvanIhtiyac, rasType, kilo, daysInMilk, verim, yas)(this)
+                        }
+                    }
                 }
             }
-        }
-        rasyonOneriler.forEach { oneri ->
-            Text(text = "*-$oneri", modifier = Modifier.padding(start = 4.dp, end = 4.dp), color = colorRed, fontSize = 11.sp)
-        }
-        if (rasyonSavable) {
-            GradientButton(text = MyStrings.rasyonHesap_kaydet.toStringRes(context), enabled = true, onClick = {
-                rasyonViewModel.openSaveRasyonDialog(true)
-            })
+            items(rasyonOneriler) { oneri ->
+                Text(text = "*-$oneri", modifier = Modifier.padding(start = 4.dp, end = 4.dp), color = colorRed, fontSize = 11.sp)
+            }
+            item {
+                if (rasyonSavable) {
+                    GradientButton(text = MyStrings.rasyonHesap_kaydet.toStringRes(context), enabled = true, onClick = {
+                        rasyonViewModel.openSaveRasyonDialog(true)
+                    })
+                }
+            }
         }
     }
 

@@ -4,14 +4,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.zallaria.suruyonetimi.MainActivity
@@ -34,8 +37,7 @@ import org.robolectric.annotation.Config
  * they cover.
  */
 @RunWith(RobolectricTestRunner::class)
-// Robolectric draws each text line 36px high, so the results cards take some 350px; at 640dp the feed list gets none.
-@Config(qualifiers = "w360dp-h960dp")
+@Config(qualifiers = "w360dp-h640dp")
 class RasyonSaveFromSummaryTest {
     companion object {
         @JvmStatic @BeforeClass
@@ -81,15 +83,23 @@ class RasyonSaveFromSummaryTest {
         waitForText("Arpa")
         rule.onNodeWithText("RasYemItem_ekle").performClick()
         rule.onNodeWithText("RasYemItem_secbitir").performClick()
+        // On a 640dp phone the screen scrolls as one list to the feed rows, the cards and the save button.
+        val screen = rule.onNode(hasScrollToIndexAction())
+        screen.performScrollToNode(hasText("Saman"))
+        screen.performScrollToNode(hasText("Arpa"))
+        screen.performScrollToNode(hasText("RasValues_P", substring = true))
         // The results card sums 14 kg hay and 3 kg barley (P: 17 × 3.1 g); the requirement card shows the default
         // milking cow's P need and the share of it they cover.
         waitForText("RasValues_P 52.7", "RasOptimal_P 62.7", "84%")
 
         // Barley starts at 3 kg; one tap reaches its 6 kg maximum, which is kept with a warning.
-        rule.onAllNodesWithContentDescription("add")[1].performClick()
+        screen.performScrollToNode(hasText("Arpa"))
+        rule.onAllNodesWithContentDescription("add").onLast().performClick()
         rule.onNodeWithText("RasyonHesap_maxyemmiktari").assertExists()
+        screen.performScrollToNode(hasText("RasValues_P", substring = true))
         waitForText("RasValues_P 62.0", "99%")
 
+        screen.performScrollToNode(hasText("RasyonHesap_kaydet"))
         rule.onNodeWithText("RasyonHesap_kaydet").performClick()
         rule.onNodeWithText("shared_save").performClick()
         rule.onNodeWithText("RasSave_adierr").assertExists()
