@@ -12,6 +12,7 @@ import com.zallaria.suruyonetimi.screens.NetworkRule
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +54,10 @@ class OlderFarmUsersTest {
         val user = herd.stub.Main.store().account("mert@farm.test")
         assertEquals(owner.shareId, user.shareId)
         assertFalse(user.admin)
+        // The new user's password is shown above the permissions.
+        val notice = add.findViewById<TextView>(R.id.passtext)
+        assertTrue(notice.isShown)
+        assertEquals("add_sync_pass ${user.pass}", notice.text.toString())
 
         // No finance for this user: finance read off takes finance write with it.
         add.findViewById<SwitchCompat>(R.id.fread).isChecked = false
