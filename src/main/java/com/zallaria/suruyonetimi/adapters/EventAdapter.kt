@@ -8,8 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AnimalEvent
+import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
 import com.zallaria.suruyonetimi.common.DateUtils
+import com.zallaria.suruyonetimi.extensions.kgToPound
+import kotlin.math.roundToInt
 
 /**
  * The rows of an animal's events (HayvanDetay's last events, DurumList's DurumAdapter): the event's
@@ -32,7 +35,7 @@ class EventAdapter(var items: List<AnimalEvent>, private val context: Context) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val event = items[position]
-        holder.name.text = (names[event.category] ?: event.category) + if (event.deger != 0) " (${event.deger})" else ""
+        holder.name.text = (names[event.category] ?: event.category) + if (event.deger != 0) " (${if (AppGlobals.unitSystem == "imperial" && event.category == "KO") event.deger.kgToPound.roundToInt() else event.deger})" else ""
         holder.date.text = DateUtils.parseDbDateTime(event.date)?.let { DateUtils.formatUserDate(it) } ?: (event.date ?: "")
         holder.note.text = event.description
     }

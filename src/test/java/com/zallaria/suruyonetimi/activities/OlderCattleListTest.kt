@@ -138,8 +138,11 @@ class OlderCattleListTest {
             }
             // stored as whole kg (136, 152), shown in pounds: 35.3 lbs over 31 days
             assertEquals("detay_agirlik_artis_ort 1.138 Lbs", detail.findViewById<TextView>(R.id.ortalamaartis).text.toString())
-            // the event list's edit opens the first weighing in pounds
+            // the event list's rows show the weighings in pounds too (152 kg stored whole: 335 lbs)
             val list = start(DurumList::class.java, Intent().putExtra("hayvanid", id))
+            val rows = list.findViewById<RecyclerView>(R.id.recycler_view).apply { measure(0, 0); layout(0, 0, 480, 800) }
+            assertEquals(setOf("durumKO (300)", "durumKO (335)"), (0..1).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.durumadi).text.toString() }.toSet())
+            // and its edit opens the first weighing in pounds
             GiderMenuItemListener(list, db.getEvents(id)!!.last { it.category == "KO" }, 0).onMenuItemClick(RoboMenuItem(R.id.edit_item))
             val edit = start(DurumEkle::class.java, shadowOf(list).nextStartedActivityForResult.intent)
             assertEquals("300", edit.findViewById<EditText>(R.id.durumdeger).text.toString())
