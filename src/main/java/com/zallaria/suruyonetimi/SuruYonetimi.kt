@@ -92,6 +92,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -278,8 +279,8 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                 progressLayout.visibility = View.VISIBLE
                 coroutineScope.launch { LoginRedirectTask(this@SuruYonetimi) }
             } else {
-                coroutineScope.launch { bildirimKontrol() }
                 checkLoginStatus()
+                coroutineScope.launch { bildirimKontrol() }
             }
         }
         val headerView = navigationView.getHeaderView(0)
@@ -342,9 +343,9 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                 if (filex.name.endsWith(".jpg")) {
                     val newFiles = File(AppGlobals.userDir, filex.name)
                     Log.i("imagetarget", newFiles.absolutePath)
-                    // copyRecursively without overwrite throws if the image already exists in the
-                    // user directory. The originals under databases/0 are left in place.
-                    filex.copyRecursively(newFiles)
+                    // An image that already exists in the user directory is overwritten. The
+                    // originals under databases/0 are left in place.
+                    filex.copyRecursively(newFiles, overwrite = true)
                 }
             }
         }
@@ -415,11 +416,11 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                         } else valid = true
                     } else {
                         Log.i("logintakip", "autologin aktif")
-                        // More than 2,340,000 ms (39 minutes) since the stored latest_login_time
-                        // counts as valid with no server call; a login within that window is
-                        // checked with the server. A missing time reads as 0, so the gap is always
-                        // large.
-                        if (elapseddate > 2340000L) valid = true
+                        // Less than 2,340,000 ms (39 minutes) since the stored latest_login_time
+                        // counts as valid with no server call; an older login is checked with the
+                        // server. A missing time reads as 0, so the gap is always large and the
+                        // server is asked.
+                        if (elapseddate < 2340000L) valid = true
                         else {
                             valid = true
                             // a result of 99 is retried once
@@ -975,7 +976,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                     checkresult = try {
                         val wr = OutputStreamWriter(conn.outputStream)
                         wr.write(params.encoded)
-                        wr.flush()
+                        wr.close()
                         BufferedReader(InputStreamReader(conn.inputStream)).use {
                             val response = StringBuffer()
                             var inputLine = it.readLine()
@@ -987,6 +988,8 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                         }
                     } catch (e: Exception) {
                         ""
+                    } finally {
+                        conn.disconnect()
                     }
                     checkCount++
                     if (checkresult.isEmpty()) delay(50)
@@ -1088,6 +1091,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
             }
 
         }
+        coroutineScope.cancel()
         super.onDestroy()
     }
 
@@ -1145,7 +1149,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                     val websiteAddress: String = googleSite
                     val website = Intent("android.intent.action.VIEW", Uri.parse(websiteAddress))
                     startActivity(website)
-                } catch (webfail: Error) {
+                } catch (webfail: Exception) {
                     Toast.makeText(this@SuruYonetimi, getString(R.string.yonetim_webtarayici_yok), Toast.LENGTH_SHORT).show()
                     webfail.printStackTrace()
                 }
@@ -1158,7 +1162,7 @@ class SuruYonetimi : AppCompatActivity(), SyncCallback, NavigationView.OnNavigat
                     val websiteAddress: String = googleSite
                     val website = Intent(Intent.ACTION_VIEW, Uri.parse(websiteAddress))
                     startActivity(website)
-                } catch (webfail: Error) {
+                } catch (webfail: Exception) {
                     Toast.makeText(this@SuruYonetimi, getString(R.string.yonetim_webtarayici_yok), Toast.LENGTH_SHORT).show()
                     webfail.printStackTrace()
                 }
