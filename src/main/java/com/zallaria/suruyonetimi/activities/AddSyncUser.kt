@@ -219,10 +219,13 @@ class AddSyncUser : AppCompatActivity() {
                 val wr = OutputStreamWriter(connUser.outputStream)
                 wr.write(post.body)
                 wr.flush()
+                wr.close()
                 // Response lines are joined with no separator.
                 BufferedReader(InputStreamReader(connUser.inputStream)).useLines { l->l.fold("") { some, text->"$some$text" } }
             } catch (ex: Exception) {
                 ""
+            } finally {
+                connUser.disconnect()
             }
             withContext(Dispatchers.Main) {
                 if (sonuc.contains("pass")) {
@@ -292,9 +295,12 @@ class AddSyncUser : AppCompatActivity() {
                     val wr = OutputStreamWriter(connUser.outputStream)
                     wr.write(post.body)
                     wr.flush()
+                    wr.close()
                     BufferedReader(InputStreamReader(connUser.inputStream)).useLines { l->l.fold("") { some, text->"$some$text" } }
                 } catch (ex: Exception) {
                     ""
+                } finally {
+                    connUser.disconnect()
                 }
                 val dizi: UserEvaluate
                 var adminDateTamp=adminDate
@@ -435,11 +441,14 @@ class AddSyncUser : AppCompatActivity() {
                 val wr = OutputStreamWriter(connUser.outputStream)
                 wr.write(post.body)
                 wr.flush()
+                wr.close()
                 val response = BufferedReader(InputStreamReader(connUser.inputStream)).useLines { l->l.fold("") { some, text->"$some$text" } }
                 println(response)
                 true
             } catch (ex: Exception) {
                 false
+            } finally {
+                connUser.disconnect()
             }
             withContext(Dispatchers.Main) {
                 if (sonuc) {
