@@ -391,13 +391,13 @@ class BildirimList : AppCompatActivity() {
             }
             cursor?.close()
 
-            // The list is replaced and given to the adapter on the IO thread. The redraw and the
-            // empty-list toast happen on the main thread.
-            notifications = ent.toMutableList()
-
-            adapter?.items = notifications
-
+            // The list is replaced, given to the adapter and redrawn on the main thread, where the
+            // empty-list toast is also shown.
             withContext(Dispatchers.Main) {
+                notifications = ent.toMutableList()
+
+                adapter?.items = notifications
+
                 adapter?.notifyDataSetChanged()
                 if (notifications.size < 1) {
 
@@ -437,9 +437,10 @@ class BildirimList : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when {
             resultCode == Activity.RESULT_OK -> when {
-                // Only a RESULT_OK from the settings screen, started with request code 16, reloads
-                // the list.
+                // A RESULT_OK from the settings screen, started with request code 16, or from the
+                // add screen reloads the list.
                 requestCode == 16 -> loadNotifications()
+                requestCode == this.requestCode -> loadNotifications()
             }
         }
     }
