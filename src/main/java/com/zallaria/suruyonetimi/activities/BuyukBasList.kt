@@ -405,6 +405,8 @@ class BuyukBasList : AppCompatActivity() {
                             ?.id!!)
                     updateAnimalStatus(locrecord!!, null, database, this@BuyukBasList)
                     adapter?.removeItem(selectedIndex)
+                    animals.remove(animals[selectedIndex])
+                    loadedEnd--
                 }
                 R.id.cikanedit -> {
                     val cikartIntent = Intent(this@BuyukBasList, SurudenCikar::class.java)
@@ -486,12 +488,14 @@ class BuyukBasList : AppCompatActivity() {
                         //hayvan artik listede yok
                         adapter!!.removeItem(selectedIndex)
                         animals.remove(animals[selectedIndex])
+                        loadedEnd--
                     }
                     return
                 }
                 deleteRequestCode -> {
                     adapter!!.removeItem(selectedIndex)
                     animals.remove(animals[selectedIndex])
+                    loadedEnd--
                     return
                 }
                 groupRequestCode -> {
@@ -751,8 +755,8 @@ class BuyukBasList : AppCompatActivity() {
                 "kayit_desc" -> sira_kayit?.title = getString(R.string.order_record_asc)
                 "kupe_asc" -> sira_kupe?.title = getString(R.string.order_tag_desc)
                 "kupe_desc" -> sira_kupe?.title = getString(R.string.order_tag_asc)
-                "isim_asc" -> sira_isim?.title = getString(R.string.order_name_asc)
-                "isim_desc" -> sira_isim?.title = getString(R.string.order_name_desc)
+                "isim_asc" -> sira_isim?.title = getString(R.string.order_name_desc)
+                "isim_desc" -> sira_isim?.title = getString(R.string.order_name_asc)
                 "giris_asc" -> sira_giris?.title = getString(R.string.order_entry_desc)
                 "giris_desc" -> sira_giris?.title = getString(R.string.order_entry_asc)
                 "dogum_asc" -> sira_dogum?.title = getString(R.string.order_birth_desc)
