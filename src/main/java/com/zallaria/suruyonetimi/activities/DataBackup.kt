@@ -98,10 +98,10 @@ class DataBackup : AppCompatActivity() {
         // method does not handle.
         if (resultCode == RESULT_OK && reqCode == requestCode) {
                     val progress = findViewById<ProgressBar>(R.id.uploadprogress)
-                    progress.setVisibility(View.VISIBLE)
                     if (data == null) {
                         return
                     }
+                    progress.setVisibility(View.VISIBLE)
                     val sourceUri = data.data!!
                     CoroutineScope(Dispatchers.Main).launch {
                         var fileName: String? = null
@@ -144,6 +144,8 @@ class DataBackup : AppCompatActivity() {
                                 }
                                 progress.setVisibility(View.INVISIBLE)
                             }
+                        } else {
+                            progress.setVisibility(View.INVISIBLE)
                         }
                     }
                 }
@@ -153,8 +155,7 @@ class DataBackup : AppCompatActivity() {
     // Copies the chosen backup into the app's external files folder
     private fun doInBackground(sourceUri: Uri?) {
         val inputStream = contentResolver.openInputStream((sourceUri)!!)
-        val buffer = ByteArray(inputStream!!.available())
-        inputStream.read(buffer)
+        val buffer = inputStream!!.use { it.readBytes() }
         val tmpDir = getExternalFilesDir(null)!!.path
         val inboxLocation = File(tmpDir)
         // Every restore writes to the same "lastrestoredfile.zip", so a .vt file is stored under
@@ -163,7 +164,7 @@ class DataBackup : AppCompatActivity() {
         if (targetLocation.exists()) targetLocation.delete()
         val targetUrl = targetLocation.absolutePath
         val outStream = FileOutputStream(targetLocation)
-        outStream.write(buffer)
+        outStream.use { it.write(buffer) }
         restoredFilePath = targetUrl
     }
 
