@@ -8,7 +8,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import android.util.Log
@@ -196,21 +195,20 @@ class DataRestore : AppCompatActivity() {
                     }
                     // Only names ending in .vt or .zip are copied. Any other name stops here with
                     // no message.
-                    if (fileName!!.endsWith(".vt") || fileName.endsWith(".zip")) {
+                    if (fileName != null && (fileName.endsWith(".vt") || fileName.endsWith(".zip"))) {
                         findViewById<TextView>(R.id.localfile).text = fileName
                         // The picked file is read and written on the IO dispatcher. It replaces
                         // any earlier lastrestoredfile.zip before selectedFile points at it.
                         withContext(Dispatchers.IO) {
                             val inputStream: InputStream = contentResolver.openInputStream(uri)!!
-                            val byteArray = ByteArray(inputStream.available())
-                            inputStream.read(byteArray)
+                            val byteArray = inputStream.use { it.readBytes() }
                             val path = java.io.File(AppGlobals.dataDir, "lastrestoredfile.zip")
                             if(path.exists()){
                                 path.delete()
                             }
                             val absolutePath = path.absolutePath
                             val fileOutputStream = FileOutputStream(path)
-                            fileOutputStream.write(byteArray)
+                            fileOutputStream.use { it.write(byteArray) }
                             selectedFile = absolutePath
                             withContext(Dispatchers.Main) {
                                 if (selectedFile == null) {
@@ -221,6 +219,8 @@ class DataRestore : AppCompatActivity() {
                                 progressBar.visibility = 4
                             }
                         }
+                    } else {
+                        progressBar.visibility = 4
                     }
                 }
             }
@@ -392,8 +392,8 @@ class DataRestore : AppCompatActivity() {
         intent.type=mimeTypes[0]
         intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         // The picker starts in the Moo folder on external storage.
-        val location = Environment.getExternalStorageDirectory().absolutePath + File.separator + "Moo"
-        val uri = Uri.parse(location)
+        val location = "primary:Moo"
+        val uri = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", location)
         intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri)
         startActivityForResult(intent, pickRequestCode)
     }
