@@ -29,7 +29,7 @@ class DurumList : AppCompatActivity() {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: DurumAdapter
-    private val repository = AnimalDatabase.getInstance(this)
+    private val repository by lazy { AnimalDatabase.getInstance(this) }
     private val scope = CoroutineScope(Dispatchers.Default)
 
     private val requestCode = 11
