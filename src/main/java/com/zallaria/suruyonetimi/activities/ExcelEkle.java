@@ -24,6 +24,7 @@ import com.loopj.android.http.RequestParams;
 
 import kotlin.Unit;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -137,8 +138,14 @@ public final class ExcelEkle extends AppCompatActivity {
                 ((TextView) findViewById(R.id.localfile)).setText(str);
                 InputStream inputStream = getContentResolver().openInputStream(uri);
 
-                byte[] inputData = new byte[inputStream.available()];
-                inputStream.read(inputData);
+                byte[] inputData;
+                try {
+                    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                    ByteStreamsKt.copyTo(inputStream, buffer, 8192);
+                    inputData = buffer.toByteArray();
+                } finally {
+                    inputStream.close();
+                }
                 String filePath = null;
                 File path = getExternalFilesDir(null);
                 filePath = path.getPath();
@@ -152,7 +159,11 @@ public final class ExcelEkle extends AppCompatActivity {
                 }
                filePath = myFile2.getAbsolutePath();
                 FileOutputStream outputStream = new FileOutputStream(myFile2);
-                outputStream.write(inputData);
+                try {
+                    outputStream.write(inputData);
+                } finally {
+                    outputStream.close();
+                }
 
                 Unit canDrive=null;
                 if(filePath!=null) {
