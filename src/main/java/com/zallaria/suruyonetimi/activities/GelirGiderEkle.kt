@@ -127,7 +127,10 @@ class GelirGiderEkle : AppCompatActivity() {
         db.close()
         setResult(Activity.RESULT_OK)
 
-        if (editId > 0) finish()
+        if (editId > 0) {
+            finish()
+            return
+        }
 
         val enotlarText = findViewById<EditText>(R.id.editnotlar)
         val edttarih = findViewById<EditText>(R.id.edttarih)
