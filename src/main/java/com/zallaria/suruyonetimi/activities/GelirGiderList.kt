@@ -174,6 +174,7 @@ class GelirGiderList : AppCompatActivity() {
                     )
                 } while (incomeCategoryCursor.moveToNext())
             }
+            expenseCategoryCursor.close()
             incomeCategoryCursor.close()
             // Expense rows come first in the combined list, then income rows.
             val allCategoryList = ArrayList<CategorySum>()
