@@ -601,6 +601,7 @@ class HayvanDetay : AppCompatActivity() {
                 1 -> baslik= ContextCompat.getColor(this,R.color.uyarirenk1)
                 2 -> baslik= ContextCompat.getColor(this,R.color.uyarirenk2)
                 3 -> baslik= ContextCompat.getColor(this,R.color.uyarirenk3)
+                else -> baslik= duransatir.currentTextColor
             }
             duransatir.setTextColor(baslik)
 
@@ -776,7 +777,7 @@ class HayvanDetay : AppCompatActivity() {
     }
 
     fun buzagiEkle(v: View) {
-        if(!AppSession.account.isOwner&&AppSession.account.permissions[2]==0){
+        if(!AppSession.account.isOwner&&AppSession.account.permissions[1]==0){
             val mess = getString(R.string.cattle_noedit_yetki)
             showAlert("",mess,2)
             return
