@@ -252,7 +252,7 @@ class HayvanEkle : AppCompatActivity() {
                 }
             }else{
                 val imgSql = db.getWritableDatabase()
-                val time = System.currentTimeMillis().toString().slice(0..2).toLong()
+                val time = System.currentTimeMillis()
                 val imgName = "$time.jpg"
                 val imgFile = File(AppGlobals.imageDir, imgName)
                 FileOutputStream(imgFile).use { fos -> fos.write(photoBytesVal) }
@@ -586,17 +586,19 @@ class HayvanEkle : AppCompatActivity() {
             val bytes = AppUtils.readFileBytes(imgFile)
             // Both fields get the same array so the identity check in hayvanKaydet sees no photo
             // change unless the user picks or deletes one.
-            ekle.photoBytes = bytes
-            ekle.animal?.image = bytes
             val bmp = if(bytes == null){
                 null
             }else{
                 BitmapFactory.decodeStream(ByteArrayInputStream(bytes))
             }
-            // The database and file work above runs on the IO dispatcher; only the view update
-            // moves to the main thread.
+            // The database and file work above runs on the IO dispatcher; the field and view
+            // updates move to the main thread.
             withContext(Dispatchers.Main) {
-                bmp?.let { imgProfil.setImageBitmap(it) }
+                ekle.animal?.image = bytes
+                if (!ekle.imageChanged) {
+                    ekle.photoBytes = bytes
+                    bmp?.let { imgProfil.setImageBitmap(it) }
+                }
             }
         }
     }
