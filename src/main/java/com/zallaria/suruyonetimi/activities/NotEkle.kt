@@ -144,6 +144,7 @@ class NotEkle : CompatActivity() {
 
         val db: SQLiteDatabase = store!!.writableDatabase
 
+        // Notes are stored with quotes doubled; NotList (encodeField) and decodeText undo it on reading.
         btitle = btitle.replace("'", "''")
         bcontent = bcontent.replace("'", "''")
 
@@ -326,8 +327,7 @@ class NotEkle : CompatActivity() {
                     val chosenImageUri = (data ?: return).data!!
 
                     val fileInputStream = contentResolver.openInputStream(chosenImageUri)
-                    val byteArray = ByteArray(fileInputStream!!.available())
-                    fileInputStream.read(byteArray)
+                    val byteArray = fileInputStream!!.use { it.readBytes() }
 
                     val path = File(photoDir)
 
@@ -337,7 +337,7 @@ class NotEkle : CompatActivity() {
 
                     val newpath = destFile.absolutePath
                     val fileOutputStream = FileOutputStream(destFile)
-                    fileOutputStream.write(byteArray)
+                    fileOutputStream.use { it.write(byteArray) }
 
                     // An IOException from compression is printed and leaves imagePath as an empty
                     // string.
@@ -349,7 +349,7 @@ class NotEkle : CompatActivity() {
                     }
 
                     // Image'i tekrardan açıyoruz.
-                    imageBytes = readImageBytes()
+                    imageBytes = readImageBytes() ?: return
                     notImageView.setImageBitmap(BitmapFactory.decodeStream(ByteArrayInputStream(imageBytes!!)))
                     notImageView.visibility = View.VISIBLE
                 }
