@@ -145,7 +145,7 @@ class SagmalList: CompatActivity (){
      */
     fun tumSut(v: View?) {
         val sifYenile = Intent()
-        sifYenile.putExtra("hayvanid", -1)
+        sifYenile.putExtra("hayvanid", -1L)
         setResult(Activity.RESULT_OK, sifYenile)
         finish()
     }
