@@ -50,6 +50,7 @@ class SuruEkle : CompatActivity() {
                 val suruRengi = findViewById<LinearLayout>(R.id.sururenk)
 
                 suruIsmi.setText(herd.name)
+                colorNumber = herd.colorNumber
                 suruRengi.setBackgroundColor(colorResourceFor(herd.colorNumber))
             }
         }
