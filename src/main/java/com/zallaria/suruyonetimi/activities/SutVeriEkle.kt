@@ -128,7 +128,7 @@ class SutVeriEkle : AppCompatActivity() {
                             sutId, userTarih,
                             AppUtils.round(sagimMik * 0.264172052, 1),
                             AppUtils.round(buzagiMik * 0.264172052, 1),
-                            sagmalInek, price
+                            sagmalInek, price / 0.264172052
                         )
                     } else {
                         TopluMilkData(sutId, userTarih, sagimMik, buzagiMik, sagmalInek, price)
