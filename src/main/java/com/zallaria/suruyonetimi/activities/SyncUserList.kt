@@ -26,8 +26,10 @@ import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AppGlobals
 import com.zallaria.suruyonetimi.common.AppUtils
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.lang.reflect.Field
@@ -51,7 +53,9 @@ import com.zallaria.suruyonetimi.common.SyncListView
 class SyncUserList : AppCompatActivity(), SyncListView {
     private lateinit var recyclerView: RecyclerView
     private var adapter: SharedUserAdapter? = null
-    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    private val coroutineScope = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, exp ->
+        Log.e("shareuserlist", "Shared user list could not be loaded", exp)
+    })
     private var sharedUsers: List<SharedUser> = mutableListOf()
     private var adminName = ""
 
@@ -200,6 +204,7 @@ class SyncUserList : AppCompatActivity(), SyncListView {
     override fun onDestroy() {
         // Cleared on destroy so the global holds no reference to a finished activity.
         AppGlobals.activeSyncUserList = null
+        coroutineScope.cancel()
         super.onDestroy()
     }
 
@@ -286,14 +291,17 @@ class SyncUserList : AppCompatActivity(), SyncListView {
             // Any write or read failure becomes an empty response, which fails the "admin" check
             // and leaves the screen unchanged without a message.
             val response = try {
-                val wr = OutputStreamWriter(conn.outputStream)
-                wr.write(data)
-                wr.flush()
+                OutputStreamWriter(conn.outputStream).use { wr ->
+                    wr.write(data)
+                    wr.flush()
+                }
                 BufferedReader(InputStreamReader(conn.inputStream)).use { reader ->
                     reader.readLines().joinToString("")
                 }
             } catch (exp: Exception) {
                 ""
+            } finally {
+                conn.disconnect()
             }
 
             // Only a response containing "admin" replaces the list. Anything else keeps the
