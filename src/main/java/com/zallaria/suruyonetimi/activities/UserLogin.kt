@@ -31,6 +31,7 @@ import com.zallaria.suruyonetimi.screens.DialogKeyListener
 import com.zallaria.suruyonetimi.screens.PasswordDialogClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,6 +43,7 @@ class UserLogin : CompatActivity() {
     var autoLogin = true
     lateinit var dialogView: View
     lateinit var alertDialog: AlertDialog
+    private val loginJob = Job()
 
     /**
      * This is used for errors that need acknowledgement. Field-level problems are shown with
@@ -79,6 +81,7 @@ class UserLogin : CompatActivity() {
         {
             girisel.visibility = View.VISIBLE
             girisvarl.visibility = View.GONE
+            findViewById<TextView>(R.id.superuser_bilgi).visibility = View.VISIBLE
         }
         else {
             // Giris yapmis kullaniciyi gosterir
@@ -102,7 +105,7 @@ hata durumlarinda kullaniciyi bilgilendirir
         val t = getString(R.string.suser_giris_yap)
         val k = getString(R.string.suser_bekleyiniz)
         showProgress(t, k)
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + loginJob).launch {
             var webLogin: Int? = null
             var retry = 0
             // 99 ya da null sonucta bir kez daha denenir
@@ -177,6 +180,11 @@ hata durumlarinda kullaniciyi bilgilendirir
         setSupportActionBar(findViewById(R.id.superusertoolbar) as Toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         updateLoginState()
+    }
+
+    override fun onDestroy() {
+        loginJob.cancel()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
