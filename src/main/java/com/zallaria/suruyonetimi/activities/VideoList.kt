@@ -19,6 +19,7 @@ import com.zallaria.suruyonetimi.model.VideoItem
 import com.zallaria.suruyonetimi.screens.VideoListLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class VideoList : CompatActivity() {
@@ -30,6 +31,7 @@ class VideoList : CompatActivity() {
      * what the adapter shows.
      */
     var items: List<VideoItem> = emptyList()
+    private var loaderJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,10 +71,11 @@ class VideoList : CompatActivity() {
                 }))
         // VideoListLoader runs on the IO dispatcher with this activity. Any change it makes to
         // recyclerView or adapter has to be posted to the main thread.
-        CoroutineScope(Dispatchers.IO).launch(block = VideoListLoader(this@VideoList))
+        loaderJob = CoroutineScope(Dispatchers.IO).launch(block = VideoListLoader(this@VideoList))
     }
 
     override fun onDestroy() {
+        loaderJob?.cancel()
         super.onDestroy()
     }
 
