@@ -155,6 +155,7 @@ class CowAdapter(
             holder.genderShow.text = context.getString(cow.gender.calveGenderText()).take(1)
         } else if (cow.snf == 2) {
             holder.cowTypeFrame.visibility = View.VISIBLE
+            holder.cowTypeIcon.visibility = View.VISIBLE
             holder.calveFrame.visibility = View.GONE
             holder.cowTypeIcon.setImageResource(cow.snfIcon)
             holder.genderShow2.visibility = View.VISIBLE
@@ -163,6 +164,7 @@ class CowAdapter(
 
         } else {
             holder.cowTypeFrame.visibility = View.VISIBLE
+            holder.cowTypeIcon.visibility = View.VISIBLE
             holder.calveFrame.visibility = View.GONE
             holder.cowTypeIcon.setImageResource(cow.snfIcon)
             holder.genderShow.visibility = View.GONE
@@ -225,6 +227,8 @@ class CowAdapter(
             if (cow.herd!!.name.isNotEmpty()) {
                 // The circle label is the first letter of the herd name.
                 holder.suruDurum.text = cow.herd!!.name.take(1)
+            } else {
+                holder.suruDurum.text = ""
             }
             holder.suruDurum.setCircleColor(getSuruColor(cow.herd!!.color).toArgb())
         } else {
@@ -271,6 +275,7 @@ class CowAdapter(
                         onImageUploadTriggered(uploadRequest)
                     }
                 } else if (image.exist) {
+                    holder.cowImage.load(MyIcons.cowListPlaceholder)
                     // The row position travels with the image name, so whoever fetches it can call
                     // updateImage(position, file) to rebind this row.
                     imageLoadedTriggered(ImageAndPosition(image.img, position))
