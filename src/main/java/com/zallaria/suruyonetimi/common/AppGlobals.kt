@@ -79,7 +79,7 @@ object AppGlobals {
         get() = dateTimeFormat
         set(value) { dateTimeFormat = value }
     /** Dates as the databases and the web API store them. */
-    val dbDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val dbDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     val dateParseFormat: SimpleDateFormat get() = dbDateFormat
 
     /** The tokens that the older strings carry for a value ([placeholder]) and a date ([datePlaceholder]): putValues' first token, as texts that both versions fill carry one token. */
