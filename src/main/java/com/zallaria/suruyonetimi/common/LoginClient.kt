@@ -80,15 +80,20 @@ class LoginClient(private val attempts: Int = 1) {
 
     private fun post(endpoint: String, json: String): String? {
         repeat(attempts.coerceAtLeast(1)) {
+            var conn: HttpURLConnection? = null
             try {
-                val conn = URL(ApiConfig.webRoot + endpoint).openConnection() as HttpURLConnection
+                conn = URL(ApiConfig.webRoot + endpoint).openConnection() as HttpURLConnection
                 conn.connectTimeout = 12000
+                conn.readTimeout = 12000
                 conn.doOutput = true
                 conn.requestMethod = "POST"
                 conn.setRequestProperty("Content-Type", "application/json")
                 OutputStreamWriter(conn.outputStream).use { it.write(json) }
                 return conn.inputStream.bufferedReader().use { it.readText() }
             } catch (e: Exception) {
+                runCatching { conn?.errorStream?.close() }
+            } finally {
+                conn?.disconnect()
             }
         }
         return null
