@@ -182,6 +182,7 @@ class SyncState(var session: UserProfile) {
     private fun post(endpoint: String, params: FormParams): String {
         val conn = URL(AppGlobals.baseUrl + endpoint).openConnection() as HttpURLConnection
         conn.connectTimeout = 12000
+        conn.readTimeout = 12000
         conn.doOutput = true
         conn.requestMethod = "POST"
         OutputStreamWriter(conn.outputStream).use { it.write(params.body) }
