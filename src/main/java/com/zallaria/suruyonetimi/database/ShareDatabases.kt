@@ -61,6 +61,7 @@ class MilkDatabase private constructor(context: Context, shareId: String) : Shar
     fun updateRecord(record: MilkRecord, animalId: Long) {
         val now = getTimestamp()
         writableDatabase.execSQL("DELETE FROM cowmilk WHERE hayvanid = ? AND tarih = ?", arrayOf<Any?>(animalId, record.date))
+        saveSyncQuery("DELETE FROM cowmilk WHERE hayvanid = ? AND tarih = ?", arrayOf<Any?>(animalId, record.date))
         val args = arrayOf<Any?>(if (record.id > 0) record.id else now, animalId, record.tagNo, record.name, record.date, record.milkAmount, now)
         val sql = "INSERT INTO cowmilk (sutid, hayvanid, kupeno, isim, tarih, miktar, updated) VALUES (?, ?, ?, ?, ?, ?, ?)"
         writableDatabase.execSQL(sql, args)
