@@ -1,12 +1,13 @@
 package com.zallaria.suruyonetimi.di;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-// Delegates hostname checks to NetworkModule.
+// Delegates hostname checks to the platform default hostname verifier.
 public final class NetworkHostnameVerifier implements HostnameVerifier {
    @Override
    public final boolean verify(String hostname, SSLSession session) {
-      return NetworkModule.allowAllHostnames(hostname, session);
+      return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
    }
 }
