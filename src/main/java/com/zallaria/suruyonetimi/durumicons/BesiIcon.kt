@@ -153,10 +153,10 @@ fun besiIcon(): ImageVector {
             strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
         ) {
             moveTo(54.0f, 89.0f)
-            curveTo(8.5f, -7.5f, 25.0f, -1.3f, 25.0f, 10.0f)
-            curveTo(0.67f, 8.3f, -5.9f, 17.0f, -15.0f, 17.0f)
-            curveTo(-7.8f, 0.09f, -16.0f, -6.1f, -16.0f, -14.0f)
-            curveTo(-0.01f, -4.7f, 2.0f, -9.4f, 5.4f, -13.0f)
+            curveToRelative(8.5f, -7.5f, 25.0f, -1.3f, 25.0f, 10.0f)
+            curveToRelative(0.67f, 8.3f, -5.9f, 17.0f, -15.0f, 17.0f)
+            curveToRelative(-7.8f, 0.09f, -16.0f, -6.1f, -16.0f, -14.0f)
+            curveToRelative(-0.01f, -4.7f, 2.0f, -9.4f, 5.4f, -13.0f)
             close()
         }
         path(
@@ -204,12 +204,12 @@ fun besiIcon(): ImageVector {
             strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
         ) {
             moveTo(87.0f, 32.0f)
-            curveTo(6.8f, -2.6f, 15.0f, -2.5f, 22.0f, 0.58f)
-            curveTo(4.0f, 1.9f, 7.5f, 6.0f, 6.7f, 11.0f)
-            curveTo(-0.89f, 8.6f, -7.0f, 17.0f, -15.0f, 20.0f)
-            curveTo(-9.0f, 1.8f, -18.0f, -4.1f, -22.0f, -12.0f)
-            curveTo(-3.3f, -5.6f, -0.34f, -13.0f, 4.8f, -16.0f)
-            curveTo(1.5f, -1.1f, 3.1f, -1.9f, 4.7f, -2.6f)
+            curveToRelative(6.8f, -2.6f, 15.0f, -2.5f, 22.0f, 0.58f)
+            curveToRelative(4.0f, 1.9f, 7.5f, 6.0f, 6.7f, 11.0f)
+            curveToRelative(-0.89f, 8.6f, -7.0f, 17.0f, -15.0f, 20.0f)
+            curveToRelative(-9.0f, 1.8f, -18.0f, -4.1f, -22.0f, -12.0f)
+            curveToRelative(-3.3f, -5.6f, -0.34f, -13.0f, 4.8f, -16.0f)
+            curveToRelative(1.5f, -1.1f, 3.1f, -1.9f, 4.7f, -2.6f)
             close()
         }
         path(
@@ -218,11 +218,11 @@ fun besiIcon(): ImageVector {
             strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
         ) {
             moveTo(67.0f, 57.0f)
-            curveTo(2.1f, -2.6f, 6.1f, -3.2f, 8.9f, -1.5f)
-            curveTo(3.4f, 1.7f, 5.3f, 6.3f, 3.3f, 9.8f)
-            curveTo(-1.3f, 2.3f, -4.0f, 3.1f, -6.4f, 3.6f)
-            curveTo(-2.7f, 0.4f, -5.9f, 0.34f, -7.9f, -1.7f)
-            curveTo(-1.9f, -3.3f, -0.18f, -7.4f, 2.0f, -10.0f)
+            curveToRelative(2.1f, -2.6f, 6.1f, -3.2f, 8.9f, -1.5f)
+            curveToRelative(3.4f, 1.7f, 5.3f, 6.3f, 3.3f, 9.8f)
+            curveToRelative(-1.3f, 2.3f, -4.0f, 3.1f, -6.4f, 3.6f)
+            curveToRelative(-2.7f, 0.4f, -5.9f, 0.34f, -7.9f, -1.7f)
+            curveToRelative(-1.9f, -3.3f, -0.18f, -7.4f, 2.0f, -10.0f)
             close()
         }
     }.build()
