@@ -45,10 +45,10 @@ object Extensions {
         // gives 12.34. Strings without a comma are parsed as they are, and anything unparsable
         // gives 0.0.
         val decimalIndex = this.indexOf(',')
-        val hasTwoDecimalPlaces = decimalIndex != -1 && decimalIndex < this.length - 2
+        val hasTwoDecimalPlaces = decimalIndex != -1 && decimalIndex < this.length - 1
 
         return if (hasTwoDecimalPlaces) {
-            val decimalPart = this.substring(decimalIndex + 1, decimalIndex + 3)
+            val decimalPart = this.substring(decimalIndex + 1, minOf(decimalIndex + 3, this.length))
             val wholePart = this.substring(0, decimalIndex)
             "$wholePart.$decimalPart".toDoubleOrNull() ?: 0.0
         } else {
@@ -121,10 +121,10 @@ object Extensions {
             compress(Bitmap.CompressFormat.JPEG, 90, bos) // YOU can also save it in PNG
             val bitmapData = bos.toByteArray()
             //write the bytes in file
-            val fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
             file
         } catch (e: Exception) {
             e.printStackTrace()
@@ -174,10 +174,10 @@ object Extensions {
             scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 75, bos) // YOU can also save it in PNG
             val bitmapData = bos.toByteArray()
             //write the bytes in file
-            val fos = FileOutputStream(file)
-            fos.write(bitmapData)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bitmapData)
+                fos.flush()
+            }
 
             file
         } catch (e: Exception) {
