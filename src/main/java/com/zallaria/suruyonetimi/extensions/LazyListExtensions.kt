@@ -34,7 +34,7 @@ private fun resolveItemOffsetToCenter(
 fun LazyListState.calculateScrollPercentage(): Int {
     val iterationCount = layoutInfo.totalItemsCount * layoutInfo.viewportEndOffset
     val normalizedCount = if (iterationCount < 1) 1 else iterationCount
-    return ((firstVisibleItemScrollOffset / normalizedCount)).coerceIn(0, 1) * 100
+    return ((firstVisibleItemScrollOffset * 100 / normalizedCount)).coerceIn(0, 100)
 }
 
 fun LazyListState.visibleItemsCount(): Int {
@@ -50,7 +50,7 @@ fun LazyListState.fullyVisibleItemsCount(): Int {
     // Counts only when the visible items start at firstVisibleItemIndex and run without gaps;
     // otherwise returns 0.
     return if (layoutInfo.visibleItemsInfo.isNotEmpty() && layoutInfo.visibleItemsInfo.first().index == first && layoutInfo.visibleItemsInfo.last().index == visible) {
-        visible - first + 1
+        layoutInfo.visibleItemsInfo.count { it.offset >= layoutInfo.viewportStartOffset && it.offset + it.size <= layoutInfo.viewportEndOffset }
     } else 0
 }
 
