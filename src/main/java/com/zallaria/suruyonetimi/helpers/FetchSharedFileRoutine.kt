@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.helpers
 
+import android.widget.Toast
+import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.activities.ShareData
 import com.zallaria.suruyonetimi.common.AppGlobals
 import java.io.File
@@ -27,5 +29,6 @@ class FetchSharedFileRoutine(private val activity: ShareData, private val fileNa
             false
         }
         if (fetched) withContext(Dispatchers.Main) { activity.extractSharedZip(target.absolutePath) }
+        else withContext(Dispatchers.Main) { Toast.makeText(activity, R.string.add_sync_connerr, Toast.LENGTH_LONG).show() }
     }
 }
