@@ -90,7 +90,7 @@ internal suspend fun PointerInputScope.detectTransformGestures(
                         }
                     }
                 }
-            } while (!canceled)
+            } while (!canceled && event.changes.any { it.pressed })
         }
     }
 }
