@@ -30,7 +30,7 @@ data class StartEndDate(
             // In the same year this needs month + 3 <= currentDate.monthOfYear. For example, month 2
             // passes against 5 but month 3 does not.
             QUARTERLY -> !(year >= currentDate.year && (year != currentDate.year || month + 3 > currentDate.monthOfYear))
-            YEARLY -> !(year >= currentDate.year && (year != currentDate.year || month >= currentDate.monthOfYear))
+            YEARLY -> year < currentDate.year
             CUSTOM -> false
         }
     }
