@@ -129,7 +129,7 @@ data class RasyonHesapUi(
                 if (kilo < 550) {
                     if (yas < 20) {
                         val oran = (kilo.toDouble() / yas.toDouble()) * 0.008
-                        yaskat = 0.60 + (if (oran < 0.16) oran else 0.15)
+                        yaskat = 0.60 + (if (oran < 0.16) oran else 0.16)
                     } else if (yas < 36) {
                         val oran = (kilo.toDouble() / yas.toDouble()) * 0.006
                         yaskat = 0.30 + (if (oran < 0.12) oran else 0.12)
@@ -208,7 +208,7 @@ data class RasyonHesapUi(
                 if (kilo < 550) {
                     if (yas < 20) {
                         val oran = (kilo.toDouble() / yas.toDouble()) * 0.008
-                        yaskat = 0.6 + (if (oran < 0.16) oran else 0.15)
+                        yaskat = 0.6 + (if (oran < 0.16) oran else 0.16)
                     } else if (yas < 36) {
                         val oran = (kilo.toDouble() / yas.toDouble()) * 0.006
                         yaskat = 0.3 + (if (oran < 0.12) oran else 0.12)
