@@ -12,7 +12,7 @@ import com.zallaria.suruyonetimi.screens.tasks.TasksViewModel
 import com.zallaria.suruyonetimi.theme.MyStrings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 class NotificationCoroutine(
     private val notificationListener: NotificationListener,
@@ -38,8 +38,8 @@ class NotificationCoroutine(
                 notificationListener.setBildirim(null)
             }
             "{type=login}" -> {
-                // clears all cached state synchronously before returning to login
-                runBlocking {
+                // clears all cached state and waits for it before returning to login
+                coroutineScope {
                     ClearStatesCoroutine(ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel).run()
                 }
                 // Waits 1200 ms after the clear, then resets the payload and navigates to login.
