@@ -7,7 +7,7 @@ package com.zallaria.suruyonetimi.network
  * The backup host has an address of its own, read the same way from "herd.backupUrl".
  */
 object ApiConfig {
-    const val DEFAULT_WEB_ROOT = "https:/herdserver.example/app1/"
+    const val DEFAULT_WEB_ROOT = "https://herdserver.example/app1/"
 
     val webRoot: String
         get() = System.getProperty("herd.webRoot") ?: DEFAULT_WEB_ROOT
