@@ -41,6 +41,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
                 val b = r.body?.bytes()
                 ByteResponse(b, true)
             } else {
+                r.close()
                 ByteResponse(null,false)
             }
         } catch (e: IOException) {
@@ -68,6 +69,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
                 val b = r.body?.bytes()
                 Pair(b, true)
             } else {
+                r.close()
                 Pair(null,false)
             }
         } catch (e: IOException) {
@@ -170,6 +172,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
                 val b = response.body?.bytes()
                 Pair(b,true)
             } else{
+                response.close()
                 Pair(null,false)
             }
 
@@ -300,7 +303,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
 
                 // return@withContext leaves only the withContext block, making null the result of the suspend
                 // call.
-                if (!response.isSuccessful) return@withContext null
+                if (!response.isSuccessful) { response.close(); return@withContext null }
 
                 val body: ResponseBody? = response.body
 
@@ -337,7 +340,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
                 builder.url(imageUrl)
                 val request = builder.build()
                 val response: Response = client.newCall(request).execute()
-                if (!response.isSuccessful) return@withContext null
+                if (!response.isSuccessful) { response.close(); return@withContext null }
 
                 val body : ResponseBody? = response.body
 
@@ -377,7 +380,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
 
                 val response: Response = client.newCall(request).execute()
 
-                if (!response.isSuccessful) return@withContext null
+                if (!response.isSuccessful) { response.close(); return@withContext null }
 
                 val body: ResponseBody? = response.body
 
@@ -415,7 +418,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
                 val request = builder.build()
                 val response: Response = client.newCall(request).execute()
 
-                if (!response.isSuccessful) return@withContext null
+                if (!response.isSuccessful) { response.close(); return@withContext null }
 
                 val body: ResponseBody? = response.body
                 body?.let { responseBody ->
