@@ -23,9 +23,9 @@ data class NetworkRequest(
     val files: List<UFile> get() = _fileList
 
     private fun getMimeType(file: File): String? {
-        // The extension is read from the path string; with no extension the result is null, so
+        // The extension is read from the file name; with no extension the result is null, so
         // type ends up null.
-        val extension = MimeTypeMap.getFileExtensionFromUrl(file.path)
+        val extension = file.extension
         return extension?.let {
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
         }
