@@ -286,19 +286,23 @@ class PurchaseViewModel(
                 } catch (e: Exception) {
                     // gecikme hatası yok sayılır
                 }
-                val response =
-                    mapBaseResponseModel(restApi.getOfflineData(user.shareId, offlineData.data))
-                val data = response.data ?: return@launch
-                val newOfflineData = jsonToOfflineData(data)
-                // If the server returns the same data version, nothing is downloaded.
-                if(newOfflineData.data==offlineData.data) return@launch
-                cowUserManager.updateOfflineData(newOfflineData)
-                val newTempDir = connectivityChecker.getTempDir(newOfflineData.data)
-                val downFile = restApi.downloadOfflineData(newOfflineData.data, newTempDir)
-                downFile?.let { file ->
-                    offlineDb.clearDatabaseDirectory()
-                    offlineDb.unzipAndMoveToDatabaseDir(file)
-                    offlineDb.initDatabase(newOfflineData.data)
+                try {
+                    val response =
+                        mapBaseResponseModel(restApi.getOfflineData(user.shareId, offlineData.data))
+                    val data = response.data ?: return@launch
+                    val newOfflineData = jsonToOfflineData(data)
+                    // If the server returns the same data version, nothing is downloaded.
+                    if(newOfflineData.data==offlineData.data) return@launch
+                    val newTempDir = connectivityChecker.getTempDir(newOfflineData.data)
+                    val downFile = restApi.downloadOfflineData(newOfflineData.data, newTempDir)
+                    downFile?.let { file ->
+                        offlineDb.clearDatabaseDirectory()
+                        offlineDb.unzipAndMoveToDatabaseDir(file)
+                        offlineDb.initDatabase(newOfflineData.data)
+                        cowUserManager.updateOfflineData(newOfflineData)
+                    }
+                } catch (e: Exception) {
+                    Log.e("CRASH", e.toString())
                 }
             }
         }
