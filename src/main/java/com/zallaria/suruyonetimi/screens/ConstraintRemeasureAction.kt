@@ -8,7 +8,7 @@ import h1.k_2
  * remeasure request state and flagging the constraint set.
  */
 class ConstraintRemeasureAction(
-    private val remeasureRequesterState: f0_2,
+    private val remeasureRequesterState: f0_2<Boolean>,
     private val constraintSet: k_2
 ) : () -> Unit {
 
