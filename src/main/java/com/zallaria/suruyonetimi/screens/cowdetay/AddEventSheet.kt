@@ -142,8 +142,12 @@ fun AddEventSheet(
     }
     val loading by cowDetayViewModel.eventLoading
     val goruntuTedaviSureState = remember {
-        // Treatment duration is either restored or 7, and is never read from cowEvent.deger.
-        mutableIntStateOf(if (addEventState == null) 7 else addEventState!!.tedaviSure)
+        // Treatment duration defaults to 7 for a new event; an existing one reads cowEvent.deger.
+        mutableIntStateOf(
+            if (addEventState == null) {
+                if (cowEvent.id == 0L) 7 else cowEvent.deger
+            } else addEventState!!.tedaviSure
+        )
     }
     val goruntuDogumReasonState = remember {
         // The birth score is decoded from the same deger field that eventValue writes on save.
