@@ -337,14 +337,17 @@ internal class AddEventSheetLambda(
                 EventCat.DD -> context.getString(strings.addCowEvt_durumnote)
                 else -> context.getString(strings.addCowEvt_notes)
             }
-            // This notes field is shown for every selection and caps input at 240 characters.
-            NewFormTextEdit(
-                label = notesLabel,
-                value = notes.value,
-                imeAction = ImeAction.Done,
-                maxLength = 240,
-                onValueChange = { notes.value = it },
-            )
+            // This notes field is shown for every selection except KO, which draws its own, and
+            // caps input at 240 characters.
+            if (selectedEvent.value != EventCat.KO) {
+                NewFormTextEdit(
+                    label = notesLabel,
+                    value = notes.value,
+                    imeAction = ImeAction.Done,
+                    maxLength = 240,
+                    onValueChange = { notes.value = it },
+                )
+            }
         }
         // The calculator is drawn after the Column, outside it, and only while the flag is true.
         // Its first callback only clears the flag. Its second writes a result into weight, and the
