@@ -20,6 +20,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,10 +52,11 @@ fun CattleStateCard(
     val selectedCow by cowDetayViewModel.selectedCow
     val cowDetails by cowDetayViewModel.cowDetails
     // Falls back to the passed detay when the loaded details have none
+    val currentCowDetay by rememberUpdatedState(cowDetay)
     val resolvedDetay by remember {
-        // Only the cowDetails state is read here, so the fallback is recomputed when the loaded
-        // details change, not on every recomposition.
-        derivedStateOf { cowDetails?.detay ?: cowDetay }
+        // Only the cowDetails and passed detay states are read here, so the fallback is recomputed
+        // when either changes, not on every recomposition.
+        derivedStateOf { cowDetails?.detay ?: currentCowDetay }
     }
     val settings by cowUserManager.userSettings
     val cowEvents by cowDetayViewModel.cowEvents
