@@ -1,7 +1,7 @@
 package com.zallaria.suruyonetimi.screens.cowdetay
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  */
 internal val backNavigationIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = Icons.Default.MoreVert,
+        imageVector = Icons.Default.ArrowBack,
         contentDescription = "Back",
         tint = Color.White,
     )
