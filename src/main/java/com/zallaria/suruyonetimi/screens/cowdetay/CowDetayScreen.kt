@@ -38,6 +38,8 @@ fun CowDetayHolder(
     val cowDeleted by cowDetayViewModel.cowDeleted
     val refreshSummary by cowDetayViewModel.refreshSummary
     val cowDisposed by cowDetayViewModel.cowDisposed
+    // A disposed value already present on entry belongs to an earlier visit and is not handled again.
+    val disposedOnEntry = remember { cowDetayViewModel.cowDisposed.value }
     val deletedHerd by cowDetayViewModel.deletedHerd
     val newNumbers = cowDetayViewModel.newNumbers
 
@@ -59,7 +61,7 @@ fun CowDetayHolder(
         }
     })
     LaunchedEffect(key1 = cowDisposed, block = {
-        cowDisposed?.let {
+        cowDisposed?.takeIf { it != disposedOnEntry }?.let {
             cowsViewModel.removeCowFromList(it.toLong())
             ozetViewModel.refreshOzet()
             navController.popBackStack()
