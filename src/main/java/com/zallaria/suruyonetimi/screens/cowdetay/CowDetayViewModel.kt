@@ -160,7 +160,7 @@ class CowDetayViewModel(
             try {
                 val addEventResponse = restApi.addCowEvent(user.shareId, user.email, event, isLatest).mapBaseResponseModel()
                 myprintln("addCowEventResponse:::" + addEventResponse)
-                if (addEventResponse.error.isNullOrEmpty()) {
+                if (addEventResponse.error.isNullOrEmpty() && addEventResponse.data != null) {
 
                     addEventResponse.data?.let {
                         // The response data carries the server id of the event; a non-numeric
@@ -185,7 +185,7 @@ class CowDetayViewModel(
                             setAddCalve(true)
                         }
                     }
-                }
+                } else _eventLoading.value = false
 
             } catch (e: Exception) {
                 _eventLoading.value = false
@@ -253,8 +253,9 @@ class CowDetayViewModel(
                             getCowSagmalDonem(newCowMilk.hid)
                         }
                     }
-                }
+                } else _addMilkLoading.value = false
             } catch (e: Exception) {
+                _addMilkLoading.value = false
                 Log.e("CRASH", e.toString())
             }
         }
@@ -435,8 +436,9 @@ class CowDetayViewModel(
                 if (deleteCowResponse.error.isNullOrEmpty() && deleteCowResponse.data == "success") {
                     delay(1000)
                     getNumbersSummary("delcow", hid)
-                }
+                } else _loading.value = false
             } catch (e: Exception) {
+                _loading.value = false
                 Log.e("CRASH", e.toString())
             }
         }
@@ -451,8 +453,9 @@ class CowDetayViewModel(
                 if (dismissCowResponse.error.isNullOrEmpty()) {
                     delay(1000)
                     getNumbersSummary("discow", hid)
-                }
+                } else _loading.value = false
             } catch (e: Exception) {
+                _loading.value = false
                 Log.e("CRASH", e.toString())
             }
         }
@@ -1302,7 +1305,7 @@ class CowDetayViewModel(
                 events.find { it.cat == "TY"}?.let { tohulmaEvent ->
                     val difference = tohulmaEvent.date.toLocalDateOrNow().sureFark(today, "d")
                     val isSagmal = events.find { it.cat == "DY" }?.let { la ->
-                        today.sureFark(la.date.toLocalDateOrNow(), "d") > 300
+                        la.date.toLocalDateOrNow().sureFark(today, "d") > 300
                     } ?: false
 
                     eventCat = if (difference in 10..100) {
