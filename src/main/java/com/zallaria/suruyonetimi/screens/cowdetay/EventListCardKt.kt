@@ -184,7 +184,11 @@ fun EventListCard(
                             if (offlineMod) {
                                 offlineError = true
                             } else {
-                                confirmDelete = eventToDelete
+                                if (writeYetki) {
+                                    confirmDelete = eventToDelete
+                                } else {
+                                    writeAlert = context.getString(R.string.cattle_noedit_yetki)
+                                }
                             }
                         },
                         { eventToEdit ->
