@@ -76,7 +76,7 @@ fun SuruGrupScreen(
     context: Context,
     cowUserManager: CowUserManager
 ) {
-    BackHandler(false) { cowDetayViewModel.changeAssignSuruMod(null) }
+    BackHandler(true) { cowDetayViewModel.changeAssignSuruMod(null) }
 
     val herdList by cowDetayViewModel.herdList
     val selectedCow by cowDetayViewModel.selectedCow
