@@ -65,13 +65,17 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
     val damList by cowsViewModel.damList
     val selectedSire by cowUserManager.selectedSire
     var sireName by remember { mutableStateOf(sireName) }
+    var canSet by remember { mutableStateOf(true) }
 
-    // Copies a sire picked on the sire list into the local field, then clears it in the manager so
-    // each pick is applied once. The null reset re-keys this effect, but the let block skips null.
+    // Copies a sire held by the manager (picked on the sire list, or kept by the sire button) into
+    // the local field, then clears it in the manager so each pick is applied once. The null reset
+    // re-keys this effect, but the let block skips null.
     LaunchedEffect(selectedSire) {
         selectedSire?.let {
-            sireName = it
-            cowUserManager.setSelectedSire(null)
+            if (canSet) {
+                sireName = it
+                cowUserManager.setSelectedSire(null)
+            }
         }
     }
 
@@ -94,7 +98,6 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
     var currentSireName by remember { mutableStateOf("") }
     var notlar by remember { mutableStateOf(state?.notlar ?: "") }
     var error by remember { mutableStateOf("") }
-    var canSet by remember { mutableStateOf(true) }
     val scope = rememberCoroutineScope()
     val scrollState = rememberScrollState()
 
@@ -247,6 +250,7 @@ fun AddCowSheet(navController: NavController, cowsViewModel: CowsViewModel, cowU
                     cowUserManager.setAddCowState(
                         AddCowState(name = name, kupe = currentTag, gender = currentSex, birthDate = currentDate, breed = currentBreedName, anneKupe = currentMotherName, notlar = notlar)
                     )
+                    cowUserManager.setSelectedSire(sireName)
                     navController.navigate("sireList")
                 }
                 Spacer(modifier = Modifier .width(8.dp))
