@@ -85,8 +85,8 @@ fun CowItem(
                 // Upload image
                 if (!image.exist) {
                     // An upload starts only when the image is not flagged as existing and its name
-                    // is in the view model's uploadedImageList.
-                    if (cowsViewModel.uploadedImageList.value.contains(cow.image!!.img)) {
+                    // is not in the view model's uploadedImageList.
+                    if (!cowsViewModel.uploadedImageList.value.contains(cow.image!!.img)) {
                         cowsViewModel.uploadCowImage(
                             cow.id.toString(),
                             imageDirectory,
