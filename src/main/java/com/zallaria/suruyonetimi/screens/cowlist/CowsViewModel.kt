@@ -521,6 +521,7 @@ class CowsViewModel(
                 }
             }catch (e:Exception){
                 Log.e("CRASH",e.toString())
+                _addCowError.value = e.toString()
             }
         }
     }
@@ -644,6 +645,9 @@ class CowsViewModel(
                     myprintln("getCowListResponse:::${cowsResponse.data}")
 
                     if(!cowsResponse.error.isNullOrEmpty()){
+                        _refreshing.value = false
+                        _firstLoading.value = false
+                        _newItemsLoading.value = false
                         return@launch
                     }
                     val jsonStr = cowsResponse.data
@@ -665,6 +669,9 @@ class CowsViewModel(
                 }
             }catch (e:Exception){
                 Log.e("CRASH",e.toString())
+                _refreshing.value = false
+                _firstLoading.value = false
+                _newItemsLoading.value = false
             }
         }
     }
