@@ -68,7 +68,7 @@ fun HerdSelector(
                     leadingIcon = {
                         // herd color icon
                         Box(
-                            modifier = modifier
+                            modifier = Modifier
                                 .size(28.dp)
                                 .background(
                                     getSuruColor(herd.color),
