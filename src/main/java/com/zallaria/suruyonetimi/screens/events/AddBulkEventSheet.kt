@@ -220,7 +220,7 @@ fun AddBulkEventSheet(
                     modifier = Modifier.padding(8.dp).clickable { eventsViewModel.setSortByName(!sort) }, color = PrimaryDark, fontSize = 14.sp)
             }
             LazyColumn {
-                items(filteredEventCowList) { cow ->
+                items(filteredEventCowList, key = { it.hid }) { cow ->
                     EventCowItem(cow, checkedListC.any { it.hid == cow.hid }, eventCat, units,
                         { eventsViewModel.addToCheckedList(it) }, { eventsViewModel.removeFromCheckedList(it) }, { eventsViewModel.addToCheckedList(it) })
                 }
@@ -292,7 +292,7 @@ fun EventCowItem(
     onRemoveFromSelected: (BulkEvent) -> Unit,
     onDegerChanged: (BulkEvent) -> Unit
 ) {
-    var deger by remember { mutableIntStateOf(0) }
+    var deger by remember(cat) { mutableIntStateOf(0) }
     // This also runs on first composition with deger 0. Changes are reported only while the cow is
     // checked. A value changed while unchecked travels with the BulkEvent built on the next check
     // click.
