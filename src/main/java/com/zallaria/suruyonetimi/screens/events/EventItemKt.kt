@@ -252,10 +252,9 @@ fun GrupEventItem(context: Context, groupedByCat: ListCowEventGroupedByCat, expa
 
         }
         if (expanded) {
-            // The state is remembered without a key. It keeps the list seen when the expanded
-            // block entered composition, and collapsing then expanding reads groupedByCat.list
-            // again.
-            val listState = remember { mutableStateOf(groupedByCat.list) }
+            // The state is keyed on groupedByCat.list, so a new list from the caller replaces the
+            // remembered one, and collapsing then expanding reads groupedByCat.list again.
+            val listState = remember(groupedByCat.list) { mutableStateOf(groupedByCat.list) }
             Row(
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.Top,
