@@ -106,7 +106,7 @@ fun EventTypeSelector(
     // Without clickable, selected never becomes true, so the menu below stays collapsed and the
     // field is display only.
     val mod = if (enabled) {
-        Modifier
+        modifier
             .fillMaxWidth()
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .border(0.3.dp, Color.Gray, RoundedCornerShape(6.dp))
@@ -114,7 +114,7 @@ fun EventTypeSelector(
                 selected.value = true
             }
     } else {
-        Modifier
+        modifier
             .fillMaxWidth()
             .padding(horizontal = 8.dp, vertical = 4.dp)
             .border(0.3.dp, Color.Gray, RoundedCornerShape(6.dp))
