@@ -128,7 +128,10 @@ class EventsViewModel(
                 myprintln("getEventListResponse:::$mapped")
 
                 // On a server error the current list and the cache are left untouched.
-                if (!mapped.error.isNullOrEmpty()) return@launch
+                if (!mapped.error.isNullOrEmpty()) {
+                    _loading.value = false
+                    return@launch
+                }
 
                 // An empty string is cached for missing data so checkEventList can tell an empty
                 // range from one that was never fetched.
@@ -143,6 +146,7 @@ class EventsViewModel(
 
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _loading.value = false
             }
         }
 
@@ -166,6 +170,7 @@ class EventsViewModel(
 
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _loading.value = false
             }
         }
 
@@ -193,6 +198,7 @@ class EventsViewModel(
                     else -> _checkedEventCowList.value
                 }.chunked(100)
                 val total = listHid.size
+                if (total == 0) return@launch
 
                 _bulkEventProgress.value = ProgressShow(0, total)
 
@@ -235,6 +241,7 @@ class EventsViewModel(
 
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _bulkEventProgress.value = null
             }
         }
     }
@@ -305,7 +312,7 @@ class EventsViewModel(
             val filteredList = it.filterByCow(filter)
             // Uses the same sort key rule as setSortByName.
             _filteredEventCowList.value =
-                filteredList.sortedBy { if (_sortByName.value) it.kupe else it.name }
+                filteredList.sortedBy { if (_sortByName.value) it.name else it.kupe }
         }
 
     }
@@ -363,7 +370,7 @@ class EventsViewModel(
 
     fun setSortByName(byName: Boolean) {
         _sortByName.value = byName
-        _filteredEventCowList.value = _filteredEventCowList.value.sortedBy { if (byName) it.kupe else it.name }
+        _filteredEventCowList.value = _filteredEventCowList.value.sortedBy { if (byName) it.name else it.kupe }
     }
 
     fun delListEvent(event: DelEventDate) {
