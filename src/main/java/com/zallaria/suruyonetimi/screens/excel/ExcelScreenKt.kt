@@ -187,7 +187,7 @@ fun ExcelScreen(navController: NavController,
             // exactly one of the two sections is shown.
             excelCowList?.let { excelCows ->
                 Card(
-                    modifier = Modifier.fillMaxWidth().padding(start = 4.dp, top = 2.dp, end = 4.dp, bottom = 2.dp),
+                    modifier = Modifier.fillMaxWidth().weight(1f, fill = false).padding(start = 4.dp, top = 2.dp, end = 4.dp, bottom = 2.dp),
                     colors = CardDefaults.cardColors(containerColor = cardBackground),
                     elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
                 ) {
