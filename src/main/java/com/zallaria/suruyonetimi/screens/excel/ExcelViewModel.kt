@@ -60,15 +60,19 @@ class ExcelViewModel(
     fun createTempFileFromUri(context: Context, uri: Uri) {
         val contentResolver = context.contentResolver
 
-        // The temp file is published even if openInputStream returns null or the copy throws, so
-        // it may be empty or partial.
+        // The temp file is published only when the picked document was opened and copied in full.
         val tempFile = File.createTempFile("tempExcel", ".xlsx", context.cacheDir)
         try {
             contentResolver.openInputStream(uri)?.use { inputStream ->
                 tempFile.outputStream().use { outputStream -> inputStream.copyTo(outputStream, DEFAULT_BUFFER_SIZE) }
+            } ?: run {
+                tempFile.delete()
+                return
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            tempFile.delete()
+            return
         }
 
         _excelFile.value = tempFile
@@ -136,8 +140,9 @@ class ExcelViewModel(
                     }
                 }
             } catch (e: Exception) {
-                // Failures are only logged, leaving excelCowList unchanged.
+                // Failures are logged and clear excelCowList so no earlier result is shown as current.
                 Log.e("CRASH", e.toString())
+                _excelCowList.value = null
             }
         }
     }
