@@ -39,7 +39,6 @@ import com.zallaria.suruyonetimi.theme.colorRed
 import com.zallaria.suruyonetimi.theme.primaryColor
 import com.zallaria.suruyonetimi.theme.primaryDark
 import com.zallaria.suruyonetimi.views.VeryBasicButton
-import kotlinx.coroutines.runBlocking
 
 @Composable
 fun BlockedScreen() {
@@ -81,9 +80,9 @@ fun ExpiredScreen(
     // and this effect restarts whenever the flag changes.
     LaunchedEffect(logout.value) {
         if (logout.value) {
-            // runBlocking returns only after the user is deleted and every view model and the
+            // This block finishes only after the user is deleted and every view model and the
             // summary are cleared, so the login screen never sees the old account's data.
-            runBlocking {
+            run {
                 cowUserManager.deleteUser()
                 ozetViewModel.clearState()
                 cowsViewModel.clearState()
