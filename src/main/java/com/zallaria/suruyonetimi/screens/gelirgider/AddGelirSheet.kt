@@ -334,7 +334,7 @@ fun PayMethodSelector(
             Box(
                 modifier = Modifier.weight(1f).padding(4.dp)
                     .background(
-                        if (selectedPayMethod == currentPayMethod) Color.White else Color.Blue,
+                        if (selectedPayMethod == currentPayMethod) Color.White else textGrey.withOpacity(0.2f),
                         RoundedCornerShape(6.dp)
                     )
                     .clip(RoundedCornerShape(6.dp))
