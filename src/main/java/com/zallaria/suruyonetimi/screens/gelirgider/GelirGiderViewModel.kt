@@ -165,6 +165,7 @@ class GelirGiderViewModel(
                 _loading.value = false
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _loading.value = false
             }
         }
     }
@@ -335,7 +336,7 @@ class GelirGiderViewModel(
             }
         }
         _finResponse.value = data.copy(list = updatedList)
-        _addGelirSheet.value = false
+        openAddGelirSheet(false)
         getFinSum()
     }
 
