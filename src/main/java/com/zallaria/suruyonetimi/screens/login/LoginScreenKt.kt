@@ -3,6 +3,7 @@ package com.zallaria.suruyonetimi.screens.login
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -115,7 +116,7 @@ fun LoginScreen(
             if (loginErr == "temp_password") {
                 // "temp_password" is not shown as an error. It routes to the temporary-password
                 // screen, carrying the typed password and user name as route segments.
-                navController.navigate("tempPass/$password/$userName") {
+                navController.navigate("tempPass/${Uri.encode(password)}/${Uri.encode(userName)}") {
                     popUpToTop(navController)
                 }
             } else {
