@@ -55,8 +55,9 @@ class MesajViewModel(
                     _mesajSuccess.value = ""
                 }
             } catch (e: Exception) {
-                // Failures are only logged; mesajFail is not set here.
+                // Failures are logged and their text is put into mesajFail.
                 Log.e("CRASH", e.toString())
+                _mesajFail.value = e.message ?: e.toString()
             }
         }
     }
