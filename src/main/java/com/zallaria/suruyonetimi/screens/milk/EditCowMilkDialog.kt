@@ -61,6 +61,7 @@ fun EditCowMilkDialog(context : Context, bireyMilk : BireyMilk, milkViewModel : 
     // passed later does not reset the fields.
     var milkingTime by remember { mutableStateOf(bireyMilk.period) }
     var miktar by remember { mutableDoubleStateOf(bireyMilk.milk) }
+    var miktarText by remember { mutableStateOf(bireyMilk.milk.toString()) }
     var milkingDate by remember { mutableStateOf(bireyMilk.mdate.toLocalDateOrNow())}
 
     var errorText by remember { mutableStateOf("") }
@@ -120,8 +121,8 @@ fun EditCowMilkDialog(context : Context, bireyMilk : BireyMilk, milkViewModel : 
                 Spacer(modifier = Modifier.height(12.dp))
 
                 MiddleFormTextEdit(
-                    value = miktar.toString(),
-                    onValueChange = { miktar = it.toDoubleOrZero() },
+                    value = miktarText,
+                    onValueChange = { miktarText = it; miktar = it.toDoubleOrZero() },
                     label = context.getString(MyStrings.addCowMilk_sagimmik).putValues(birim.sutBirim()),
                     maxLength = 7,
                     maxLines = 3,
