@@ -439,9 +439,9 @@ fun MilkItemBireyCow(
     onEdit: (BireyMilk) -> Unit
 ) {
     val expanded = remember { mutableStateOf(false) }
-    // Because remember has no key, the total is computed from the first milk.list this item
-    // receives and is kept for as long as the item stays composed.
-    val toplam = remember { mutableStateOf(milk.list.getToplamCow()) }
+    // Because remember is keyed on milk.list, the total is computed again whenever this item
+    // receives a different list.
+    val toplam = remember(milk.list) { mutableStateOf(milk.list.getToplamCow()) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -466,9 +466,9 @@ fun MilkItemBireyDay(
     onEdit: (BireyMilk) -> Unit
 ) {
     val expanded = remember { mutableStateOf(false) }
-    // Because remember has no key, the total is computed from the first milk.list this item
-    // receives and is kept for as long as the item stays composed.
-    val toplam = remember { mutableStateOf(milk.list.getToplamDay()) }
+    // Because remember is keyed on milk.list, the total is computed again whenever this item
+    // receives a different list.
+    val toplam = remember(milk.list) { mutableStateOf(milk.list.getToplamDay()) }
     Card(
         modifier = Modifier
             .fillMaxWidth()
