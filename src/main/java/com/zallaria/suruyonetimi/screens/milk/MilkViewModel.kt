@@ -370,7 +370,7 @@ class MilkViewModel(
                     if (!data.isNullOrEmpty()) {
                         getBireyMilk(
                             _selectedPeriodBirey.value.startDate().toDbString(),
-                            _selectedPeriod.value.endDate().toDbString(),
+                            _selectedPeriodBirey.value.endDate().toDbString(),
                             birim
                         )
                         _addMilkLoading.value = false
@@ -420,6 +420,8 @@ class MilkViewModel(
 
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _addMilkLoading.value = false
             }
         }
     }
@@ -471,7 +473,7 @@ class MilkViewModel(
                     if (!data.isNullOrEmpty()) {
                         getBireyMilk(
                             _selectedPeriodBirey.value.startDate().toDbString(),
-                            _selectedPeriod.value.endDate().toDbString(),
+                            _selectedPeriodBirey.value.endDate().toDbString(),
                             birim
                         )
                         _bireyCowMilkList.value = emptyList()
@@ -529,7 +531,7 @@ class MilkViewModel(
                     if (!data.isNullOrEmpty()) {
                         getBireyMilk(
                             _selectedPeriodBirey.value.startDate().toDbString(),
-                            _selectedPeriod.value.endDate().toDbString(),
+                            _selectedPeriodBirey.value.endDate().toDbString(),
                             birim
                         )
                         _editBireyMilk.value = null
@@ -648,6 +650,7 @@ class MilkViewModel(
                     }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _loading.value = false
             }
         }
     }
@@ -671,6 +674,7 @@ class MilkViewModel(
                     }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _loading.value = false
             }
         }
     }
