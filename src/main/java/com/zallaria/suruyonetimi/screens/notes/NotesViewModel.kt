@@ -92,7 +92,7 @@ class NotesViewModel(private val restApi: RestApi,
                 val result = restApi.getNoteList(user.shareId,
                     user.id, user.email)
                 val response = mapBaseResponseModel(result)
-                // Any non-empty error string ends the call without touching the list or loading.
+                // Any non-empty error string ends the call without touching the list.
                 if (!response.error.isNullOrEmpty()) {
                     return@launch
                 }
@@ -102,6 +102,8 @@ class NotesViewModel(private val restApi: RestApi,
                 }
             } catch (e: Exception) {
                 android.util.Log.e("CRASH", e.toString())
+            } finally {
+                _loading.value = false
             }
         }
     }
@@ -129,6 +131,8 @@ class NotesViewModel(private val restApi: RestApi,
                 }
             } catch (e: Exception) {
                 android.util.Log.e("CRASH", e.toString())
+            } finally {
+                _loading.value = false
             }
         }
     }
