@@ -298,7 +298,7 @@ fun exportDatabaseToUri(
 
         // `use` closes the input stream even when the copy throws partway.
         FileInputStream(dbFile).use { input ->
-            val outputStream = context.contentResolver.openOutputStream(uri) ?: return true
+            val outputStream = context.contentResolver.openOutputStream(uri) ?: return false
             // The output stream is closed by `use` on both normal exit and exception, so the
             // target document is released either way.
             outputStream.use { output ->
