@@ -54,7 +54,7 @@ class OzetTitleCardContent(
                 OzetButton(
                     title = MyStrings.sumView_latest_events.toResString(),
                     iconResource = MyIcons.calendarIcon,
-                    value = summaryData?.events.toString(),
+                    value = summaryData?.events?.toString() ?: "-",
                     modifier = Modifier.weight(1f),
                     onClick = { navigateToEvents(navController) },
                 )
