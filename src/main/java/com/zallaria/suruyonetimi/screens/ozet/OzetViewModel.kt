@@ -90,23 +90,24 @@ class OzetViewModel(
      */
     fun addNote(list: List<UserNote>) {
         val user = prefs.getUser()
+        // Taken now: the caller clears notFile right after this call, before the uploads finish.
+        val file = _notFile.value?.first
         viewModelScope.launch {
             try {
                 list.size.let {
                     for (index in 0 until it) {
                         restApi.saveUserNote(user.shareId, user.id, user.email, list[index]).also { response ->
-                            response.mapBaseResponseModel()
+                            if (!response.mapBaseResponseModel().error.isNullOrEmpty()) return@launch
                         }
                     }
                 }
+                // This runs only after every note was accepted. Otherwise the note file is kept.
+                file?.delete()
+                _notFile.value = null
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
             }
         }
-        // This runs as soon as the coroutine is launched. The note file is deleted and the state
-        // cleared without waiting for the uploads or their outcome.
-        _notFile.value?.first?.delete()
-        _notFile.value = null
     }
 
     fun changeSettingsVisited() {
@@ -193,28 +194,32 @@ class OzetViewModel(
                     } catch (e: Exception) {
 
                     }
-                    val response = restApi.getOfflineData(user.shareId, theOfflineData.data)
-                    myprintln("dbDownloaded1:::$response")
-                    val data = response.mapBaseResponseModel().data
-                    if (data == null) {
-                        return@launch
-                    }
-                    val downloadedOfflineData = jsonToOfflineData(data)
-                    if (downloadedOfflineData.data != theOfflineData.data) {
-                        // The new id is stored before the file arrives. If downloadOfflineData
-                        // returns null, the next run compares against the new id and does not
-                        // fetch again.
-                        cowUserManager.updateOfflineData(downloadedOfflineData)
-                        val tempDirPath = connectivityChecker.getTempDir(downloadedOfflineData.data)
-                        val downloadedFile =
-                            restApi.downloadOfflineData(downloadedOfflineData.data, tempDirPath)
-                        if (downloadedFile != null) {
-                            // Order matters here. The old files are cleared, the zip is unpacked,
-                            // and only then does initDatabase open the new id.
-                            offlineDb.clearDatabaseDirectory()
-                            offlineDb.unzipAndMoveToDatabaseDir(downloadedFile)
-                            offlineDb.initDatabase(downloadedOfflineData.data)
+                    try {
+                        val response = restApi.getOfflineData(user.shareId, theOfflineData.data)
+                        myprintln("dbDownloaded1:::$response")
+                        val data = response.mapBaseResponseModel().data
+                        if (data == null) {
+                            return@launch
                         }
+                        val downloadedOfflineData = jsonToOfflineData(data)
+                        if (downloadedOfflineData.data != theOfflineData.data) {
+                            // The new id is stored only after its file has arrived and been
+                            // opened. If downloadOfflineData returns null, the next run fetches
+                            // again.
+                            val tempDirPath = connectivityChecker.getTempDir(downloadedOfflineData.data)
+                            val downloadedFile =
+                                restApi.downloadOfflineData(downloadedOfflineData.data, tempDirPath)
+                            if (downloadedFile != null) {
+                                // Order matters here. The old files are cleared, the zip is unpacked,
+                                // and only then does initDatabase open the new id.
+                                offlineDb.clearDatabaseDirectory()
+                                offlineDb.unzipAndMoveToDatabaseDir(downloadedFile)
+                                offlineDb.initDatabase(downloadedOfflineData.data)
+                                cowUserManager.updateOfflineData(downloadedOfflineData)
+                            }
+                        }
+                    } catch (e: Exception) {
+                        Log.e("CRASH", e.toString())
                     }
                 }
             }
@@ -404,8 +409,8 @@ class OzetViewModel(
     }
 
     fun refreshOzet() {
-        // _refreshing is set back to false only by summeryRequest, and only once a summary has
-        // been stored.
+        // _refreshing is set back to false only by summeryRequest, once its request has
+        // finished.
         _refreshing.value = true
         cowUserManager.resetSummary()
     }
@@ -439,7 +444,7 @@ class OzetViewModel(
     }
 
     fun setBildirim(string: String) {
-        _bildirim.value
+        _bildirim.value = string
     }
 
     fun setListSelect(select: ListSelect) {
@@ -472,6 +477,8 @@ class OzetViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _refreshing.value = false
             }
         }
     }
