@@ -232,8 +232,9 @@ fun getKilo(key: Int): Int {
 }
 
 /**
- * Result is girth² × length / 300, rounded, and the table lookup only chooses the branch. Example:
- * 60 in girth and 50 in length give 3600 × 50 / 300 = 600 lbs.
+ * Result is the average of the table estimate and girth² × length / 300, rounded, when the table
+ * has the girth, otherwise the formula alone. Example: 60 in girth and 50 in length give
+ * (617 + 3600 × 50 / 300) / 2 = (617 + 600) / 2 = 608.5 → 609 lbs.
  */
 fun imperialHesap(number1: Double, number2: Double): Int {
     // Inches become whole centimetres (60 in → 152.4 → 152), which map to 280 kg and 617 lbs.
@@ -241,7 +242,7 @@ fun imperialHesap(number1: Double, number2: Double): Int {
     val lbs = kgToPound(getKilo(inchToCm(number1).toInt()).toDouble())
     val div = (number1*number1*number2/300)
     return if(lbs>0) {
-        ((div + div) / 2).roundToInt()
+        ((lbs + div) / 2).roundToInt()
     }else{
         div.roundToInt()
     }
