@@ -9,7 +9,6 @@ import com.zallaria.suruyonetimi.screens.ozet.OzetViewModel
 import com.zallaria.suruyonetimi.screens.reports.ReportsViewModel
 import com.zallaria.suruyonetimi.screens.tasks.TasksViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 
 suspend fun CoroutineScope.logoutEffect(
     navController: NavController,
@@ -24,7 +23,7 @@ suspend fun CoroutineScope.logoutEffect(
     if (logout.value) {
         // Cleanup finishes before the navigate call below, so state is cleared before the login
         // screen opens.
-        runBlocking { clearUserData(cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel) }
+        clearUserData(cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportsViewModel)
         navController.navigate("login") { popUpToTop(navController) }
     }
 }
