@@ -46,11 +46,11 @@ class ProfileUsersContent(private val context: Context, private val syncUsers: S
     operator fun invoke(
         columnScope: ColumnScope
     ) {
-              // The add button is enabled only when the signed-in user's admin flag is false.
+              // The add button is enabled only when the signed-in user's admin flag is true.
               TitleButton(
                   title = MyStrings.profileViewSyn_userlist.toStringRes(context),
                   icon = MyIcons.iconPlus,
-                  enabled = !user.value.admin,
+                  enabled = user.value.admin,
                   onButtonClick = remember(syncUsers,user,profileViewModel) {
                       { openAddUserOrShowLimit(profileViewModel,userLimitReached,syncUsers,user,userLimitReachedDialog) }
                   },
