@@ -71,7 +71,10 @@ class ProfileViewModel(
     fun getOfflineData(force:Boolean = false) {
         _offlineDataRefreshing.value = true
         val cowUser = cowUserManager.user.value
-        if(cowUser.paket == CowPaket.PAKET0) return
+        if(cowUser.paket == CowPaket.PAKET0) {
+            _offlineDataRefreshing.value = false
+            return
+        }
 
         val userOffData = cowUserManager.userOfflineData.value
         val minute = LocalDateTime().minuteOfDay()
@@ -95,6 +98,7 @@ class ProfileViewModel(
                     } catch (e: Exception) {
                         // a failed delay still lets the download run
                     }
+                    try {
                     val dbDownloaded1 = restApi.getOfflineData(cowUser.shareId, userOffData.data)
                     myprintln("dbDownloaded1:::" + dbDownloaded1)
 
@@ -111,11 +115,8 @@ class ProfileViewModel(
                         if (offData.data == userOffData.data)
                             _offlineDataRefreshing.value = false
                         else {
-                            // The new key is stored before the file is fetched, so a null file
-                            // still leaves this key recorded and the next comparison against it
-                            // matches.
-                            cowUserManager.updateOfflineData(offData)
-
+                            // The new key is stored only after the database is in place, so a
+                            // null file keeps the old key and the next refresh fetches again.
                             val tempDir = connectivityChecker.getTempDir(offData.data)
 
                             val file = restApi.downloadOfflineData(offData.data, tempDir)
@@ -128,10 +129,15 @@ class ProfileViewModel(
                                 offlineDb.clearDatabaseDirectory()
                                 offlineDb.unzipAndMoveToDatabaseDir(file)
                                 offlineDb.initDatabase(offData.data)
+                                cowUserManager.updateOfflineData(offData)
                             }
 
                             _offlineDataRefreshing.value = false
                         }
+                    }
+                    } catch (e: Exception) {
+                        Log.e("CRASH", e.toString())
+                        _offlineDataRefreshing.value = false
                     }
                 }
             } else {
@@ -555,6 +561,8 @@ class ProfileViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _imageLoading.value = false
             }
         }
     }
