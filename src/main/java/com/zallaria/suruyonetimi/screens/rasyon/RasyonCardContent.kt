@@ -103,11 +103,11 @@ internal fun ColumnScope.RasyonCardContent(
             Spacer(modifier = Modifier.width(2.dp))
             // Coverage is total divided by requirement times 100, rounded to the nearest whole
             // number. For example, 18.4 / 20.0 gives 92%. A zero requirement gives Infinity, which
-            // rounds to Int.MAX_VALUE. If both values are zero the result is NaN, and roundToInt
-            // throws.
+            // rounds to Int.MAX_VALUE. If both values are zero the result is NaN, which is shown
+            // as 0%.
             Text(
                 text = ((rasyonTotal.value.km /
-                        hayvanIhtiyac.value.km) * 100).roundToInt()
+                        hayvanIhtiyac.value.km) * 100).let { if (it.isNaN()) 0 else it.roundToInt() }
                     .toString() + "%",
                 color = TextDarkerGrey.withOpacity(0.7f),
                 fontWeight = FontWeight.SemiBold,
@@ -131,11 +131,11 @@ internal fun ColumnScope.RasyonCardContent(
                 fontWeight = FontWeight.Medium
             )
             Spacer(modifier = Modifier.width(2.dp))
-            // Same ratio rule as the KM row. A zero ME requirement with a zero total throws in
-            // roundToInt.
+            // Same ratio rule as the KM row. A zero ME requirement with a zero total is shown as
+            // 0%.
             Text(
                 text = ((rasyonTotal.value.me /
-                        hayvanIhtiyac.value.me) * 100).roundToInt()
+                        hayvanIhtiyac.value.me) * 100).let { if (it.isNaN()) 0 else it.roundToInt() }
                     .toString() + "%",
                 color = TextDarkerGrey.withOpacity(0.7f),
                 fontWeight = FontWeight.SemiBold,
@@ -162,7 +162,7 @@ internal fun ColumnScope.RasyonCardContent(
             // Same ratio rule as the KM row, applied to HP.
             Text(
                 text = ((rasyonTotal.value.hp /
-                        hayvanIhtiyac.value.hp) * 100).roundToInt()
+                        hayvanIhtiyac.value.hp) * 100).let { if (it.isNaN()) 0 else it.roundToInt() }
                     .toString() + "%",
                 color = TextDarkerGrey.withOpacity(0.7f),
                 fontWeight = FontWeight.SemiBold,
@@ -189,7 +189,7 @@ internal fun ColumnScope.RasyonCardContent(
             // Same ratio rule as the KM row, applied to Ca.
             Text(
                 text = ((rasyonTotal.value.ca /
-                        hayvanIhtiyac.value.ca) * 100).roundToInt()
+                        hayvanIhtiyac.value.ca) * 100).let { if (it.isNaN()) 0 else it.roundToInt() }
                     .toString() + "%",
                 color = TextDarkerGrey.withOpacity(0.7f),
                 fontWeight = FontWeight.SemiBold,
@@ -213,7 +213,7 @@ internal fun ColumnScope.RasyonCardContent(
             // Same ratio rule as the KM row, applied to P.
             Text(
                 text = ((rasyonTotal.value.p /
-                        hayvanIhtiyac.value.p) * 100).roundToInt()
+                        hayvanIhtiyac.value.p) * 100).let { if (it.isNaN()) 0 else it.roundToInt() }
                     .toString() + "%",
                 color = TextDarkerGrey.withOpacity(0.7f),
                 fontWeight = FontWeight.SemiBold,
