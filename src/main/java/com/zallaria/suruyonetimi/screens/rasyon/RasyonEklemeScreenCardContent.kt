@@ -240,7 +240,7 @@ internal class RasyonEklemeScreenCardContent(
                         label = MyStrings.rasyonHesap_sutyagoran.toStringRes(context),
                         text = sutYagState.doubleValue.toString(),
                         maxLength = 6,
-                        keyboardType = KeyboardType.Number,
+                        keyboardType = KeyboardType.Decimal,
                         onValueChange = {
                             sutYagState.doubleValue = it.toDoubleOrZero()
                             rasyonHesapUiState.value = RasyonHesapUi(
@@ -314,24 +314,19 @@ internal class RasyonEklemeScreenCardContent(
                         readOnly = false,
                         onValueChange = {
                             kiloState.intValue = it.toIntOrZero()
-                            if (kiloState.intValue > 0) {
-                                // Only a positive weight rebuilds the calculation input here. When
-                                // the parsed weight is 0, kiloState still becomes 0 and the field
-                                // shows it, but rasyonHesapUiState keeps the object built from the
-                                // last positive weight. No other field on this screen has this
-                                // guard.
-                                rasyonHesapUiState.value = RasyonHesapUi(
-                                    yasState.intValue,
-                                    kiloState.intValue,
-                                    verimState.intValue,
-                                    sutYagState.doubleValue,
-                                    caArtisState.intValue,
-                                    duveGebeState.intValue,
-                                    daysInMilkState.intValue,
-                                    rasTypeState.value,
-                                    anyonikState.value
-                                )
-                            }
+                            // Every weight change rebuilds the calculation input, including a
+                            // parsed weight of 0, the same as the other fields on this screen.
+                            rasyonHesapUiState.value = RasyonHesapUi(
+                                yasState.intValue,
+                                kiloState.intValue,
+                                verimState.intValue,
+                                sutYagState.doubleValue,
+                                caArtisState.intValue,
+                                duveGebeState.intValue,
+                                daysInMilkState.intValue,
+                                rasTypeState.value,
+                                anyonikState.value
+                            )
                         }
                     )
                 }
