@@ -486,6 +486,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _rasyonEkleLoading.value = false
+                _rasyonEkleError.value = "Hata oluştu"
             }
         }
     }
@@ -509,6 +511,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -537,6 +541,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -564,6 +570,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -588,6 +596,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -659,6 +669,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -816,6 +828,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _updateStokLoading.value = false
             }
         }
     }
