@@ -97,7 +97,7 @@ internal class UpdateStokDialogContent(
                         .weight(1f),
                     label = MyStrings.stockList_yenistok.toResString(),
                     imeAction = ImeAction.Done,
-                    keyboardType = KeyboardType.NumberPassword,
+                    keyboardType = KeyboardType.Decimal,
                     onValueChange = { stokText = it; stokMiktarDelegate.value = it.toDoubleOrZero()},
                 )
 
