@@ -79,7 +79,7 @@ fun ReportsScreen(
     val bildirimlerCount by cowUserManager.bildirimCount
     val scope = rememberCoroutineScope()
     val pageState = rememberDrawerState(DrawerValue.Closed)
-    BackHandler(enabled = false) {
+    BackHandler(enabled = pageState.isOpen) {
         if (pageState.isOpen) scope.launch {
             pageState.close()
         } else navController.popBackStack()
@@ -161,10 +161,10 @@ fun ReportDocItem(
     val openSaveMenu = remember { mutableStateOf(false) }
     val deleteMenu = remember { mutableStateOf(false) }
     val formattedDate = reportDoc.date.toLocalDateOrNow().toFormattedString()
-    // Remembered once per item with no key, so the stored-file check runs only on first
-    // composition. A null value means the report is not stored locally and still has to be
+    // Keyed on the report's path, so the stored-file check runs again when this row shows another
+    // report. A null value means the report is not stored locally and still has to be
     // downloaded.
-    val file = remember {
+    val file = remember(path, shareId, reportDoc.doc) {
         // For example, a path of /ext, a shareId of ab and a doc of r.xlsx give
         // /ext/ab/reports/r.xlsx.
         val savedFile = File("$path/$shareId/reports/${reportDoc.doc}")
@@ -183,6 +183,7 @@ fun ReportDocItem(
             // The result replaces the state. A null result keeps the cloud icon and the download
             // branch on the next tap.
             file.value = reportsViewModel.downloadReport(reportDoc.doc)
+            openSaveMenu.value = false
         }
     }
     Card(
