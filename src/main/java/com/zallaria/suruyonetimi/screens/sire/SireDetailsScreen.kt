@@ -53,7 +53,6 @@ import androidx.navigation.NavController
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
-import com.google.accompanist.permissions.shouldShowRationale
 import com.zallaria.suruyonetimi.cropper.CropResult
 import com.zallaria.suruyonetimi.cropper.rememberImageCropper
 import com.zallaria.suruyonetimi.cropper.ui.ImageCropperDialog
@@ -260,7 +259,7 @@ fun SireDetailsScreen(
         GalleryPhotoPicker(
             { showPicker.value = false },
             {
-                if (!cameraPermissionState.status.isGranted && cameraPermissionState.status.shouldShowRationale) {
+                if (cameraPermissionState.status.isGranted) {
                     if (externalDir != null) {
                         val uri = sireListViewModel.createImageUri(context, externalDir)
                         cameraImageUri.value = uri
