@@ -254,9 +254,9 @@ fun SireListScreen(
 
 @Composable
 fun SireBullTabSelector(initialSelection: SireBullTab, onSelected: (SireBullTab) -> Unit) {
-    // The seed is read only on first composition. Later changes to initialSelection do not move
-    // this highlight.
-    var selectedTab: SireBullTab by remember {
+    // The seed is read again whenever initialSelection changes, so the highlight follows the
+    // tab the caller reports as active.
+    var selectedTab: SireBullTab by remember(initialSelection) {
         mutableStateOf(initialSelection)
     }
     Row(modifier =
@@ -275,10 +275,9 @@ fun SireBullTabSelector(initialSelection: SireBullTab, onSelected: (SireBullTab)
                 .background(if (isSelected) Color.White else Color.Transparent, RoundedCornerShape(6.dp))
                 .clip(RoundedCornerShape(6.dp))
                 .clickable {
-                    selectedTab = tab
-                    // The local highlight is updated before the callback, so the tapped tab is
-                    // shown as selected straight away.
-                    onSelected(selectedTab)
+                    // The highlight moves only once the caller accepts the change and passes
+                    // the new tab back as initialSelection.
+                    onSelected(tab)
                 }, contentAlignment = Alignment.Center) {
                 Text(modifier = Modifier.padding(start = 2.dp, top = 4.dp, bottom = 4.dp, end = 2.dp), color = Color.Black, text = tab.tabTitle().toResString(), fontWeight = if (isSelected) { FontWeight.Bold } else { FontWeight.Normal }, maxLines = 1)
             }
