@@ -161,7 +161,8 @@ class SireListScreen8(
                     BaseCardSmaller { emptySireListContent() }
                 }
 
-                if (activeTab.value == SireBullTab.BULL) {
+                val bList = bullList.value
+                if (bList != null && bList.isEmpty() && activeTab.value == SireBullTab.BULL) {
                     BaseCardSmaller { emptyBullListContent() }
                 }
 
