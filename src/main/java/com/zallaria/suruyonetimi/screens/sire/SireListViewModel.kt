@@ -292,6 +292,7 @@ class SireListViewModel(
 
             }catch (e: Exception){
                 Log.e("CRASH", e.toString())
+                _bullList.value = emptyList()
             }
         }
     }
