@@ -90,9 +90,8 @@ class SplashViewModel(
                 if (pureData != null) {
                     val newOfflineData = jsonToOfflineData(pureData)
                     if (newOfflineData.data != offlineData.data) {
-                        // New metadata is saved before the file download returns. A null download
-                        // leaves it saved with the database untouched.
-                        cowUserManager.updateOfflineData(newOfflineData)
+                        // New metadata is saved only after the file download returns a file. A
+                        // null download leaves both the metadata and the database untouched.
                         val tempDbFilePath = connectivityChecker.getTempDir(newOfflineData.data)
                         val tempZipFilePath =
                             restApi.downloadOfflineData(
@@ -104,6 +103,7 @@ class SplashViewModel(
                             offlineDb.clearDatabaseDirectory()
                             offlineDb.unzipAndMoveToDatabaseDir(tempZipFilePath)
                             offlineDb.initDatabase(newOfflineData.data)
+                            cowUserManager.updateOfflineData(newOfflineData)
                         }
                     }
                 }
@@ -146,14 +146,18 @@ class SplashViewModel(
                     prefs.saveUserPassword(password)
                     _savedPassword.value = password
                     val oldUser = jsonToCowUser(pureData.data)
-                    backUpOldUserFiles(
-                        oldUser,
-                        dataDir,
-                        pureData.data
-                    )
+                    withContext(Dispatchers.IO) {
+                        backUpOldUserFiles(
+                            oldUser,
+                            dataDir,
+                            pureData.data
+                        )
+                    }
                 }
             } catch (ex: Exception) {
                 Log.e("CRASH", ex.toString())
+            } finally {
+                _oldVeriLoading.value = false
             }
         }
     }
@@ -286,6 +290,7 @@ class SplashViewModel(
                 }
             } catch (ex: Exception) {
                 Log.e("CRASH", ex.toString())
+                _pingError.value = true
             }
         }
     }
@@ -356,6 +361,7 @@ class SplashViewModel(
                             allFilesZipped = true
                         } catch (ex: Exception) {
                             ex.printStackTrace()
+                            return false
                         }
                     }
                 }
