@@ -194,7 +194,7 @@ class TasksViewModel(
         event: CowEvent,
         listNotif:ListNotif
     ) {
-        // Set before launch and cleared again either on a successful response or on an exception.
+        // Set before launch and cleared again once a response arrives or on an exception.
         _eventLoading.value = true
         val theUser = prefs.getUser()
         viewModelScope.launch {
@@ -209,6 +209,7 @@ class TasksViewModel(
 
                 val mappedResponse = mapBaseResponseModel(query)
                 myprintln("addCowEventResponse:::$mappedResponse")
+                _eventLoading.value = false
                 if (mappedResponse.error.isNullOrEmpty()) {
                     mappedResponse.data?.let {
                         _eventLoading.value = false
@@ -269,7 +270,7 @@ class TasksViewModel(
                         val data = mappedResponse.data
                         if (data == null) {
                             _tasksList.value = emptyList()
-
+                            _filteredTasksList.value = emptyList()
                         } else {
                             myprintln("tutturuuu::::$data")
                             val list = jsonToListNotifList(data).sortedBy { it.end }
@@ -278,12 +279,13 @@ class TasksViewModel(
                             _filteredTasksList.value = list.filterTaskList(_taskNav.value.completed)
 
                         }
-                        _loading.value = false
 
                     }
+                    _loading.value = false
 
                 }
             } catch (e: Exception) {
+                _loading.value = false
                 Log.e("CRASH", e.toString())
             }
         }
