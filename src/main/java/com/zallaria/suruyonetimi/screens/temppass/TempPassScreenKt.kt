@@ -112,6 +112,8 @@ fun TempPassScreen(navController: NavController, tempPassViewModel: TempPassView
 
                 GradientButton(text = MyStrings.passRenew_sifredegis.toResString(), enabled = buttonEnabled) {
                     run {
+                        passwordError = ""
+                        passwordAgainError = ""
                         // The checks run in order and stop at the first failure: strength, then
                         // spaces, then both entries matching. A tap sets at most one error.
                         if (!password.isValidPassword()) passwordError = MyStrings.profileView_yenisifreerr.toStringRes(context)
