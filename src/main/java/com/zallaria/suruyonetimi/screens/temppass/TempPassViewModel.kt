@@ -18,7 +18,6 @@ import com.zallaria.suruyonetimi.stuff.AppPreferences
 import org.joda.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class TempPassViewModel(
@@ -65,6 +64,7 @@ class TempPassViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _fail.value = e.localizedMessage ?: e.toString()
                 _buttonEnabled.value = true
 
             }
@@ -86,9 +86,7 @@ class TempPassViewModel(
                         prefs.saveUserPassword(password)
                         responseModel.data?.let {
                             // Waits until the logged-in user is stored before publishing it
-                            runBlocking {
-                                saveUser(it, password, theDate,context)
-                            }
+                            saveUser(it, password, theDate,context)
                             _loginUser.value = jsonToCowUser(it)
                         }
 
