@@ -407,6 +407,8 @@ class CowDetayViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e}")
+            } finally {
+                _imageLoading.value = false
             }
         }
     }
@@ -428,6 +430,8 @@ class CowDetayViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e}")
+            } finally {
+                _addMilkLoading.value = false
             }
         }
     }
@@ -693,15 +697,18 @@ class CowDetayViewModel(
                 if (baseResponseModel.error.isNullOrEmpty() && baseResponseModel.data == "success") {
                     delay(1000)
                     getNumbersSummary("delcow", hid)
+                } else {
+                    _loading.value = false
                 }
             } catch (e: Exception) {
+                _loading.value = false
                 Log.e("CRASH", "${e}")
             }
         }
     }
 
     /**
-     * Uses the same latest rule as addCowEvent, and passes it to the server as last. On success
+     * Works out whether the event is the newest of its category, and passes it to the server as last. On success
      * the details are cleared instead of patched locally.
      */
     fun deleteCowEvent(event: CowEvent) {
@@ -709,9 +716,7 @@ class CowDetayViewModel(
         var isLatest = false
         if (event.cat != CowDurum.OTHER.value) {
             if (event.id > 0L) {
-                _cowEvents.value.firstOrNull { it.id == event.id }?.let {
-                    isLatest = it.date != event.date
-                }
+                isLatest = _cowEvents.value.firstOrNull { it.cat == event.cat }?.id == event.id
             } else {
                 val sameCatEvent = _cowEvents.value.firstOrNull { it.cat == event.cat }
                 if (sameCatEvent != null) {
@@ -811,8 +816,12 @@ class CowDetayViewModel(
      */
     fun downloadCowImage(image: String, shareId: String) {
         viewModelScope.launch {
-            val imgFile = restApi.downloadImage(user.shareId.toString(), image)
-            _downloadedCowImage.value = ImageUiModel(imgFile, image, shareId)
+            try {
+                val imgFile = restApi.downloadImage(user.shareId.toString(), image)
+                _downloadedCowImage.value = ImageUiModel(imgFile, image, shareId)
+            } catch (e: Exception) {
+                Log.e("CRASH", "${e}")
+            }
         }
     }
 
