@@ -253,11 +253,11 @@ class CowsViewModel(
     }
 
     fun setReportError(mesaj: String) {
-        _reportDone.value = mesaj
+        _reportError.value = mesaj
     }
 
     fun resetReportError() {
-        _reportDone.value = null
+        _reportError.value = null
     }
 
     fun resetFirstLoading() {
@@ -514,7 +514,7 @@ class CowsViewModel(
     }
 
     fun setResetSummary(reset: Boolean) {
-        this._resetSummary.value = false
+        this._resetSummary.value = reset
     }
 
     fun fetchDamList() {
@@ -671,6 +671,8 @@ class CowsViewModel(
                             (_cowList.value ?: listOf()).plus(list).toSet().toList()
                         _currentPage.value = _currentPage.value + 1
                     }
+                    _firstLoading.value = false
+                    _newItemsLoading.value = false
                     // The offline path stops here and never reaches the server call below.
                     return@launch
                 }
@@ -702,7 +704,7 @@ class CowsViewModel(
                         _currentPage.value = _currentPage.value + 1
                     } else {
                         // An empty list, not null, marks the list as loaded with no cows.
-                        _cowList.value = listOf()
+                        _cowList.value = _cowList.value ?: listOf()
                         _refreshing.value = false
                     }
                     _firstLoading.value = false
