@@ -99,11 +99,12 @@ class EventsViewModel(
                             _eventList.value =
                                 listEventsResponseModel.data.jsonToListCowEventList()
                         }
-                        _loading.value = false
                     }
+                    _loading.value = false
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _loading.value = false
             }
         }
     }
@@ -228,6 +229,10 @@ class EventsViewModel(
                 var chunked = eventList.chunked(100)
                 val chunkSize = chunked.size
                 _bulkEventProgress.value = ProgressShow(0, chunkSize)
+                if (chunkSize == 0) {
+                    _bulkEventProgress.value = null
+                    _addEventSheet.value = false
+                }
                 for (i in 0..<chunkSize) {
                     // Each chunk waits 200 ms first, so 3 chunks take at least 600 ms before their
                     // requests.
@@ -251,6 +256,13 @@ class EventsViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                clearSavedStateHandle()
+                getEventsList(
+                    _selectedPeriod.value.startDate().toLocalDateTimeAtStartOfDay().toDbString(),
+                    _selectedPeriod.value.endDate().toLocalDateTimeAtEndOfDay().toDbString()
+                )
+                _bulkEventProgress.value = null
+                _addEventSheet.value = false
             }
         }
     }
@@ -348,10 +360,10 @@ class EventsViewModel(
     fun filterEventCow(filter: EventCowSelect) {
         // Does nothing until getEventCows has loaded a list.
         if (_eventCowList.value != null) {
-            // The sort key follows _sortByName: kupe when true, name otherwise.
+            // The sort key follows _sortByName: name when true, kupe otherwise.
             _filteredEventCowList.value = filterByCow(_eventCowList.value!!, filter).let {
                 it.sortedBy { sorted ->
-                    if (_sortByName.value) sorted.kupe else sorted.name
+                    if (_sortByName.value) sorted.name else sorted.kupe
                 }
             }
         }
@@ -387,7 +399,7 @@ class EventsViewModel(
         // This re-sorts only the current filtered list. The filter itself is not applied again.
         _filteredEventCowList.value = _filteredEventCowList.value.let {
             it.sortedBy { sorted ->
-                if (name) sorted.kupe else sorted.name
+                if (name) sorted.name else sorted.kupe
             }
         }
     }
@@ -426,6 +438,7 @@ class EventsViewModel(
                 _loading.value = false
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _loading.value = false
             }
         }
     }
