@@ -65,14 +65,16 @@ class ExcelViewModel(private val restApi: RestApi, private val prefs: AppPrefere
             context.getCacheDir() /* directory */
         )
         try {
-            // A null stream from the resolver skips the copy without an exception.
+            // A null stream from the resolver is treated like a failed read.
             contentResolver.openInputStream(uri)?.use { inputStream ->
                 FileOutputStream(tempFile).use { outputStream ->
                     inputStream.copyTo(outputStream)
                 }
-            }
+            } ?: throw IOException("Cannot open input stream")
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            tempFile.delete()
+            return
         }
 
         _excelFile.value = tempFile
@@ -87,8 +89,8 @@ class ExcelViewModel(private val restApi: RestApi, private val prefs: AppPrefere
         // throws.
         val uri = FileProvider.getUriForFile(
             context,
-            file,
-            context.packageName + ".fileprovider"
+            context.packageName + ".fileprovider",
+            file
         )
         val openIntent = Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(
