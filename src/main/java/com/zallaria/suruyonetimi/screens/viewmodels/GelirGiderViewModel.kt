@@ -293,6 +293,7 @@ class GelirGiderViewModel(
                 this._loading.value = false
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                this._loading.value = false
             }
         }
     }
@@ -322,6 +323,7 @@ class GelirGiderViewModel(
                 this._milkReportSuccess.value = true
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                this._milkReportFail.value = true
             }
         }
     }
