@@ -40,7 +40,6 @@ import com.zallaria.suruyonetimi.stuff.myprintln
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import java.io.BufferedInputStream
@@ -193,6 +192,7 @@ class LoginViewModel (
     @Throws(FileNotFoundException::class)
     private fun veriZiple(destinationfile: File, liste: List<String>, shareId:String): Boolean {
         var sonuc = false
+        var hata = false
         val zipDosyaBas = ZipOutputStream(BufferedOutputStream(FileOutputStream(destinationfile.absolutePath)))
         zipDosyaBas.use { out ->
             for (suAnkiDosya in liste) {
@@ -206,12 +206,13 @@ class LoginViewModel (
                             b_2.k(origin, out, 1024)
                             sonuc = true
                         } catch (e5: Exception) {
+                            hata = true
                             e5.printStackTrace()
                         }
                     }
                 }
             }
-            return sonuc
+            return sonuc && !hata
         }
     }
 
@@ -231,6 +232,7 @@ class LoginViewModel (
                 _registerRequest.value = baseResponseModel
                 _loading.value = false
             }catch (e:Exception){
+                _loading.value = false
                 Log.e("CRASH",e.toString())
             }
         }
@@ -249,13 +251,15 @@ class LoginViewModel (
                 } else {
                     val data = baseResponseModel.data
                     if (data != null) {
-                        runBlocking {
-                            saveUser(data,password,when1,dil,context)
+                        saveUser(data,password,when1,dil,context)
+                        withContext(Dispatchers.IO) {
+                            backUpOldUserFiles(data.jsonToCowUser(),dataDir)
                         }
-                        backUpOldUserFiles(data.jsonToCowUser(),dataDir)
                     }
                 }
             }catch(e:Exception){
+                _loginError.value = e.message ?: e.toString()
+                _loading.value = false
                 Log.e("CRASH",e.toString())
             }
         }
@@ -309,21 +313,25 @@ class LoginViewModel (
                     }catch(e:Exception){
                         // a failed wait does not stop the download
                     }
-                    val response = restApi.getOfflineData(cowUser.shareId,offlineData.data)
-                    myprintln("dbDownloaded1:::$response")
+                    try{
+                        val response = restApi.getOfflineData(cowUser.shareId,offlineData.data)
+                        myprintln("dbDownloaded1:::$response")
 
-                    val baseResponseModel = response.mapBaseResponseModel()
-                    val dataStr = baseResponseModel.data ?: return@launch
-                    val newOfflineData = dataStr.jsonToOfflineData()
-                    if(newOfflineData.data != offlineData.data){
-                        cowUserManager.updateOfflineData(newOfflineData)
-                        val tempDir = connectivityChecker.getTempDir(newOfflineData.data)
-                        val tempZipFolder = restApi.downloadOfflineData(newOfflineData.data,tempDir)
-                        if(tempZipFolder != null){
-                            offlineDb.clearDatabaseDirectory()
-                            offlineDb.unzipAndMoveToDatabaseDir(tempZipFolder)
-                            offlineDb.initDatabase(newOfflineData.data)
+                        val baseResponseModel = response.mapBaseResponseModel()
+                        val dataStr = baseResponseModel.data ?: return@launch
+                        val newOfflineData = dataStr.jsonToOfflineData()
+                        if(newOfflineData.data != offlineData.data){
+                            val tempDir = connectivityChecker.getTempDir(newOfflineData.data)
+                            val tempZipFolder = restApi.downloadOfflineData(newOfflineData.data,tempDir)
+                            if(tempZipFolder != null){
+                                cowUserManager.updateOfflineData(newOfflineData)
+                                offlineDb.clearDatabaseDirectory()
+                                offlineDb.unzipAndMoveToDatabaseDir(tempZipFolder)
+                                offlineDb.initDatabase(newOfflineData.data)
+                            }
                         }
+                    }catch(e:Exception){
+                        Log.e("CRASH",e.toString())
                     }
                 }
             }
