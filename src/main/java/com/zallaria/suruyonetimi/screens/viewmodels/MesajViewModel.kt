@@ -38,18 +38,23 @@ class MesajViewModel(private val restApi: RestApi, private val prefs: AppPrefere
 
                 val retModel = mapBaseResponseModel(ret)
                 if (retModel.error.isNullOrEmpty()) {
-                    // Success is reported only for an empty error with non-null data. Nothing here
-                    // sets the fail state.
+                    // Success is reported only for an empty error with non-null data. Any other
+                    // outcome sets the fail state.
                     if (retModel.data != null) {
                         setMesajSuccess(success)
                         // Resetting to "" after 50 ms means the next success with the same text is
                         // a new value again.
                         delay(50)
                         setMesajSuccess("")
+                    } else {
+                        setMesajFail("No data returned")
                     }
+                } else {
+                    setMesajFail(retModel.error.toString())
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                setMesajFail(e.message ?: e.toString())
             }
         }
     }
