@@ -246,8 +246,10 @@ class MilkViewModel(
                     // Clearing the prefilled value closes the add-dairy sheet.
                     _addDairyMilk.value = null
                 }
+                _addMilkLoading.value = false
             }catch (e: Exception){
                 Log.e("CRASH",e.toString())
+                _addMilkLoading.value = false
             }
         }
     }
@@ -382,6 +384,7 @@ class MilkViewModel(
                 _loading.value = false
             }catch (e: Exception){
                 Log.e("CRASH",e.toString())
+                _loading.value = false
             }
         }
     }
@@ -398,6 +401,7 @@ class MilkViewModel(
                 _loading.value = false
             }catch (e: Exception){
                 Log.e("CRASH",e.toString())
+                _loading.value = false
             }
         }
     }
