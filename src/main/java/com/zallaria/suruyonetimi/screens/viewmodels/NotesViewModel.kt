@@ -145,6 +145,8 @@ class NotesViewModel(
                 }
             } catch (ex: Exception) {
                 Log.e("CRASH", ex.toString())
+            } finally {
+                _loading.value = false
             }
         }
     }
@@ -164,6 +166,8 @@ class NotesViewModel(
                 }
             } catch (ex: Exception) {
                 Log.e("CRASH", ex.toString())
+            } finally {
+                _loading.value = false
             }
         }
     }
