@@ -97,9 +97,8 @@ class ProfileViewModel(
     }
 
     fun getOfflineData(force: Boolean = false) {
-        // The flag is set before the package, connectivity and slot checks. The early returns
-        // below leave it set, and only the launched block clears it.
-        _offlineDataRefreshing.value = true
+        // The flag is set only after the package, connectivity and slot checks pass, and the
+        // launched block clears it.
         val user = cowUserManager.user.value
         if (user.paket == CowPaket.PAKET0) return
         val offlineData = cowUserManager.userOfflineData.value
@@ -113,6 +112,7 @@ class ProfileViewModel(
             // The slot is stored before the request runs. If this download fails or returns
             // nothing, only a forced call retries it within the same slot.
             cowUserManager.updateOfflineMinute(newHour)
+            _offlineDataRefreshing.value = true
 
             viewModelScope.launch {
                 try {
@@ -122,38 +122,43 @@ class ProfileViewModel(
                 } catch (t: Exception) {
                     // a failed wait doesn't stop the download
                 }
-                // The stored data key is sent so the server can answer with the current one.
-                val dbDownloaded1 = restApi.getOfflineData(user.shareId, offlineData.data)
-                myprintln("dbDownloaded1:::" + dbDownloaded1)
+                try {
+                    // The stored data key is sent so the server can answer with the current one.
+                    val dbDownloaded1 = restApi.getOfflineData(user.shareId, offlineData.data)
+                    myprintln("dbDownloaded1:::" + dbDownloaded1)
 
-                val response =
-                    mapBaseResponseModel(dbDownloaded1)
-                val responseData = response.data
-                // No data in the response ends the refresh without touching the local database.
-                if (responseData == null) {
+                    val response =
+                        mapBaseResponseModel(dbDownloaded1)
+                    val responseData = response.data
+                    // No data in the response ends the refresh without touching the local database.
+                    if (responseData == null) {
+                        _offlineDataRefreshing.value = false
+                        return@launch
+                    }
+                    val offlineDataResponse = jsonToOfflineData(responseData)
+                    // The server reports the same data key as the stored one, so the local database is
+                    // current and nothing is downloaded.
+                    if (offlineDataResponse.data == offlineData.data) {
+                        _offlineDataRefreshing.value = false
+                        return@launch
+                    }
+                    // The new offline data is recorded only after the file arrives, so a null
+                    // download leaves the old key stored.
+                    val tempFileDir = connectivityChecker.getTempDir(offlineDataResponse.data)
+                    val dbDownloaded =
+                        restApi.downloadOfflineData(offlineDataResponse.data, tempFileDir)
+                    dbDownloaded?.let {
+                        // yeni bir veritabanı indirdiysek güncelleyelim
+                        offlineDb.clearDatabaseDirectory()
+                        offlineDb.unzipAndMoveToDatabaseDir(dbDownloaded)
+                        offlineDb.initDatabase(offlineDataResponse.data)
+                        cowUserManager.updateOfflineData(offlineDataResponse)
+                    }
                     _offlineDataRefreshing.value = false
-                    return@launch
-                }
-                val offlineDataResponse = jsonToOfflineData(responseData)
-                // The server reports the same data key as the stored one, so the local database is
-                // current and nothing is downloaded.
-                if (offlineDataResponse.data == offlineData.data) {
+                } catch (t: Exception) {
+                    Log.e("CRASH", t.toString())
                     _offlineDataRefreshing.value = false
-                    return@launch
                 }
-                // The new offline data is recorded before the file arrives. A null download still
-                // leaves this new key stored.
-                cowUserManager.updateOfflineData(offlineDataResponse)
-                val tempFileDir = connectivityChecker.getTempDir(offlineDataResponse.data)
-                val dbDownloaded =
-                    restApi.downloadOfflineData(offlineDataResponse.data, tempFileDir)
-                dbDownloaded?.let {
-                    // yeni bir veritabanı indirdiysek güncelleyelim
-                    offlineDb.clearDatabaseDirectory()
-                    offlineDb.unzipAndMoveToDatabaseDir(dbDownloaded)
-                    offlineDb.initDatabase(offlineDataResponse.data)
-                }
-                _offlineDataRefreshing.value = false
             }
         }
     }
@@ -269,6 +274,8 @@ class ProfileViewModel(
                 }
             } catch (t: Exception) {
                 Log.e("CRASH", t.toString())
+            } finally {
+                _imageLoading.value = false
             }
         }
     }
@@ -350,7 +357,7 @@ class ProfileViewModel(
         // the file on disk.
         val file = File(externalDir, "$t.jpg")
 
-        return FileProvider.getUriForFile(context, file, "${context.packageName}.fileprovider")
+        return FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
     }
 
     fun delProfileLogo(
