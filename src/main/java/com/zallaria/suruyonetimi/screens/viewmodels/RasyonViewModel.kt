@@ -302,6 +302,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e.toString()}")
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -597,6 +599,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e.toString()}")
+                _rasyonEkleLoading.value = false
+                _rasyonEkleError.value = "Hata oluştu"
             }
         }
     }
@@ -672,6 +676,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e.toString()}")
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -695,6 +701,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e.toString()}")
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -720,6 +728,8 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e.toString()}")
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
@@ -732,6 +742,7 @@ class RasyonViewModel(
                 val response = restApi.updateStok(user.shareId, id, stok)
                 val baseResponseModel = mapBaseResponseModel(response)
                 if (!baseResponseModel.error.isNullOrEmpty()) {
+                    _updateStokLoading.value = false
                     return@launch
                 }
                 // Başarılı oldu
@@ -748,6 +759,7 @@ class RasyonViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", "${e.toString()}")
+                _updateStokLoading.value = false
             }
         }
     }
@@ -794,6 +806,8 @@ class RasyonViewModel(
 
             } catch (e: Exception) {
                 Log.e("CRASH", "${e.toString()}")
+            } finally {
+                _rasyonEkleLoading.value = false
             }
         }
     }
