@@ -104,6 +104,7 @@ class SplashViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _pingError.value = true
             }
         }
     }
@@ -133,6 +134,8 @@ class SplashViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _oldVeriLoading.value = false
             }
         }
     }
@@ -336,11 +339,12 @@ class SplashViewModel(
                             val entryName = File(path).name.replace("${username}_", "").replace("0_","")
                             val entry = ZipEntry(entryName)
                             out.putNextEntry(entry)
-                            // copyTo returns a Long, so this is true once any copy completes; a
-                            // later failing file does not reset it.
+                            // copyTo returns a Long, so this is true once any copy completes; any
+                            // failing file makes the whole zip fail.
                             isOk = bis.copyTo(out, 1024) != null
                         } catch (ex: Exception) {
                             ex.printStackTrace()
+                            return false
                         }
                     }
                 }
