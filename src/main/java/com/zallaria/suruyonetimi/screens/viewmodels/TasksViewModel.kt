@@ -148,6 +148,8 @@ class TasksViewModel(
             } catch (e: Exception) {
                 _eventLoading.value = false
                 Log.e("CRASH", e.toString())
+            } finally {
+                _eventLoading.value = false
             }
         }
 
@@ -305,6 +307,7 @@ class TasksViewModel(
                         // A successful response with no data empties `_tasksList`.
                         if (response.data == null) {
                             _tasksList.value = listOf()
+                            _filteredTasksList.value = listOf()
                         } else {
                             myprintln("tutturuuu::::${response.data}")
                             val list = jsonToListNotifList(response.data!!).sortedBy { it.end }
@@ -320,6 +323,8 @@ class TasksViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _loading.value = false
             }
         }
 
