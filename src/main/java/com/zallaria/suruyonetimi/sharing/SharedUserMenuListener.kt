@@ -1,6 +1,7 @@
 package com.zallaria.suruyonetimi.sharing
 
 import android.view.MenuItem
+import android.widget.Toast
 import androidx.appcompat.widget.PopupMenu
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.activities.SyncUserList
@@ -38,6 +39,8 @@ class SharedUserMenuListener(private val activity: SyncUserList, private val use
                     OutputStreamWriter(conn.outputStream).use { it.write(post.body) }
                     conn.inputStream.bufferedReader().use { it.readText() }
                 } catch (e: Exception) {
+                    withContext(Dispatchers.Main) { Toast.makeText(activity, R.string.add_sync_connerr, Toast.LENGTH_LONG).show() }
+                    return@launch
                 }
                 withContext(Dispatchers.Main) { activity.loadSharedUserList() }
             }
