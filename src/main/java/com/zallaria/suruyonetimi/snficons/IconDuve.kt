@@ -25,7 +25,7 @@ fun iconDuve(color: Color = textGrey): ImageVector {
         path(
             fill = SolidColor(Color(0x00000000)),
             fillAlpha = 1.0f,
-            stroke = SolidColor(Color(0xFF000000)),
+            stroke = SolidColor(color),
             strokeAlpha = 1.0f,
             strokeLineWidth = 1.0f,
             strokeLineCap = StrokeCap.Round,
