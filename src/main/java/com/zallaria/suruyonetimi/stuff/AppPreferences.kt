@@ -335,7 +335,7 @@ class AppPreferences(val context: Context) {
     gibi bilgiler. Takip ediyor son backend ile olan iletisimi
     */
     fun saveLastPing(text: String) {
-        editor.putString("deviceId", LocalDate().toDbString())
+        editor.putString("lastPing", text)
         editor.apply()
     }
 
