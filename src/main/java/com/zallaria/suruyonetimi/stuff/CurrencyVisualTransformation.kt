@@ -1,15 +1,11 @@
 package com.zallaria.suruyonetimi.stuff
 
-import java.text.DecimalFormat
-
 /**
  * The last two digits are taken as the fraction: "1234" gives 12.34, "5" gives 0.05, "" gives 0.0.
  * Non-numeric input makes toFloat throw.
  */
 fun myAmountInputToFloat(amount: String): Float {
     if (amount.isEmpty()) return 0.00f
-    val symbols = DecimalFormat().decimalFormatSymbols
-    val sembol = symbols.decimalSeparator.toString()
 
     val tam = if (amount.length > 2) {
         amount.subSequence(0, amount.length - 2).toString()
@@ -23,7 +19,7 @@ fun myAmountInputToFloat(amount: String): Float {
         amount
     }
     val fullKusurat = if (kusurat.length < 2) kusurat.padStart(2, '0') else kusurat
-    val resultString = "$tam$sembol$fullKusurat"
+    val resultString = "$tam.$fullKusurat"
     val result = resultString.toFloat()
 
     return result
