@@ -28,7 +28,7 @@ class NumberCommaTransformation(val showCurrency: Boolean = false): VisualTransf
         } else {
             q
         }
-        val finalDecimal = if (decimal.length < 2) decimal.padStart(2) else decimal
+        val finalDecimal = if (decimal.length < 2) decimal.padStart(2, '0') else decimal
         // This inserts a separator at each inner position followed by whole groups of three digits
         // up to the end.
         val reverse: Pattern = Pattern.compile("\\B(?=(?:\\d{3})+(?!\\d))")
