@@ -80,5 +80,5 @@ fun applySystemBarStyle(view: View, darkTheme:Boolean){
     // The compat controller picks the implementation for the running API level (Android 15, 11+,
     // 8+ or older).
     val insetsController = WindowInsetsControllerCompat(window, view)
-    insetsController.isAppearanceLightStatusBars = darkTheme
+    insetsController.isAppearanceLightStatusBars = false
 }
