@@ -1,12 +1,14 @@
 package com.zallaria.suruyonetimi.utils
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.SuruYonetimi
@@ -34,7 +36,12 @@ class AlarmHatirlat : BroadcastReceiver() {
         // the !! here.
         val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val notification = NotificationCompat.Builder(context!!).apply {
+        val channelId = "hatirlatma_kanali"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            (context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+                NotificationChannel(channelId, "Hatırlatmalar", NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val notification = NotificationCompat.Builder(context!!, channelId).apply {
             setContentTitle(nottitle)
             setContentText(nottext)
             setTicker(nottitle)
