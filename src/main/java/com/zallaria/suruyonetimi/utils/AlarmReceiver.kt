@@ -1,5 +1,6 @@
 package com.zallaria.suruyonetimi.utils
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
@@ -7,6 +8,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.SuruYonetimi
@@ -36,7 +38,12 @@ class AlarmReceiver : BroadcastReceiver() {
         // FLAG_UPDATE_CURRENT swaps in the new extras when a code repeats.
         val pendingIntent = stackBuilder.getPendingIntent(notificationid!!, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val nbuilder = NotificationCompat.Builder(context!!)
+        val channelid = "hatirlatma_kanali"
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channelmanager = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            channelmanager.createNotificationChannel(NotificationChannel(channelid, "Hatırlatmalar", NotificationManager.IMPORTANCE_DEFAULT))
+        }
+        val nbuilder = NotificationCompat.Builder(context!!, channelid)
         val uri = Uri.parse("android.resource://com.zallaria.farmmanage/raw/cow_moo1")
         nbuilder.setContentTitle(nottitle)
         nbuilder.setContentText(nottext)
