@@ -381,7 +381,7 @@ class SuruFireBaseMessageService : FirebaseMessagingService() {
         // A new herd gets a random colour from sururenkler. The id is read again after the insert.
         if (db.getSuruId(suruismi) == -1L) {
             val renkler = resources.getIntArray(R.array.sururenkler)
-            val random = 0 until renkler.size - 1
+            val random = 0 until renkler.size
             val rndrenk = renkler[random.random(Random.Default)]
             db.insertSuru(HerdRecord(0,rndrenk, suruismi, suruismi.take(1)))
         }
