@@ -173,10 +173,10 @@ fun CalendarItemTestNotif(
     color: Color = redText,
     highlighted: Boolean = true
 ) {
-    // The parsed values are held in remembered state. Later recompositions read them instead of
-    // parsing the strings again.
-    val dateTime = remember { mutableStateOf(date.toLocalDateTimeOrNow()) }
-    val startDateTime = remember { mutableStateOf(startDate.toLocalDateTimeOrNow()) }
+    // The parsed values are held in remembered state. Later recompositions read them and parse
+    // again only when a string changes.
+    val dateTime = remember(date) { mutableStateOf(date.toLocalDateTimeOrNow()) }
+    val startDateTime = remember(startDate) { mutableStateOf(startDate.toLocalDateTimeOrNow()) }
     val size = if (highlighted) 54 else 48
     Box(
         modifier = modifier
