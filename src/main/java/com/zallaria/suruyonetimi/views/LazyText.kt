@@ -38,8 +38,10 @@ fun ResText(
     onTextLayout: (TextLayoutResult) -> Unit = {},
     style: TextStyle = LocalTextStyle.current
 ) {
-    // An unspecified colour falls back to LocalContentColor, as Text does.
-    val textColor = if (color != Color.Unspecified) color else LocalContentColor.current
+    // An unspecified colour falls back to the style colour, then LocalContentColor, as Text does.
+    val textColor = if (color != Color.Unspecified) color
+        else if (style.color != Color.Unspecified) style.color
+        else LocalContentColor.current
     Text(
         stringResource(id), modifier, textColor, fontSize, fontStyle, fontWeight, fontFamily,
         letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
