@@ -391,7 +391,7 @@ fun <T> EndlessLazyColumn(
     val reachedBottom: Boolean by remember { derivedStateOf { listState.reachedBottom() } }
 
     // load more if scrolled to bottom
-    LaunchedEffect(reachedBottom) {
+    LaunchedEffect(reachedBottom, loading) {
         if (reachedBottom && !loading) loadMore()
     }
 
