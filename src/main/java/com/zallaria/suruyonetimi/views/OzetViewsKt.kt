@@ -224,7 +224,7 @@ fun DonutChart(
                 color = CowColor.withOpacity(0.9f),
                 startAngle = 0f,
                 sweepAngle = 360f,
-                useCenter = true,
+                useCenter = false,
                 topLeft = Offset(center.x - radius, center.y - radius),
                 size = Size(radius * 2f, radius * 2f),
                 style = Stroke(width = 14.dp.toPx())
@@ -239,7 +239,7 @@ fun DonutChart(
                 color = BullColor.withOpacity(0.9f),
                 startAngle = 0f,
                 sweepAngle = angle,
-                useCenter = true,
+                useCenter = false,
                 topLeft = Offset(center.x - radius, center.y - radius),
                 size = Size(radius * 2f, radius * 2f),
                 style = Stroke(width = 14.dp.toPx())
@@ -291,7 +291,7 @@ fun DonutChartNew(
                     color = color,
                     startAngle = startAngle,
                     sweepAngle = sweepAngle,
-                    useCenter = true,
+                    useCenter = false,
                     topLeft = Offset(center.x - radius, center.y - radius),
                     size = Size(radius * 2f, radius * 2f),
                     style = Stroke(width = 20.dp.toPx())
@@ -337,7 +337,7 @@ fun DonutChartTest(list: List<Double>) {
                     color = color,
                     startAngle = startAngle,
                     sweepAngle = sweepAngle,
-                    useCenter = true,
+                    useCenter = false,
                     topLeft = Offset(center.x - radius, center.y - radius),
                     size = Size(radius * 2f, radius * 2f),
                     style = Stroke(width = 20.dp.toPx())
