@@ -203,6 +203,20 @@ class OlderCattleScreensTest {
     }
 
     @Test
+    fun herdOpenedAndRenamedKeepsItsColour() {
+        db.saveHerd(com.zallaria.suruyonetimi.common.Herd(0, 5, "genc", "G"))
+        val herd = db.getHerds().single()
+        // the herd's edit menu in the herd list; the name changes, the colour is not picked again
+        val list = start(SuruListe::class.java)
+        com.zallaria.suruyonetimi.listeners.SuruMenuClickListener(list, herd).onMenuItemClick(RoboMenuItem(R.id.edit_item))
+        val edit = start(SuruEkle::class.java, shadowOf(list).nextStartedActivityForResult.intent)
+        edit.findViewById<EditText>(R.id.suruismi).setText("duveler")
+        edit.suruKaydet(null)
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals(listOf(listOf(herd.id, 5, "duveler")), db.getHerds().map { listOf(it.id, it.color, it.name) })
+    }
+
+    @Test
     fun excelFilePickedIsSentAndItsCountsShown() {
         // Two rows (ear tag, name, birth date, gender): the second has no ear tag.
         val xlsx = File(context.cacheDir, "herd.xlsx")
