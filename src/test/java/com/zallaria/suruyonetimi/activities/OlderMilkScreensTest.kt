@@ -205,6 +205,27 @@ class OlderMilkScreensTest {
     }
 
     @Test
+    fun herdMilkPriceTypedPerGallonIsShownAgainOnEdit() {
+        AppGlobals.prefs!!.putString("app_unit_pref", "imperial")
+        AppGlobals.openShare(share)
+        try {
+            val add = start(SutVeriEkle::class.java)
+            add.findViewById<EditText>(R.id.sagmiktar).setText("20")
+            add.findViewById<EditText>(R.id.buzmiktar).setText("1")
+            add.findViewById<EditText>(R.id.sagmalsayi).setText("3")
+            add.findViewById<EditText>(R.id.milkprice).setText("2.00")
+            add.sutveriKaydet(add.window.decorView)
+            assertTrue(add.isFinishing)
+            // the herd's milk list opens the record again with its id
+            val id = MilkDatabase.getInstance(context, share).readableDatabase.rawQuery("SELECT sutid FROM totalmilk", null).use { it.moveToFirst(); it.getLong(0) }
+            val edit = start(SutVeriEkle::class.java, Intent().putExtra("sutveriid", id))
+            assertEquals("2.00", edit.findViewById<EditText>(R.id.milkprice).text.toString())
+        } finally {
+            AppGlobals.unitSystem = "metric"
+        }
+    }
+
+    @Test
     fun incomeAndExpenseSavedListedAndTotalled() {
         val add = start(GelirGiderEkle::class.java)
         add.findViewById<EditText>(R.id.gidercategory).setText("Feed")
