@@ -14,7 +14,7 @@ import java.util.Locale
  * h_2.e/v/g/w give the bounds of a month and a quarter.
  */
 object DateUtils {
-    private val dbDateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+    private val dbDateTimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
 
     /** h_2.k */
     @JvmStatic
