@@ -83,8 +83,12 @@ class SplashViewModel(
                     delay(if (!force) 2500L else 6000L)
                 } catch (_: Exception) {
                 }
-                val dbDownestURL =
+                val dbDownestURL = try {
                     restApi.getOfflineData(user.shareId, offlineData.data)
+                } catch (e: Exception) {
+                    Log.e("CRASH", e.toString())
+                    return@launch
+                }
                 myprintln("dbDownloaded1:::$dbDownestURL")
                 val pureData = mapBaseResponseModel(dbDownestURL).data
                 if (pureData != null) {
