@@ -38,6 +38,7 @@ import java.util.Date
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -371,6 +372,8 @@ class OlderMilkScreensTest {
         val notifications = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(2, notifications.size)
         notifications.forEach {
+            // Android 8+ drops a notification whose channel does not exist
+            assertNotNull(it.channelId?.let { id -> context.getSystemService(NotificationManager::class.java).getNotificationChannel(id) })
             val detail = Robolectric.buildActivity(HayvanDetay::class.java, shadowOf(it.contentIntent).savedIntents.last()).setup().get()
             assertEquals("TR41", detail.findViewById<TextView>(R.id.edtkupeno).text.toString())
         }
