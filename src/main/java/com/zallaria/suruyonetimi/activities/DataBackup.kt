@@ -124,7 +124,7 @@ class DataBackup : AppCompatActivity() {
                         }
                         // Only names ending in .vt or .zip are copied; any other name skips both
                         // the copy and the error message.
-                        if (fileName!!.endsWith(".vt") || fileName.endsWith(".zip")) {
+                        if (fileName != null && (fileName.endsWith(".vt") || fileName.endsWith(".zip"))) {
                             val fileview = findViewById<TextView>(R.id.localfile)
                             fileview.text = fileName
                             withContext(Dispatchers.IO) {
