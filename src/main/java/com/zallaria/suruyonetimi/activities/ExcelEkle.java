@@ -134,7 +134,7 @@ public final class ExcelEkle extends AppCompatActivity {
 
             // Only names ending in .xlsx, with case kept, go on. Any other pick leaves
             // selectedFile as it was.
-            if (StringsKt.endsWith(str,".xlsx",false)) {
+            if (str != null && StringsKt.endsWith(str,".xlsx",false)) {
                 ((TextView) findViewById(R.id.localfile)).setText(str);
                 InputStream inputStream = getContentResolver().openInputStream(uri);
 
