@@ -167,11 +167,11 @@ class DataRestore : AppCompatActivity() {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == pickRequestCode) {
                 val progressBar = findViewById<ProgressBar>(R.id.uploadprogress)
-                progressBar.visibility= View.VISIBLE // show
                 if (data == null) {
                     //no data present
                     return
                 }
+                progressBar.visibility= View.VISIBLE // show
                 val uri = data.data!!
                 val scope = CoroutineScope(Dispatchers.Main)
                 scope.launch {
