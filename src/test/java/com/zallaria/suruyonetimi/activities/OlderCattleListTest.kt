@@ -2,7 +2,12 @@ package com.zallaria.suruyonetimi.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
@@ -16,6 +21,7 @@ import com.zallaria.suruyonetimi.common.DateUtils
 import com.zallaria.suruyonetimi.common.UserProfile
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.listeners.GiderMenuItemListener
+import java.time.Duration
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +33,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The older cattle list (BuyukBasList) with the screens it opens: animals added in HayvanEkle are
  * listed; an animal's detail (HayvanDetay) shows its data and events, and dismissing it there takes
- * it from the herd list to the dismissed list; at the free package's animal limit the add button
+ * it from the herd list to the dismissed list, whose menu acts on the row tapped after one is returned to
+ * the herd; at the free package's animal limit the add button
  * leads to the purchase prompt instead of the form.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -103,6 +111,38 @@ class OlderCattleListTest {
         // The list's menu switches to the dismissed animals.
         shadowOf(list).clickMenuItem(R.id.surucikan)
         assertEquals(listOf("TR60"), listed(list))
+    }
+
+    @Test
+    fun afterAnAnimalIsReturnedToTheHerdTheDismissedListActsOnTheRowTapped() {
+        val ids = listOf("TR64", "TR65").map { tag ->
+            addInForm(tag, "Cow $tag", userDate(900)).also { id ->
+                start(SurudenCikar::class.java, Intent().putExtra("hayvanid", id)).apply { findViewById<EditText>(R.id.cikissebep).setText("sold"); cikisKaydet(null) }
+            }
+        }
+        val list = start(BuyukBasList::class.java)
+        shadowOf(list).clickMenuItem(R.id.surucikan)
+        val rows = list.findViewById<RecyclerView>(R.id.recycler_view)
+        fun tapFirstRow() {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 480, 800)
+            // a row taken out leaves once its animation has run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { rows.dispatchTouchEvent(MotionEvent.obtain(0, 10, it, 10f, rows.getChildAt(0).height / 2f, 0)) }
+        }
+        fun pick(item: String) {
+            fun find(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val items = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+            items.performItemClick(null, (0 until items.count).first { items.adapter.getItem(it) == item }, 0)
+        }
+        // The first dismissed animal goes back to the herd; the one left is the one the delete then opens for.
+        val first = listed(list)[0]
+        tapFirstRow()
+        pick("suruyeekle")
+        val left = ids[if (first == "TR64") 1 else 0]
+        tapFirstRow()
+        pick("hayvansil")
+        assertEquals(left, shadowOf(list).nextStartedActivityForResult.intent.getLongExtra("hayvanid", 0L))
     }
 
     @Test
