@@ -155,7 +155,8 @@ fun AddEventSheet(
             if (addEventState == null) dogumScore(cowEvent.deger) else addEventState!!.dogumScore
         )
     }
-    // canReset gates the clearing of the restored form below; it starts as true.
+    // canReset gates the clearing of the restored form and of the selected sire below; it starts
+    // as true.
     val canResetState = remember { mutableStateOf(true) }
 
     var selectedEvent by selectedEventState
@@ -195,8 +196,10 @@ fun AddEventSheet(
     // Seçilen boğa alana yazılır ve seçim sıfırlanır
     LaunchedEffect(goruntuSelectedSire) {
         goruntuSelectedSire?.let {
-            goruntuSire = it
-            cowUserManager.setSelectedSire(null)
+            if (canReset) {
+                goruntuSire = it
+                cowUserManager.setSelectedSire(null)
+            }
         }
     }
 

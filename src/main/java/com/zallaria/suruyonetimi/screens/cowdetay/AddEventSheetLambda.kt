@@ -187,8 +187,9 @@ internal class AddEventSheetLambda(
                             canReset.value = false
                             // The snapshot holds the event, time, notes, pregnancy result, milking
                             // flag, tedaviSure and dogumScore. info, sireText and weight are not
-                            // stored in it. It is written before navigate so it is in place when
-                            // the user returns.
+                            // stored in it; sireText is kept as the selected sire, so it comes back
+                            // when the user returns without picking one. Both are written before
+                            // navigate so they are in place when the user returns.
                             cowUserManager.setAddEventState(AddEventState(
                                 selectedEvent.value,
                                 selectedTime.value,
@@ -198,6 +199,7 @@ internal class AddEventSheetLambda(
                                 tedaviSure.intValue,
                                 dogumScore.value,
                             ))
+                            cowUserManager.setSelectedSire(sireText.value)
                             // The route string must match the destination registered under
                             // "sireList" in the navigation graph.
                             navController.navigate("sireList")
