@@ -201,7 +201,7 @@ class CowDetayViewModel(
     }
 
     /**
-     * The loading flag clears only when the reply carries non-empty data.
+     * The loading flag clears when the request ends, whatever its reply.
      */
     fun addCowImage (sid: String, hid: String, image: File, name: String) {
         _imageLoading.value = true
@@ -220,6 +220,8 @@ class CowDetayViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+            } finally {
+                _imageLoading.value = false
             }
         }
     }
