@@ -362,7 +362,7 @@ class CowDetayViewModel(
                     restApi.addCowEvent(userInfo.shareId, userInfo.email, event, isLatest)
                 val baseResponseModel = mapBaseResponseModel(response)
                 myprintln("addCowEventResponse:::$baseResponseModel")
-                if (baseResponseModel.error.isNullOrEmpty()) {
+                if (baseResponseModel.error.isNullOrEmpty() && baseResponseModel.data != null) {
                     baseResponseModel.data?.let { data ->
                         val newEvent = event.copy(id = data.toLongOrNull() ?: 0L)
                         updateEventList(newEvent)
@@ -376,8 +376,8 @@ class CowDetayViewModel(
                             getCowNotifs(event.hid)
                             _refreshSummary.value = true
                         }
-                        // On an error response or null data, both the loading flag and the open
-                        // sheet stay as they are. Only an exception clears the flag.
+                        // On an error response or null data, the open sheet stays and only the
+                        // loading flag is cleared, below.
                         _eventLoading.value = false
                         _addDurumSheet.value = null
                         // After a "DY" event is saved, the add-calf flow is opened.
@@ -385,6 +385,8 @@ class CowDetayViewModel(
                             setAddCalve(true)
                         }
                     }
+                } else {
+                    _eventLoading.value = false
                 }
             } catch (e: Exception) {
                 _eventLoading.value = false
@@ -803,8 +805,11 @@ class CowDetayViewModel(
                 if (baseResponseModel.error.isNullOrEmpty()) {
                     delay(1000)
                     getNumbersSummary("discow", hid)
+                } else {
+                    _loading.value = false
                 }
             } catch (e: Exception) {
+                _loading.value = false
                 Log.e("CRASH", "${e}")
             }
         }
