@@ -659,9 +659,9 @@ class CowsViewModel(
                         _cowList.value = ((_cowList.value ?: emptyList()) + list).toSet().toList()
                         _currentPage.intValue += 1
                     }else{
-                        // An empty list, unlike null, marks a load that finished with no cows. The
-                        // page counter is not advanced.
-                        _cowList.value = emptyList()
+                        // An empty list, unlike null, marks a load that finished with no cows; a
+                        // list already loaded stays. The page counter is not advanced.
+                        _cowList.value = _cowList.value ?: emptyList()
                         _refreshing.value = false
                     }
                     _firstLoading.value = false
