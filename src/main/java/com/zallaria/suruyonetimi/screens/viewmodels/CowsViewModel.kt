@@ -577,6 +577,7 @@ class CowsViewModel(
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _addCowError.value = e.toString()
             }
         }
     }
@@ -690,7 +691,8 @@ class CowsViewModel(
                 if (response2.error.isNullOrEmpty()) {
                     val data = response2.data
                     if (!data.isNullOrEmpty()) {
-                        // A null parse result throws here, and the catch below only logs it.
+                        // A null parse result throws here, and the catch below logs it and ends
+                        // the loading.
                         val cowListResponse = jsonToCowListResponse(data)!!
                         val list = cowListResponse.cowlist ?: listOf()
                         _lastFilter.value = listSelect
@@ -709,9 +711,16 @@ class CowsViewModel(
                     }
                     _firstLoading.value = false
                     _newItemsLoading.value = false
+                } else {
+                    _refreshing.value = false
+                    _firstLoading.value = false
+                    _newItemsLoading.value = false
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _refreshing.value = false
+                _firstLoading.value = false
+                _newItemsLoading.value = false
             }
         }
     }
