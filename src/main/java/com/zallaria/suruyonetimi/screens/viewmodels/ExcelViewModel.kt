@@ -143,7 +143,7 @@ class ExcelViewModel(private val restApi: RestApi, private val prefs: AppPrefere
 
                 val retModel = mapBaseResponseModel(ret)
                 // The cow list changes only when there is no error and data is present. Otherwise
-                // the previous value stays, and exceptions are only logged.
+                // the previous value stays; an exception is logged and clears it.
                 if (retModel.error.isNullOrEmpty()) {
                     retModel.data?.let {
                         _excelCowList.value = jsonToExcelAddResponse(it)
@@ -151,6 +151,7 @@ class ExcelViewModel(private val restApi: RestApi, private val prefs: AppPrefere
                 }
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _excelCowList.value = null
             }
         }
     }
