@@ -113,8 +113,8 @@ class GelirGiderViewModel(
     }
 
     /**
-     * Exactly one flag is raised per server answer. Each flag stays set until setMilkReportSuccess
-     * or setMilkReportFail clears it.
+     * Exactly one flag is raised per request; a request that throws raises the fail flag. Each flag
+     * stays set until setMilkReportSuccess or setMilkReportFail clears it.
      */
     fun getFinReport(type: FinType, start: String, end: String) {
         val user = prefs.getUser()
@@ -134,6 +134,7 @@ class GelirGiderViewModel(
                 _milkReportSuccess.value = true
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
+                _milkReportFail.value = true
             }
         }
     }

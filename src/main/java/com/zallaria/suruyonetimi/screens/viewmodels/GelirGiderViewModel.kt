@@ -422,7 +422,7 @@ class GelirGiderViewModel(
             }
         }
         _finResponse.value = curResp.copy(list = finList)
-        this._addGelirSheet.value = false
+        openAddGelirSheet(false)
         // Totals are fetched again from the server rather than summed locally, so they match the
         // stored data.
         getFinSum()
