@@ -47,12 +47,14 @@ class MesajViewModel(
                 )
                 val data = mapBaseResponseModel(jsonObject)
                 // Success needs both a null or empty error and non-null data; any other response
-                // leaves both messages unchanged.
+                // puts the error, or a no-data text, into mesajFail.
                 if (data.error.isNullOrEmpty() && data.data != null) {
                     // Show the success message, then clear it again after a short delay
                     _mesajSuccess.value = success
                     delay(50L)
                     _mesajSuccess.value = ""
+                } else {
+                    _mesajFail.value = data.error.takeUnless { it.isNullOrEmpty() } ?: "No data returned"
                 }
             } catch (e: Exception) {
                 // Failures are logged and their text is put into mesajFail.
