@@ -36,7 +36,6 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDateTime
 
@@ -186,32 +185,35 @@ class LoginViewModel(
 
                 }
 
-                val offlineDataJson = restApi.getOfflineData(user.shareId, userOfflineData.data)
+                try {
+                    val offlineDataJson = restApi.getOfflineData(user.shareId, userOfflineData.data)
 
-                myprintln("dbDownloaded1:::$offlineDataJson")
+                    myprintln("dbDownloaded1:::$offlineDataJson")
 
-                val offlineDataJsonData = mapBaseResponseModel(offlineDataJson).data ?: return@launch
+                    val offlineDataJsonData = mapBaseResponseModel(offlineDataJson).data ?: return@launch
 
-                val offlineDataBase = jsonToOfflineData(offlineDataJsonData)
-
-
-                if (offlineDataBase.data == userOfflineData.data)
-                    return@launch
+                    val offlineDataBase = jsonToOfflineData(offlineDataJsonData)
 
 
-                cowUserManager.updateOfflineData(offlineDataBase)
-
-                val tempDir = connectivityChecker.getTempDir(offlineDataBase.data)
-
-                val offlineDataZipFile = restApi.downloadOfflineData(offlineDataBase.data,tempDir)
-
-                if (offlineDataZipFile != null) {
-
-                    offlineDb.clearDatabaseDirectory()
-                    offlineDb.unzipAndMoveToDatabaseDir(offlineDataZipFile)
-                    offlineDb.initDatabase(offlineDataBase.data)
+                    if (offlineDataBase.data == userOfflineData.data)
+                        return@launch
 
 
+                    val tempDir = connectivityChecker.getTempDir(offlineDataBase.data)
+
+                    val offlineDataZipFile = restApi.downloadOfflineData(offlineDataBase.data,tempDir)
+
+                    if (offlineDataZipFile != null) {
+
+                        cowUserManager.updateOfflineData(offlineDataBase)
+                        offlineDb.clearDatabaseDirectory()
+                        offlineDb.unzipAndMoveToDatabaseDir(offlineDataZipFile)
+                        offlineDb.initDatabase(offlineDataBase.data)
+
+
+                    }
+                } catch (e: Exception) {
+                    Log.e("CRASH", e.toString())
                 }
 
             }
@@ -284,17 +286,17 @@ class LoginViewModel(
                 } else if (loginResultModel.data != null) {
 
                     // the user is stored before the old files are backed up
-                    runBlocking {
+                    saveUser(loginResultModel.data,password,date,dil,applicationContext)
 
-                        saveUser(loginResultModel.data,password,date,dil,applicationContext)
-
+                    withContext(Dispatchers.IO) {
+                        backUpOldUserFiles(jsonToCowUser(loginResultModel.data), dataDirName)
                     }
-
-                    backUpOldUserFiles(jsonToCowUser(loginResultModel.data), dataDirName)
 
                 }
 
             } catch (e: Exception) {
+                _loginError.value = e.message ?: e.toString()
+                _loading.value = false
                 Log.e("CRASH", e.toString())
             }
         }
@@ -395,6 +397,7 @@ class LoginViewModel(
 
     private fun veriZiple(zipFile: File, fileNameList: MutableList<String>, shareId: String): Boolean {
         var zipSuccess = false
+        var zipFailed = false
         ZipOutputStream(
             BufferedOutputStream(
                 FileOutputStream(zipFile.absolutePath)
@@ -418,13 +421,14 @@ class LoginViewModel(
                             zipSuccess = true
 
                         } catch (e: java.lang.Exception) {
+                            zipFailed = true
                             e.printStackTrace()
                         }
                     }
                 }
             }
         }
-        return zipSuccess
+        return zipSuccess && !zipFailed
     }
 
     fun registerRequest(email: String, password: String, isletme:String, isim:String) {
@@ -451,6 +455,7 @@ class LoginViewModel(
                 _loading.value = false
 
             } catch (e: Exception) {
+                _loading.value = false
                 Log.e("CRASH", e.toString())
             }
 
