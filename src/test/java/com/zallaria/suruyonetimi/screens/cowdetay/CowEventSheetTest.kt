@@ -32,9 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** The cow detail's event sheet offers the event types; a vaccination with its name is saved for the cow. */
+/** The cow detail's event sheet offers the event types; a vaccination with its name is saved for the cow, and a treatment saved again keeps its duration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w360dp-h640dp")
 class CowEventSheetTest {
@@ -53,8 +54,8 @@ class CowEventSheetTest {
 
     private fun until(done: () -> Boolean) = idleUntil({ rule.waitForIdle() }, done)
 
-    @Test
-    fun vaccinationIsSavedForTheCow() {
+    /** Signs a farm in with one cow, gives her [event] if one is passed, and shows her detail; returns the activity, the view model and her id. */
+    private fun showCow(email: String, event: CowEvent? = null): Triple<ActivityController<ComponentActivity>, CowDetayViewModel, Long> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val context = activity.get()
         val prefs = AppPreferences(context)
@@ -63,14 +64,21 @@ class CowEventSheetTest {
         val userManager = CowUserManager(prefs, offlineDb)
         val model = CowDetayViewModel(api, prefs, userManager, offlineDb)
         val hid = runBlocking {
-            val user = signIn(api, userManager, "efe@farm.test", "Oak Farm", "Efe", "dev9")
+            val user = signIn(api, userManager, email, "Oak Farm", "Efe", "dev9")
             val hid = mapBaseResponseModel(api.addNewCow(user.shareId, user.email, NewCow(kupe = "TR-3", dogum = "2020-01-05"))).data!!.toLong()
+            event?.let { api.addCowEvent(user.shareId, user.email, it.copy(hid = hid), true) }
             model.setActiveCow(jsonToListCow(mapBaseResponseModel(api.getListCow(user.shareId, hid)).data!!))
             hid
         }
         val cows = CowsViewModel(api, prefs, SavedStateHandle(), userManager, offlineDb)
         context.setContent { CowDetayScreen(model, rememberNavController(), context, cows, userManager) }
         until { model.cowDetails.value != null }
+        return Triple(activity, model, hid)
+    }
+
+    @Test
+    fun vaccinationIsSavedForTheCow() {
+        val (activity, model, hid) = showCow("efe@farm.test")
         model.openAddDurumSheet(CowEvent(hid = hid))
         rule.waitForIdle()
         rule.onNodeWithText("AddCowEvt_select").performClick()
@@ -80,6 +88,18 @@ class CowEventSheetTest {
         rule.onNodeWithText("shared_save").performClick()
         until { model.addDurumSheet.value == null && model.cowEvents.value.isNotEmpty() }
         assertEquals(listOf("AY" to "Brucella"), model.cowEvents.value.map { it.cat to it.info })
+        activity.destroy()
+    }
+
+    @Test
+    fun treatmentSavedAgainKeepsItsDuration() {
+        val (activity, model, _) = showCow("eda@farm.test", CowEvent(cat = "HG", date = "2024-03-01 08:00:00", deger = 12, info = "Mastitis"))
+        until { model.cowEvents.value.isNotEmpty() }
+        model.openAddDurumSheet(model.cowEvents.value.single())
+        rule.waitForIdle()
+        rule.onNodeWithText("shared_save").performClick()
+        until { model.addDurumSheet.value == null }
+        assertEquals(listOf("HG" to 12), model.cowEvents.value.map { it.cat to it.deger })
         activity.destroy()
     }
 }
