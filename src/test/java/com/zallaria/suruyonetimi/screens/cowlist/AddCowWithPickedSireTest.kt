@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performScrollTo
 import com.zallaria.suruyonetimi.MainActivity
 import com.zallaria.suruyonetimi.screens.NetworkRule
 import com.zallaria.suruyonetimi.screens.logIn
+import herd.stub.Store
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The add-cow form's sire button opens the sire list; the sire picked there is saved with the cow. */
+/** The add-cow form's sire button opens the sire list; the sire picked there is saved with the cow, also when the list is opened again and left without a pick. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class AddCowWithPickedSireTest {
@@ -54,13 +55,13 @@ class AddCowWithPickedSireTest {
     private fun iconButtons() = rule.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
             and SemanticsMatcher.keyNotDefined(SemanticsProperties.ContentDescription))
 
-    @Test
-    fun cowIsSavedWithThePickedSire() {
+    /** Logs [email]'s farm in and picks its sire on the add-cow form of a cow tagged TR-77, through the form's sire button. */
+    private fun pickSireOnTheForm(email: String): Store.Farm {
         val store = herd.stub.Main.store()
-        val farm = store.farm(store.register("boga@farm.test", "secret1", "Lake Farm", "Deniz", 0).shareId)
+        val farm = store.farm(store.register(email, "secret1", "Lake Farm", "Deniz", 0).shareId)
         farm.sires.add(JSONObject().put("id", store.next()).put("eartag", "BULL-7").put("name", "Karabas").put("birth", "2020-01-01")
             .put("breed", "").put("notes", "").put("images", JSONArray()).put("source", 0))
-        rule.logIn("boga@farm.test", "secret1")
+        rule.logIn(email, "secret1")
         waitForText("Sum_counts_title")
         rule.onNodeWithContentDescription("AppTab_hayvanlar").performClick()
         // The cow list's add button (its last button, once the summary has left), then the form's sire button.
@@ -72,6 +73,25 @@ class AddCowWithPickedSireTest {
         iconButtons().onLast().performScrollTo().performClick()
         waitForText("Karabas")
         rule.onNodeWithText("HerdPick_sec").performClick()
+        waitForText("Karabas, BULL-7")
+        return farm
+    }
+
+    @Test
+    fun cowIsSavedWithThePickedSire() {
+        val farm = pickSireOnTheForm("boga@farm.test")
+        rule.onNodeWithText("shared_save").performClick()
+        rule.waitUntil(30_000) { farm.cows.isNotEmpty() }
+        assertEquals("Karabas, BULL-7", farm.cows.single().getString("sire"))
+    }
+
+    @Test
+    fun pickedSireStaysWhenTheListIsLeftWithoutAPick() {
+        val farm = pickSireOnTheForm("kaya@farm.test")
+        iconButtons().onLast().performScrollTo().performClick()
+        waitForText("HerdPick_sec")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        waitForText("AddCow_kupe")
         waitForText("Karabas, BULL-7")
         rule.onNodeWithText("shared_save").performClick()
         rule.waitUntil(30_000) { farm.cows.isNotEmpty() }
