@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.zallaria.suruyonetimi.MainActivity
 import com.zallaria.suruyonetimi.screens.NetworkRule
@@ -113,5 +114,21 @@ class RasyonSaveFromSummaryTest {
 
         rule.onNodeWithText("RasyonList_stoklist").performClick()
         waitForText("Saman", "Arpa")
+    }
+
+    @Test
+    fun aHeiferWithItsWeightAndGainClearedShowsANeedOfZero() {
+        herd.stub.Main.store().register("duve@farm.test", "secret1", "Hill Farm", "Ece", 0).apply { paket = 6 }
+        rule.logIn("duve@farm.test", "secret1")
+        waitForText("Sum_counts_title")
+        rule.onNodeWithText("SumView_rasyon").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
+        waitForText("allAddNew")
+        rule.onNodeWithText("allAddNew").performClick()
+        rule.onNodeWithText("RasType_duve").performClick()
+        // With no weight, no gain and no feed both the need and the ration are 0, and the coverage is 0%.
+        rule.onNode(hasSetTextAction() and hasText("RasyonHesap_hayvanCAg")).performTextClearance()
+        rule.onNode(hasSetTextAction() and hasText("RasyonHesap_CAartisgun")).performTextClearance()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("RasOptimal_KM", substring = true))
+        waitForText("RasOptimal_KM 0.0", "0%")
     }
 }
