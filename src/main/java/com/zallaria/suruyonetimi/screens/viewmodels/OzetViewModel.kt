@@ -236,6 +236,8 @@ class OzetViewModel(
 
     fun addNote(noteList: List<UserNote>) {
         val theUser = prefs.user
+        // Taken now: the caller clears notFile right after this call, before the uploads finish.
+        val file = _notFile.value?.first
         viewModelScope.launch {
             try {
                 // Notes are sent one after another; an exception stops the remaining notes,
@@ -248,18 +250,15 @@ class OzetViewModel(
                         note = noteList[i]
                     )
                     val baseResponseModelJson = response.mapBaseResponseModel()
+                    if (!baseResponseModelJson.error.isNullOrEmpty()) return@launch
                 }
+                // This runs only after every note was accepted. Otherwise the note file is kept.
+                file?.delete()
+                _notFile.value = null
             } catch (e: Exception) {
                 Log.e("CRASH", e.toString())
             }
         }
-        // This runs right after the launch and does not wait for the uploads, so the note file is
-        // deleted while they may still be running.
-        if (_notFile.value != null) {
-            val pair = _notFile.value!!
-            pair.first?.delete()
-        }
-        _notFile.value = null
     }
 
     fun getUserNotificationToken(context: Context) {
@@ -528,10 +527,15 @@ class OzetViewModel(
                 } catch (e: Exception) {
                     // an interrupted wait only shortens the delay
                 }
-                val dbDownloaded = restApi.getOfflineData(
-                    shareId = user.shareId,
-                    lastDataNo = userOffline.data
-                )
+                val dbDownloaded = try {
+                    restApi.getOfflineData(
+                        shareId = user.shareId,
+                        lastDataNo = userOffline.data
+                    )
+                } catch (e: Exception) {
+                    Log.e("CRASH", e.toString())
+                    return@launch
+                }
                 myprintln("dbDownloaded1:::$dbDownloaded")
                 val dbdd = dbDownloaded.mapBaseResponseModel()
                 dbdd.data?.let { dt ->
@@ -539,9 +543,6 @@ class OzetViewModel(
                     // The archive is fetched only when the server's data number differs from the
                     // one held locally.
                     if (downloadedDb.data != userOffline.data) {
-                        // Database güncellenecek, yeni veriyi kaydet
-                        cowUserManager.updateOfflineData(downloadedDb)
-
                         // Geçici dizini al ve dosyayı indir
                         val tempDir = connectivityChecker.getTempDir(downloadedDb.data)
                         val archiveFile = restApi.downloadOfflineData(
@@ -559,6 +560,8 @@ class OzetViewModel(
                             offlineDb.unzipAndMoveToDatabaseDir(archiveFile)
 
                             offlineDb.initDatabase(downloadedDb.data)
+                            // Database güncellendi, yeni veriyi kaydet
+                            cowUserManager.updateOfflineData(downloadedDb)
                         }
                     }
                 }
