@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.zallaria.suruyonetimi.R
 import kotlin.jvm.internal.Ref
 import com.zallaria.suruyonetimi.common.DatePickerListener
-import com.zallaria.suruyonetimi.adapters.AnimalListAdapter2
+import com.zallaria.suruyonetimi.adapters.AnimalSelectAdapter
 import com.zallaria.suruyonetimi.database.AnimalDatabase
 import com.zallaria.suruyonetimi.common.AnimalEvent
 import com.zallaria.suruyonetimi.common.AnimalRecord as AnimalItem
@@ -38,7 +38,7 @@ class HayvanSelectList : Activity() {
      */
     val dbHelper = AnimalDatabase.getInstance(this, UserProfile.instance.shareId)
     var animals: ArrayList<AnimalItem> = ArrayList()
-    lateinit var adapter: AnimalListAdapter2
+    lateinit var adapter: AnimalSelectAdapter
     lateinit var recyclerView: RecyclerView
 
     /**
@@ -93,7 +93,7 @@ class HayvanSelectList : Activity() {
         cursor?.close()
         animals = allAnimals
         recyclerView = findViewById(R.id.recycler_view)
-        adapter = AnimalListAdapter2(animals, this)
+        adapter = AnimalSelectAdapter(animals, this)
         recyclerView.setHasFixedSize(true)
         val mLayoutManager = LinearLayoutManager(applicationContext)
         recyclerView.layoutManager = mLayoutManager

@@ -11,8 +11,8 @@ import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.AnimalRecord
 
 /** The rows of the multi-select animal list (HayvanSelectList): a tick for [AnimalRecord.selected], the name and ear tag. */
-class AnimalListAdapter2(private val items: List<AnimalRecord>, private val context: Context) :
-    RecyclerView.Adapter<AnimalListAdapter2.Holder>() {
+class AnimalSelectAdapter(private val items: List<AnimalRecord>, private val context: Context) :
+    RecyclerView.Adapter<AnimalSelectAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val check: CheckBox = view.findViewById(R.id.hayvansec)
