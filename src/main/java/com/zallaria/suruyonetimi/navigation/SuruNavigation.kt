@@ -120,7 +120,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
                 popEnterTransition = { EnterTransition.None },
                 popExitTransition = { ExitTransition.None },
             ) {
-                SuruNavigationComposable3(navController, context, cowUserManager)(this, it)
+                SplashDestination(navController, context, cowUserManager)(this, it)
             }
 
         // No navigation callbacks are given, so this screen is left only through system back or an

@@ -13,7 +13,7 @@ import com.zallaria.suruyonetimi.screens.splash.SplashViewModel
 /**
  * Start destination showing the splash screen. It gets its own Hilt view model for this entry.
  */
-internal class SuruNavigationComposable3(
+internal class SplashDestination(
     private val navController: NavHostController,
     private val context: Context,
     private val cowUserManager: CowUserManager,
