@@ -135,7 +135,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
         ) {
-            SuruNavigationScreen91(navController, cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportViewModel)(this, it)
+            ExpiredDestination(navController, cowUserManager, ozetViewModel, cowsViewModel, tasksViewModel, reportViewModel)(this, it)
         }
         composable("login",
             popEnterTransition = { EnterTransition.None },

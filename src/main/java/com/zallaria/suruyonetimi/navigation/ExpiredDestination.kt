@@ -15,7 +15,7 @@ import com.zallaria.suruyonetimi.screens.tasks.TasksViewModel
  * Expired destination. It receives four shared view models and needs no context or store owner
  * lookup.
  */
-internal class SuruNavigationScreen91(
+internal class ExpiredDestination(
     private val navController: NavHostController,
     private val cowUserManager: CowUserManager,
     private val ozetViewModel: OzetViewModel,
