@@ -147,7 +147,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
             ) {
-            SuruNavigationScreen9(cowsViewModel, navController, ozetViewModel, context, cowUserManager)(this, it)
+            OzetDestination(cowsViewModel, navController, ozetViewModel, context, cowUserManager)(this, it)
         }
         // One destination serves every cow filter. The filter is the path segment, for example
         // "cows/selectPreg".

@@ -14,7 +14,7 @@ import com.zallaria.suruyonetimi.screens.ozet.OzetViewModel
  * Summary destination. Its view models arrive through the constructor, and none is resolved per
  * entry.
  */
-internal class SuruNavigationScreen9(
+internal class OzetDestination(
     private val cowsViewModel: CowsViewModel,
     private val navController: NavHostController,
     private val ozetViewModel: OzetViewModel,
