@@ -169,7 +169,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable18(cowsViewModel, navController, ozetViewModel, cowUserManager, context)(this, it)
+            CowDetailDestination(cowsViewModel, navController, ozetViewModel, cowUserManager, context)(this, it)
         }
         composable("dismissedCows",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

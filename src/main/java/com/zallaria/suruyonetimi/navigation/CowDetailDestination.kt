@@ -17,7 +17,7 @@ import com.zallaria.suruyonetimi.screens.ozet.OzetViewModel
  * Detail destination for one cow. It loads the cow named by the "listcow" argument and keeps the
  * shared list view model in step with favourite changes.
  */
-internal class SuruNavigationComposable18(
+internal class CowDetailDestination(
     private val cowsViewModel: CowsViewModel,
     private val navController: NavHostController,
     private val ozetViewModel: OzetViewModel,
