@@ -175,7 +175,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable21(navController, context, cowUserManager, cowsViewModel)(this, it)
+            DismissedCowsDestination(navController, context, cowUserManager, cowsViewModel)(this, it)
         }
         composable("deletedCows",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

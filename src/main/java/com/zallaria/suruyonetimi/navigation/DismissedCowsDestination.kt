@@ -15,7 +15,7 @@ import com.zallaria.suruyonetimi.screens.dismissedcows.DismissedCowsViewModel
 /**
  * Destination listing dismissed cows. Its view model is created per back stack entry.
  */
-internal class SuruNavigationComposable21(
+internal class DismissedCowsDestination(
     private val navController: NavHostController,
     private val context: Context,
     private val cowUserManager: CowUserManager,
