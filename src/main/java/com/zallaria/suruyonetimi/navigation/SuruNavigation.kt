@@ -181,7 +181,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable24(navController, cowUserManager, cowsViewModel)(this, it)
+            DeletedCowsDestination(navController, cowUserManager, cowsViewModel)(this, it)
         }
         composable("rasyon/{rasyonInfo}",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

@@ -14,7 +14,7 @@ import com.zallaria.suruyonetimi.screens.dismissedcows.DismissedCowsViewModel
 /**
  * Destination for deleted cows. It reuses the DismissedCowsViewModel type.
  */
-internal class SuruNavigationComposable24(
+internal class DeletedCowsDestination(
     private val navController: NavHostController,
     private val cowUserManager: CowUserManager,
     private val cowsViewModel: CowsViewModel,
