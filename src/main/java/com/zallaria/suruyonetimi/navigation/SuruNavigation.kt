@@ -187,7 +187,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable27(navController, context, cowUserManager)(this, it)
+            RasyonDestination(navController, context, cowUserManager)(this, it)
         }
         composable("rasyonFake",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

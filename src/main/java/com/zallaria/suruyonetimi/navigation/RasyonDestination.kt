@@ -15,7 +15,7 @@ import com.zallaria.suruyonetimi.screens.rasyon.RasyonViewModel
 /**
  * Ration destination. It receives its input as a JSON string in the "rasyonInfo" argument.
  */
-internal class SuruNavigationComposable27(
+internal class RasyonDestination(
     private val navController: NavHostController,
     private val context: Context,
     private val cowUserManager: CowUserManager,
