@@ -193,7 +193,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable30(navController, userState)(this, it)
+            FakeRasyonDestination(navController, userState)(this, it)
         }
         composable("milk",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

@@ -10,7 +10,7 @@ import com.zallaria.suruyonetimi.screens.fakescreens.FakeRasyonScreen
 /**
  * Placeholder ration screen. It only needs the user's canPurchase flag.
  */
-internal class SuruNavigationComposable30(
+internal class FakeRasyonDestination(
     private val navController: NavHostController,
     private val userDelegate: State<*>,
 ) {
