@@ -199,7 +199,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable33(navController, context, cowUserManager)(this, it)
+            MilkDestination(navController, context, cowUserManager)(this, it)
         }
         composable("milkFake",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

@@ -13,7 +13,7 @@ import com.zallaria.suruyonetimi.screens.milk.MilkViewModel
 /**
  * Milk destination. Its view model comes from Hilt and is scoped to this back stack entry.
  */
-internal class SuruNavigationComposable33(
+internal class MilkDestination(
     private val navController: NavHostController,
     private val context: Context,
     private val cowUserManager: CowUserManager,
