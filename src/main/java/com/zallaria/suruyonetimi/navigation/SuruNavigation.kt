@@ -205,7 +205,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable36(navController, userState)(this, it)
+            FakeMilkDestination(navController, userState)(this, it)
         }
         composable("gelirgider/{finType}",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

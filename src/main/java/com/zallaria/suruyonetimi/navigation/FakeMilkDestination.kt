@@ -10,7 +10,7 @@ import com.zallaria.suruyonetimi.screens.fakescreens.FakeMilkScreen
 /**
  * Placeholder milk screen. It needs nothing beyond the user's canPurchase flag.
  */
-internal class SuruNavigationComposable36(
+internal class FakeMilkDestination(
     private val navController: NavHostController,
     private val userDelegate: State<*>,
 ) {
