@@ -211,7 +211,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable39(navController, context, cowUserManager)(this, it)
+            GelirGiderDestination(navController, context, cowUserManager)(this, it)
         }
         composable("gelirgiderFake",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

@@ -14,7 +14,7 @@ import com.zallaria.suruyonetimi.screens.gelirgider.GelirGiderViewModel
 /**
  * Income and expense destination. The "finType" argument picks which of the two is shown.
  */
-internal class SuruNavigationComposable39(
+internal class GelirGiderDestination(
     private val navController: NavHostController,
     private val context: Context,
     private val cowUserManager: CowUserManager,
