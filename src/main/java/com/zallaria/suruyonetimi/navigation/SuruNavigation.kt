@@ -217,7 +217,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationComposable42(navController, userState)(this, it)
+            FakeGelirGiderDestination(navController, userState)(this, it)
         }
         composable("events",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

@@ -10,7 +10,7 @@ import com.zallaria.suruyonetimi.screens.fakescreens.FakeGelirGiderScreen
 /**
  * Placeholder income and expense screen. It only gets the user's canPurchase flag.
  */
-internal class SuruNavigationComposable42(
+internal class FakeGelirGiderDestination(
     private val navController: NavHostController,
     private val userDelegate: State<*>,
 ) {
