@@ -285,7 +285,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationScreen74(cowsViewModel, navController, context, userSettingsState)(this, it)
+            WeightCalcDestination(cowsViewModel, navController, context, userSettingsState)(this, it)
         }
         // pass and email are path segments. Values containing '/' or other reserved characters
         // must be URL-encoded by the caller, or the route will not match.

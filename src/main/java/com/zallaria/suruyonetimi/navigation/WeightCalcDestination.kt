@@ -15,7 +15,7 @@ import com.zallaria.suruyonetimi.screens.ozet.WeightCalculateScreen
  * Destination body for the weight calculator. It ignores the back-stack entry's arguments and
  * takes its units from the shared settings state.
  */
-internal class SuruNavigationScreen74(
+internal class WeightCalcDestination(
     private val cowsViewModel: CowsViewModel,
     private val navController: NavHostController,
     private val context: Context,
