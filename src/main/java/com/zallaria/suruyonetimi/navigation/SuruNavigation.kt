@@ -293,7 +293,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { EnterTransition.None },
             popExitTransition = { ExitTransition.None },
             ) {
-            SuruNavigationScreen77(navController, context)(this, it)
+            TempPassDestination(navController, context)(this, it)
         }
         composable("suruGrup",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

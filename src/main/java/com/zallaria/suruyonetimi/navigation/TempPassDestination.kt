@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import com.zallaria.suruyonetimi.screens.temppass.TempPassScreen
 import com.zallaria.suruyonetimi.screens.temppass.TempPassViewModel
 
-internal class SuruNavigationScreen77(
+internal class TempPassDestination(
     private val navController: NavHostController,
     private val context: Context
 ) {
