@@ -299,7 +299,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationScreen80(navController, context, cowUserManager)(this, it)
+            SuruGrupDestination(navController, context, cowUserManager)(this, it)
         }
         composable("sireList",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

@@ -14,7 +14,7 @@ import com.zallaria.suruyonetimi.screens.cowdetay.SuruGrupNavScreen
  * Destination for the group screen. Its view model is resolved from the current store owner, and
  * the back-stack entry is ignored.
  */
-internal class SuruNavigationScreen80(
+internal class SuruGrupDestination(
     private val navController: NavHostController,
     private val context: Context,
     private val cowUserManager: CowUserManager
