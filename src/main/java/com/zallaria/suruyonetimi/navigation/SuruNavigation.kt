@@ -305,7 +305,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationScreen83(navController, context, cowUserManager)(this, it)
+            SireListDestination(navController, context, cowUserManager)(this, it)
         }
         composable("videos",
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },

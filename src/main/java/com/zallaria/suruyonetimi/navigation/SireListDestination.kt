@@ -14,7 +14,7 @@ import com.zallaria.suruyonetimi.screens.sire.SireListViewModel
  * Destination for the sire list. The view model comes from the store owner, not the constructor,
  * and no back-stack arguments are read.
  */
-internal class SuruNavigationScreen83(
+internal class SireListDestination(
     private val navController: NavHostController,
     private val context: Context,
     private val cowUserManager: CowUserManager
