@@ -311,7 +311,7 @@ fun SuruNavigation(notificationListener: NotificationListener, cowUserManager: C
             popEnterTransition = { slideInHorizontally(initialOffsetX = { it }) },
             popExitTransition = { slideOutHorizontally(targetOffsetX = { it }) },
             ) {
-            SuruNavigationScreen86(ozetViewModel, cowsViewModel, navController, context)(this, it)
+            VideosDestination(ozetViewModel, cowsViewModel, navController, context)(this, it)
         }
     }
 }

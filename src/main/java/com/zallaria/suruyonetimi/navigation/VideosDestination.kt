@@ -15,7 +15,7 @@ import com.zallaria.suruyonetimi.screens.videos.VideosViewModel
  * Videos destination. It combines constructor-held view models with one resolved per composition
  * from the store owner.
  */
-internal class SuruNavigationScreen86(
+internal class VideosDestination(
     private val ozetViewModel: OzetViewModel,
     private val cowsViewModel: CowsViewModel,
     private val navController: NavHostController,
