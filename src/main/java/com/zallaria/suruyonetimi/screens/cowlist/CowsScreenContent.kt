@@ -105,7 +105,7 @@ class CowsScreenContent(
                 )
             },
             topBar = {
-                with(CowsScreenLambda3(
+                with(CowsTopBarContent(
                     scope = scope,
                     drawerState = drawerState,
                     listSelect = listSelect,

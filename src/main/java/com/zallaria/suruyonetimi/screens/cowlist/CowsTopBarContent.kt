@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
  * The state is passed in as State objects, not plain values, and is read through .value during
  * composition. That read makes this row recompose whenever any of these values change.
  */
-class CowsScreenLambda3(
+class CowsTopBarContent(
     private val scope: CoroutineScope,
     private val drawerState: DrawerState,
     private val listSelect: State<CowListFilter>,
