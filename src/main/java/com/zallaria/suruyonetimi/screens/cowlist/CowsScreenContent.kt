@@ -129,7 +129,7 @@ class CowsScreenContent(
                 )) { invoke() }
             },
             content = {
-                Box { CowsScreenLambda4(
+                Box { CowsScreenBody(
                     navController = navController,
                     userState = user,
                     cowsViewModel = cowsViewModel,

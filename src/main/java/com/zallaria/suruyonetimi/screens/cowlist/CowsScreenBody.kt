@@ -47,7 +47,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-internal class CowsScreenLambda4(
+internal class CowsScreenBody(
     private val navController: NavController,
     private val userState: State<CowUser>,
     private val cowsViewModel: CowsViewModel,
