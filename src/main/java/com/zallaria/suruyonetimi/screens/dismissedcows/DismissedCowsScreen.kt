@@ -161,7 +161,7 @@ fun DismissedCowsScreen(
         }
     }, content = {
         Box {
-            DismissedCowsScreen7(
+            DismissedCowsScreenBody(
                 dismissedCowsViewModel, navController, userManager,
                 dismissedCowsViewModel.cattleLimitReachedDialog, dismissedCowsViewModel.milkReportSuccess,
                 dismissedCowsViewModel.milkReportFail, dismissedCowsViewModel.selectedCow, context,

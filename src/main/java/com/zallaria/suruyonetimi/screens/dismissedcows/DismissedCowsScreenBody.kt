@@ -33,7 +33,7 @@ import com.zallaria.suruyonetimi.views.SuccessBox
  * Holds the state handles the screen reads. Reading their values inside BaseScaffoldContent makes
  * it recompose when any of them changes.
  */
-class DismissedCowsScreen7(
+class DismissedCowsScreenBody(
     private val dismissedCowsViewModel: DismissedCowsViewModel,
     private val navController: NavController,
     private val userManager: CowUserManager,
