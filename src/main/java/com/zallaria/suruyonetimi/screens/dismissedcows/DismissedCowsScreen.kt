@@ -181,7 +181,7 @@ fun GrupDismissedItem(context: Context, groupedByCat: GroupedDismissCow, expande
             containerColor = getCardBackground()
         ), elevation = CardDefaults.cardElevation(defaultElevation = 6.dp)
     ) {
-        GrupDismissedItem1(onExpand, groupedByCat, expanded, context, onClick, total).CardContent()
+        GrupDismissedItemContent(onExpand, groupedByCat, expanded, context, onClick, total).CardContent()
     }
 }
 @Composable

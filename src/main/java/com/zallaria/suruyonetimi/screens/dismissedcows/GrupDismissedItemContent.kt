@@ -31,7 +31,7 @@ import com.zallaria.suruyonetimi.theme.weanerColor
 /**
  * Draws one group header and, only when expanded, that group's cows below it.
  */
-class GrupDismissedItem1(
+class GrupDismissedItemContent(
     private val onExpand: (String) -> Unit,
     private val groupedByCat: GroupedDismissCow,
     private val expanded: Boolean,
