@@ -251,7 +251,7 @@ fun ProfileScreen(
 
     BaseScaffold(
         topBar = {
-            ProfileScreen10(navController, context)(this)
+            ProfileTopBarContent(navController, context)(this)
         }
     ) {
         ProfileScreenContent(

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.navigation.NavController
 
 // App bar content of the profile screen: a back button followed by the screen title.
-internal class ProfileScreen10(private val navController: NavController, private val context: Context) {
+internal class ProfileTopBarContent(private val navController: NavController, private val context: Context) {
     @Composable
     operator fun invoke(scaffoldScope: RowScope) {
         BackButton {
