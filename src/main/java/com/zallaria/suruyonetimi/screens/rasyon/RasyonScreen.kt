@@ -117,7 +117,7 @@ fun RasyonCowList(
         { onDismiss() },
         {}
     ) {
-        RasyonCowList4(
+        RasyonCowListSheetContent(
             searchTextState,
             filteredListState,
             rasyonViewModel.removedRasCowList,

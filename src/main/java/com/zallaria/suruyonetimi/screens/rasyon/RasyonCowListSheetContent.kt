@@ -43,7 +43,7 @@ import com.zallaria.suruyonetimi.views.SearchBar
  * decides whether a row's action removes the cow or selects it, and cows already in
  * selectedCowList show a check mark instead of an action.
  */
-class RasyonCowList4(
+class RasyonCowListSheetContent(
     private val searchText: MutableState<String>,
     private val filteredList: MutableState<List<RasCow>>,
     private val removedCowList: State<List<Long>>,
