@@ -187,7 +187,7 @@ fun RasyonEklemeScreen(
     }
 
     if (saveRasyonDialog) {
-        RasyonEkleDialog4(
+        RasyonSaveDialog(
             saveErrorText, rasyonName.value, rasyonCost, rasyonName, paraBirim,
             { rasyonViewModel.openSaveRasyonDialog(false) },
             { nameAndTutar ->

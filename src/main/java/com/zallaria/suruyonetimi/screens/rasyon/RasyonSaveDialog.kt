@@ -39,7 +39,7 @@ import com.zallaria.suruyonetimi.views.ResText
  * Dialog for naming and saving a ration. All mutable state belongs to the caller. The dialog
  * writes the name and error back into it and hands the result out through onSave.
  */
-internal class RasyonEkleDialog4(
+internal class RasyonSaveDialog(
     private val errorText: MutableState<Int?>,
     private val name: String,
     private val rasyonCost: MutableDoubleState,
