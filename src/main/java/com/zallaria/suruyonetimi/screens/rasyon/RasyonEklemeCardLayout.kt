@@ -35,7 +35,7 @@ import com.zallaria.suruyonetimi.views.ErrorBox
 import com.zallaria.suruyonetimi.views.GradientButton
 
 @Composable
-fun RasyonEklemeScreen12Content(
+fun RasyonEklemeCardLayout(
     errorText: MutableState<String>,
     cardACoordinates: MutableState<Float>,
     savedRasyon: SavedRasyon,
