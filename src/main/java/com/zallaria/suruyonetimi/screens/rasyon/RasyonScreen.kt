@@ -341,7 +341,7 @@ fun RasyonScreen(
 
     BaseScaffold(
         floatingActionButton = {
-            RasyonScreen7(offlineIsOn, rasyonViewModel, tabState, offlineErrorState)()
+            RasyonAddButton(offlineIsOn, rasyonViewModel, tabState, offlineErrorState)()
         },
         topBar = {
             RasyonTopBar(

@@ -18,7 +18,7 @@ import com.zallaria.suruyonetimi.views.ResText
  * Add button for the ration tab. In offline mode it raises offlineError and does not open the add
  * screen.
  */
-class RasyonScreen7(
+class RasyonAddButton(
     private val offlineMod: State<Boolean>,
 private val rasyonViewModel: RasyonViewModel,
 private val tab: MutableState<RasyonTabs>,
