@@ -404,7 +404,7 @@ private fun RowScope.RasyonTopBar(
     navController: NavHostController,
     tab: MutableState<RasyonTabs>
 ) {
-    RasyonScreen8(navController, tab)(this)
+    RasyonTopBarContent(navController, tab)(this)
 }
 
 @Composable

@@ -10,7 +10,7 @@ import com.zallaria.suruyonetimi.model.rasyon.RasyonTabs
 import com.zallaria.suruyonetimi.screens.TitleText
 import com.zallaria.suruyonetimi.views.BackButton
 
-class RasyonScreen8(private val navController: NavHostController, private val tab: MutableState<RasyonTabs>) {
+class RasyonTopBarContent(private val navController: NavHostController, private val tab: MutableState<RasyonTabs>) {
     @Composable
     operator fun invoke(baseScaffold: RowScope) {
         // Back pops the navigation stack. The title follows the current tab and updates when the
