@@ -23,12 +23,12 @@ import com.zallaria.suruyonetimi.theme.MyStrings
  * Time picker content with a select button that closes the picker.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-class DateAndTimeSelectorOnGun8(
+class TimePickerWithSelectButton(
     private val state: TimePickerState,
     private val timePickerState: MutableState<Boolean>
 ) {
     /**
-     * Called like a composable function, as in DateAndTimeSelectorOnGun8(state, flag)(), so one
+     * Called like a composable function, as in TimePickerWithSelectButton(state, flag)(), so one
      * instance keeps both pieces of state.
      */
     @Composable
