@@ -70,7 +70,7 @@ class RasyonSaveFromSummaryTest {
         store.farm(account.shareId).stock[2L] = 50.0
         rule.logIn("ras@farm.test", "secret1")
         waitForText("Sum_counts_title")
-        // The summary's ration button (its zero height is another issue's item) is pressed by its click action.
+        // The summary's ration button has zero height, so it is pressed by its click action.
         rule.onNodeWithText("SumView_rasyon").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         waitForText("allAddNew")
         rule.onNodeWithText("allAddNew").performClick()
