@@ -451,7 +451,7 @@ class NetworkHelper(private val client: OkHttpClient, private val context: Conte
         return startPost(request).second
     }
     fun postJsonUpdate(json: String): ByteArray? {
-        return postJsonWithBytes("syncjsonpost",json).first
+        return postJsonWithBytes(ApiConfig.webRoot + "syncjsonpost",json).first
     }
     fun postJson(url : String, json : String): String {
 
