@@ -1,5 +1,7 @@
 package com.zallaria.suruyonetimi.stuff
 
+import java.util.Locale
+
 /**
  * The last two digits are taken as the fraction: "1234" gives 12.34, "5" gives 0.05, "" gives 0.0.
  * Non-numeric input makes toFloat throw.
@@ -26,12 +28,13 @@ fun myAmountInputToFloat(amount: String): Float {
 }
 
 /**
- * Drops the dot and any leading zeros: 12.34f gives "1234", 0.05f gives "5", 12.5f gives "125".
+ * Two decimals without the dot and any leading zeros: 12.34f gives "1234", 0.05f gives "5", 12.5f
+ * gives "1250".
  * Zero gives "".
  */
 fun priceValueToStringFloat(value: Float): String {
     var result = ""
-    val floatVal = value.toString().replace(".", "")
+    val floatVal = String.format(Locale.US, "%.2f", value).replace(".", "")
 
     // Drop leading zeros
     for(i in floatVal.indices) {
