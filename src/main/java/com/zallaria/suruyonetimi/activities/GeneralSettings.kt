@@ -8,6 +8,8 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.preference.PreferenceFragmentCompat
 import com.zallaria.suruyonetimi.R
 import com.zallaria.suruyonetimi.common.CompatActivity
@@ -75,6 +77,11 @@ class GeneralSettings : CompatActivity(), PrefChangeListener {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
+        // settingsFragment has no no-argument constructor: on recreation the FragmentManager rebuilds it here, with this screen
+        supportFragments().fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (className == GeneralSettings.settingsFragment::class.java.name) GeneralSettings.settingsFragment(self) else super.instantiate(classLoader, className)
+        }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bildirim_ayar)
         val listToolbar: Toolbar = findViewById(R.id.listetoolbar)

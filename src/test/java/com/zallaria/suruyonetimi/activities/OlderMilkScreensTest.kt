@@ -392,6 +392,17 @@ class OlderMilkScreensTest {
     }
 
     @Test
+    fun settingsStillShownAndHeardAfterTheScreenIsRecreated() {
+        val settings = Robolectric.buildActivity(GeneralSettings::class.java, Intent(context, GeneralSettings::class.java)).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.bildirimcontent) as PreferenceFragmentCompat
+        listOf("metric", "imperial").forEach {
+            fragment.preferenceManager.sharedPreferences!!.edit().putString("app_unit_pref", it).commit()
+            assertEquals(it, AppGlobals.unitPref)
+        }
+    }
+
+    @Test
     fun weightEstimatedFromGirthAndLength() {
         val kilo = start(KiloTahmin::class.java, Intent().putExtra("durum", 1))
         kilo.cevreInput.setText("150")
