@@ -67,7 +67,7 @@ public fun AddTaskSheet(tasksViewModel: TasksViewModel, admin: Boolean, context:
                     errorText.value = MyStrings.addListNotif_noteserr.toStringRes(context)
                 } else {
                     // Reached only when both title and notes are non-empty.
-                    tasksViewModel.addTaskNotif(0L, date.value.toDbString(), title.value, notes.value)
+                    tasksViewModel.addTaskNotif(0L, date.value.toDbString(), title.value, notes.value, if (allUsers.value) "all" else tasksViewModel.email())
                 }
             }
         },

@@ -242,6 +242,8 @@ class TasksViewModel(
         return prefs.getUser().shareId
     }
 
+    fun email(): String = prefs.getUser().email
+
     fun getNotifList(start: String, end: String) {
         _loading.value = true
         // The offline flag and the user are read once, before launch, so a mode switch during the

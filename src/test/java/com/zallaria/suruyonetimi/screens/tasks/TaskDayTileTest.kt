@@ -1,15 +1,19 @@
 package com.zallaria.suruyonetimi.screens.tasks
 
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.zallaria.suruyonetimi.MainActivity
 import com.zallaria.suruyonetimi.screens.NetworkRule
 import com.zallaria.suruyonetimi.screens.logIn
 import org.json.JSONObject
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** The tasks tab lists this month's task with its day of month on the day tile. */
+/** The tasks tab lists this month's task with its day of month on the day tile, and saves an admin's new task for them or for all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class TaskDayTileTest {
@@ -50,5 +54,26 @@ class TaskDayTileTest {
         rule.onNodeWithContentDescription("AppTab_bildirimler").performClick()
         rule.waitUntil(30_000) { rule.onAllNodesWithText("Vet visit", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("17").assertExists()
+    }
+
+    @Test
+    fun adminTaskIsForAllOnlyWhenTicked() {
+        val store = herd.stub.Main.store()
+        val account = store.register("ece@farm.test", "secret1", "Hill Farm", "Ece", 0)
+        account.paket = 6
+        rule.logIn("ece@farm.test", "secret1")
+        rule.waitUntil(30_000) { rule.onAllNodesWithText("Sum_counts_title").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("AppTab_bildirimler").performClick()
+        for (tick in listOf(false, true)) {
+            rule.waitUntil(30_000) { rule.onAllNodesWithText("shared_save").fetchSemanticsNodes().isEmpty() }
+            rule.onNodeWithText("NotifAdd_title").performClick()
+            rule.onNode(hasSetTextAction() and hasText("NotifAdd_ntitle")).performTextInput("Task $tick")
+            rule.onNode(hasSetTextAction() and hasText("NotifAdd_notes")).performTextInput("Notes")
+            if (tick) rule.onNodeWithText("AddListNotif_tumicin").performClick()
+            rule.onNodeWithText("shared_save").performClick()
+        }
+        val notifs = store.farm(account.shareId).notifs
+        rule.waitUntil(30_000) { notifs.size == 2 }
+        assertEquals(listOf("ece@farm.test", "all"), notifs.map { it.optString("user") })
     }
 }
