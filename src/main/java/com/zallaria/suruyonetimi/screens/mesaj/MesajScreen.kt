@@ -222,6 +222,12 @@ fun MesajScreen(navController: NavController, mesajViewModel: MesajViewModel,con
                     }
                 }
 
+                if (mesajFail.value.length > 0) {
+                    ToastMessage(mesajFail.value, ToastType.Error, ToastPos.Top) {
+                        mesajViewModel.setMesajFail("")
+                    }
+                }
+
             }
 
         }
