@@ -396,7 +396,7 @@ class OlderMilkScreensTest {
         val settings = Robolectric.buildActivity(GeneralSettings::class.java, Intent(context, GeneralSettings::class.java)).setup().recreate().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = settings.supportFragmentManager.findFragmentById(R.id.bildirimcontent) as PreferenceFragmentCompat
-        listOf("metric", "imperial").forEach {
+        listOf("imperial", "metric").forEach {
             fragment.preferenceManager.sharedPreferences!!.edit().putString("app_unit_pref", it).commit()
             assertEquals(it, AppGlobals.unitPref)
         }
