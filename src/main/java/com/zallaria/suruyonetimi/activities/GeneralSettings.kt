@@ -77,10 +77,12 @@ class GeneralSettings : CompatActivity(), PrefChangeListener {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        // settingsFragment has no no-argument constructor: on recreation the FragmentManager rebuilds it here, with this screen
+        // settingsFragment has no no-argument constructor, so on recreation the FragmentManager
+        // rebuilds it here, with this screen as its listener.
         supportFragments().fragmentFactory = object : FragmentFactory() {
             override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className == GeneralSettings.settingsFragment::class.java.name) GeneralSettings.settingsFragment(self) else super.instantiate(classLoader, className)
+                if (className == GeneralSettings.settingsFragment::class.java.name) GeneralSettings.settingsFragment(self)
+                else super.instantiate(classLoader, className)
         }
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bildirim_ayar)
